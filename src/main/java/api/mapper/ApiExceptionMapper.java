@@ -1,0 +1,8 @@
+package api.mapper;
+
+public interface ApiExceptionMapper {
+    /*
+     * Maps the failure of an API call to the throwable that is handed on to the caller
+     */
+    Throwable mapException(Throwable exception);
+}

@@ -1,0 +1,24 @@
+package app.ads.ima;
+
+import a0.v.b.l;
+
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+
+/**
+ * Stores a reported [AdPlaybackState] on the owner and lets it react to the change.
+ */
+public final class AdPlaybackStateUpdater implements l {
+    public final AdsOwner owner;
+
+    public AdPlaybackStateUpdater(AdsOwner adsOwner) {
+        owner = adsOwner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AdsOwner adsOwner = owner;
+        adsOwner.adPlaybackState = (AdPlaybackState) o;
+        adsOwner.onAdPlaybackStateChanged();
+        return null;
+    }
+}

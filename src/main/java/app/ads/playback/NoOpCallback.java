@@ -1,0 +1,23 @@
+package app.ads.playback;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.i;
+import a0.v.c.j;
+
+import w.d.a.f;
+
+/** Callback that ignores its argument. */
+public final class NoOpCallback extends j implements l {
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        i.e((f.a) o, "it");
+        return p.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.android.resources
+
+import android.content.Context
+import android.graphics.Point
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import android.view.WindowManager
+
+fun Context.statusBarHeight(isShouldAddAsPadding : Boolean = true): Int {
+    val resourceId: Int = resources.getIdentifier("status_bar_height", "dimen", "android")
+    var result = 0
+    if (resourceId > 0) {
+        // Always true, so the height is returned whenever the resource exists
+        result = if (!isShouldAddAsPadding || isShouldAddAsPadding) {
+            resources.getDimensionPixelSize(resourceId)
+        } else {
+            0
+        }
+    }
+    return result
+}
+
+fun Context.attrDimen(attrId: Int) : Int {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(attrId, typedValue, true)
+    return TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
+}
+
+fun Context.attrDrawable(attrId: Int) : Drawable? {
+    val attrs = intArrayOf(attrId)
+    val ta = theme.obtainStyledAttributes(attrs)
+    val drawableFromTheme = ta.getResourceId(0, 0)
+    ta.recycle()
+    return drawable(drawableFromTheme)
+}
+
+fun Context.color(colorId: Int): Int = getColor(colorId)
+
+fun Context.drawable(drawableId: Int): Drawable? = getDrawable(drawableId)
+
+fun getScreenSize(context: Context): Point {
+    val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    val display = wm.defaultDisplay
+    val size = Point()
+    display.getSize(size)
+    return size
+}

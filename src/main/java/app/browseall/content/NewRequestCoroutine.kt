@@ -1,0 +1,6 @@
+package app.browseall.content
+
+class NewRequestCoroutine(private val block: suspend () -> Unit) {
+
+    suspend operator fun invoke() = block()
+}

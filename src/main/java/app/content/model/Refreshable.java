@@ -1,0 +1,5 @@
+package app.content.model;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+package app.content.progress;
+
+public interface ProgressModelBuilder {
+
+    ProgressModelBuilder text(CharSequence text);
+}

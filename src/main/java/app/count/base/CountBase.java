@@ -1,0 +1,7 @@
+package app.count.base;
+
+public abstract class CountBase {
+
+    public abstract int getCount();
+
+}

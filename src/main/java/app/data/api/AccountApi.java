@@ -1,0 +1,12 @@
+package app.data.api;
+
+import a0.Unit;
+import a0.t.Continuation;
+
+import app.main.model.Overview;
+
+public interface AccountApi
+{
+	Object fetchAccount(String str, Continuation<? super Overview> continuation);
+	Object deleteAccount(String str, Continuation<? super Unit> continuation);
+}

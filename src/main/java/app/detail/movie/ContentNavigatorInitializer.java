@@ -1,0 +1,24 @@
+package app.detail.movie;
+
+import android.content.ComponentCallbacks;
+
+import app.client.core.di.KoinExtensionsKt;
+import app.navigation2.ContentNavigator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ContentNavigatorInitializer extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object invoke() {
+        return KoinExtensionsKt.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
+    }
+
+    public ContentNavigatorInitializer(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+}

@@ -1,0 +1,26 @@
+package app.detail.movie;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelOwnerInitializer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Fragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new s.b.b.a.a(viewModelStore, fragment);
+    }
+
+    public ViewModelOwnerInitializer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

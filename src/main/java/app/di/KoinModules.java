@@ -1,0 +1,11 @@
+package app.di;
+
+import com.example.app.common.KoinExtensionsKt;
+import org.koin.core.module.Module;
+
+public final class KoinModules {
+
+    public static final Module dataModule = KoinExtensionsKt.module$default(false, false, ModuleDefinition.firstInstance, 3);
+
+    public static final Module uiModule = KoinExtensionsKt.module$default(false, false, ModuleDefinition.secondInstance, 3);
+}

@@ -1,0 +1,183 @@
+package app.di;
+
+import com.example.app.common.KoinExtensionsKt;
+import app.data.api.AccountApi;
+import app.data.api.DeviceApi;
+import app.data.api.NotificationApi;
+import app.data.api.PlaybackApi;
+import app.data.api.ProfileApi;
+import consent.form.ConsentFormLoader;
+import response.mapper.DeviceActivationMapper;
+import response.mapper.DevicesMapper;
+import response.mapper.OverviewMapper;
+import response.mapper.SearchMapper;
+import app.downloads.DownloadsViewModel;
+import app.downloads.show.ShowDownloadsViewModel;
+import favorites.ui.FavoritesViewModel;
+import live.ui.LiveViewModel;
+import app.overview.fragment.CategoryStore;
+import app.overview.fragment.OverviewViewModel;
+import app.profile.controller.ProfileViewModel;
+import app.profile.settings.DevicesViewModel;
+import app.profile.tvconnect.SmartTvConnectViewModel;
+import app.rented.RentedViewModel;
+import app.search.SearchViewModel;
+import app.navigation2.DeepLinkNavigator;
+import app.navigation2.SectionNavigator;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+public final class ModuleDefinition extends Lambda implements Function1 {
+
+    public static final ModuleDefinition firstInstance = new ModuleDefinition(0);
+
+    public static final ModuleDefinition secondInstance = new ModuleDefinition(1);
+
+    // Selects what this instance declares: 0 the view models and data sources, 1 the navigators.
+    public final int moduleId;
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.moduleId) {
+            case 0:
+                Module module = (Module) receiver;
+                OverviewViewModelDef overviewViewModelDef = OverviewViewModelDef.INSTANCE;
+                Kind factoryKind = Kind.Factory;
+                Options options = module.a(false, false);
+                Qualifier scopeQualifier = module.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
+                BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.a(OverviewViewModel.class), null, overviewViewModelDef, factoryKind, emptyList, options, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition);
+                KoinExtensionsKt.bindViewModel(definition);
+                FavoritesViewModelDef favoritesViewModelDef = FavoritesViewModelDef.INSTANCE;
+                Options options2 = module.a(false, false);
+                Qualifier scopeQualifier2 = module.a;
+                BeanDefinition definition2 = new BeanDefinition<>(scopeQualifier2, Reflection.a(FavoritesViewModel.class), null, favoritesViewModelDef, factoryKind, emptyList, options2, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition2);
+                KoinExtensionsKt.bindViewModel(definition2);
+                SearchViewModelDef searchViewModelDef = SearchViewModelDef.INSTANCE;
+                Options options3 = module.a(false, false);
+                Qualifier scopeQualifier3 = module.a;
+                BeanDefinition definition3 = new BeanDefinition<>(scopeQualifier3, Reflection.a(SearchViewModel.class), null, searchViewModelDef, factoryKind, emptyList, options3, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition3);
+                KoinExtensionsKt.bindViewModel(definition3);
+                DownloadsViewModelDef downloadsViewModelDef = DownloadsViewModelDef.INSTANCE;
+                Options options4 = module.a(false, false);
+                Qualifier scopeQualifier4 = module.a;
+                BeanDefinition definition4 = new BeanDefinition<>(scopeQualifier4, Reflection.a(DownloadsViewModel.class), null, downloadsViewModelDef, factoryKind, emptyList, options4, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition4);
+                KoinExtensionsKt.bindViewModel(definition4);
+                ShowDownloadsViewModelDef showDownloadsViewModelDef = ShowDownloadsViewModelDef.INSTANCE;
+                Options options5 = module.a(false, false);
+                Qualifier scopeQualifier5 = module.a;
+                BeanDefinition definition5 = new BeanDefinition<>(scopeQualifier5, Reflection.a(ShowDownloadsViewModel.class), null, showDownloadsViewModelDef, factoryKind, emptyList, options5, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition5);
+                KoinExtensionsKt.bindViewModel(definition5);
+                ProfileViewModelDef profileViewModelDef = ProfileViewModelDef.INSTANCE;
+                Options options6 = module.a(false, false);
+                Qualifier scopeQualifier6 = module.a;
+                BeanDefinition definition6 = new BeanDefinition<>(scopeQualifier6, Reflection.a(ProfileViewModel.class), null, profileViewModelDef, factoryKind, emptyList, options6, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition6);
+                KoinExtensionsKt.bindViewModel(definition6);
+                HomeViewModelDef homeViewModelDef = HomeViewModelDef.INSTANCE;
+                Options options7 = module.a(false, false);
+                Qualifier scopeQualifier7 = module.a;
+                BeanDefinition definition7 = new BeanDefinition<>(scopeQualifier7, Reflection.a(RentedViewModel.class), null, homeViewModelDef, factoryKind, emptyList, options7, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition7);
+                KoinExtensionsKt.bindViewModel(definition7);
+                PlaybackViewModelDef playbackViewModelDef = PlaybackViewModelDef.INSTANCE;
+                Options options8 = module.a(false, false);
+                Qualifier scopeQualifier8 = module.a;
+                BeanDefinition definition8 = new BeanDefinition<>(scopeQualifier8, Reflection.a(DevicesViewModel.class), null, playbackViewModelDef, factoryKind, emptyList, options8, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition8);
+                KoinExtensionsKt.bindViewModel(definition8);
+                AccountViewModelDef accountViewModelDef = AccountViewModelDef.INSTANCE;
+                Options options9 = module.a(false, false);
+                Qualifier scopeQualifier9 = module.a;
+                BeanDefinition definition9 = new BeanDefinition<>(scopeQualifier9, Reflection.a(SmartTvConnectViewModel.class), null, accountViewModelDef, factoryKind, emptyList, options9, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition9);
+                KoinExtensionsKt.bindViewModel(definition9);
+                EntryViewModelFactory entryViewModelFactory = EntryViewModelFactory.INSTANCE;
+                Options options10 = module.a(false, false);
+                Qualifier scopeQualifier10 = module.a;
+                BeanDefinition definition10 = new BeanDefinition<>(scopeQualifier10, Reflection.a(LiveViewModel.class), null, entryViewModelFactory, factoryKind, emptyList, options10, null, 128);
+                KoinExtensionsKt.addDefinition(module.d, definition10);
+                KoinExtensionsKt.bindViewModel(definition10);
+                AccountApiDef accountApiDef = AccountApiDef.INSTANCE;
+                Kind singleKind = Kind.Single;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
+                Options options11 = module.a(false, false);
+                Qualifier scopeQualifier11 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier11, Reflection.a(AccountApi.class), null, accountApiDef, singleKind, emptyList2, options11, null, 128));
+                NotificationApiDef notificationApiDef = NotificationApiDef.INSTANCE;
+                Options options12 = module.a(false, false);
+                Qualifier scopeQualifier12 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier12, Reflection.a(NotificationApi.class), null, notificationApiDef, singleKind, emptyList2, options12, null, 128));
+                ProfileApiDef profileApiDef = ProfileApiDef.INSTANCE;
+                Options options13 = module.a(false, false);
+                Qualifier scopeQualifier13 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier13, Reflection.a(ProfileApi.class), null, profileApiDef, singleKind, emptyList2, options13, null, 128));
+                DeviceApiDef deviceApiDef = DeviceApiDef.INSTANCE;
+                Options options14 = module.a(false, false);
+                Qualifier scopeQualifier14 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier14, Reflection.a(DeviceApi.class), null, deviceApiDef, singleKind, emptyList2, options14, null, 128));
+                PlaybackApiDef playbackApiDef = PlaybackApiDef.INSTANCE;
+                Options options15 = module.a(false, false);
+                Qualifier scopeQualifier15 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier15, Reflection.a(PlaybackApi.class), null, playbackApiDef, singleKind, emptyList2, options15, null, 128));
+                OverviewMapperDef overviewMapperDef = OverviewMapperDef.INSTANCE;
+                Options options16 = module.a(false, false);
+                Qualifier scopeQualifier16 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier16, Reflection.a(OverviewMapper.class), null, overviewMapperDef, factoryKind, emptyList, options16, null, 128));
+                SearchMapperDef searchMapperDef = SearchMapperDef.INSTANCE;
+                Options options17 = module.a(false, false);
+                Qualifier scopeQualifier17 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier17, Reflection.a(SearchMapper.class), null, searchMapperDef, factoryKind, emptyList, options17, null, 128));
+                DevicesMapperDef devicesMapperDef = DevicesMapperDef.INSTANCE;
+                Options options18 = module.a(false, false);
+                Qualifier scopeQualifier18 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier18, Reflection.a(DevicesMapper.class), null, devicesMapperDef, factoryKind, emptyList, options18, null, 128));
+                DeviceActivationMapperDef deviceActivationMapperDef = DeviceActivationMapperDef.INSTANCE;
+                Options options19 = module.a(false, false);
+                Qualifier scopeQualifier19 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier19, Reflection.a(DeviceActivationMapper.class), null, deviceActivationMapperDef, factoryKind, emptyList, options19, null, 128));
+                CategoryStoreDef categoryStoreDef = CategoryStoreDef.INSTANCE;
+                Options options20 = module.a(false, false);
+                Qualifier scopeQualifier20 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier20, Reflection.a(CategoryStore.class), null, categoryStoreDef, factoryKind, emptyList, options20, null, 128));
+                ConsentFormLoaderDef consentFormLoaderDef = ConsentFormLoaderDef.INSTANCE;
+                Options options21 = module.a(false, false);
+                Qualifier scopeQualifier21 = module.a;
+                KoinExtensionsKt.addDefinition(module.d, new BeanDefinition(scopeQualifier21, Reflection.a(ConsentFormLoader.class), null, consentFormLoaderDef, singleKind, emptyList2, options21, null, 128));
+                return Unit.INSTANCE;
+            case 1:
+                Module navigationModule = (Module) receiver;
+                ConfigStoreDef configStoreDef = ConfigStoreDef.INSTANCE;
+                Kind navigationKind = Kind.Factory;
+                Qualifier qualifier = null;
+                Options options22 = navigationModule.a(false, false);
+                Qualifier scopeQualifier22 = navigationModule.a;
+                KoinExtensionsKt.addDefinition(navigationModule.d, new BeanDefinition(scopeQualifier22, Reflection.a(DeepLinkNavigator.class), qualifier, configStoreDef, navigationKind, EmptyList.INSTANCE, options22, null, 128));
+                TrackerStoreDef trackerStoreDef = TrackerStoreDef.INSTANCE;
+                Options options23 = navigationModule.a(false, false);
+                Qualifier scopeQualifier23 = navigationModule.a;
+                KoinExtensionsKt.addDefinition(navigationModule.d, new BeanDefinition(scopeQualifier23, Reflection.a(SectionNavigator.class), qualifier, trackerStoreDef, navigationKind, EmptyList.INSTANCE, options23, null, 128));
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    public ModuleDefinition(int moduleId) {
+        super(1);
+        this.moduleId = moduleId;
+    }
+}

@@ -1,0 +1,9 @@
+package app.di.feature;
+
+import app.koin.KoinExtensionsKt;
+
+import s.b.c.j.Module;
+
+public final class FeatureModule {
+    public static final Module module = KoinExtensionsKt.module$default(false, false, FeatureModuleDefinition.INSTANCE, 3);
+}

@@ -1,0 +1,31 @@
+package app.di.feature;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+import a0.v.c.Reflection;
+
+import app.content.converter.ContentConverter;
+import app.content.converter.CustomFieldConverter;
+import app.content.converter.DownloadInfoConverter;
+import app.player.model.mapping.PlayerStreamMapperImpl;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class GatewayFactory extends Lambda implements Function2 {
+    public static final GatewayFactory INSTANCE = new GatewayFactory();
+
+    public GatewayFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parameters, "it");
+        return new PlayerStreamMapperImpl((CustomFieldConverter) scope.a(Reflection.a(CustomFieldConverter.class), null, null), (ContentConverter) scope.a(Reflection.a(ContentConverter.class), null, null), (DownloadInfoConverter) scope.a(Reflection.a(DownloadInfoConverter.class), null, null));
+    }
+}

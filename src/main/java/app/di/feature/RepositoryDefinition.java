@@ -1,0 +1,30 @@
+package app.di.feature;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+import a0.v.c.Reflection;
+
+import app.network.api.ApiService;
+import app.player.model.mapping.PlayerStreamMapper;
+import app.player.source.StreamsRepositoryImpl;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class RepositoryDefinition extends Lambda implements Function2 {
+    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+
+    public RepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(parameters, "it");
+        return new StreamsRepositoryImpl((ApiService) scope.a(Reflection.a(ApiService.class), null, null), (PlayerStreamMapper) scope.a(Reflection.a(PlayerStreamMapper.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.feature;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+
+import app.dralatix.SystemDateProvider;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class ScreenFactory extends Lambda implements Function2 {
+    public static final ScreenFactory INSTANCE = new ScreenFactory();
+
+    public ScreenFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parameters, "it");
+        return new SystemDateProvider();
+    }
+}

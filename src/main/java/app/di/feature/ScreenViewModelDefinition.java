@@ -1,0 +1,29 @@
+package app.di.feature;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+import a0.v.c.Reflection;
+
+import app.dralatix.CurrentDateProvider;
+import app.dralatix.DatePickerViewModel;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class ScreenViewModelDefinition extends Lambda implements Function2 {
+    public static final ScreenViewModelDefinition INSTANCE = new ScreenViewModelDefinition();
+
+    public ScreenViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parameters, "it");
+        return new DatePickerViewModel((CurrentDateProvider) scope.a(Reflection.a(CurrentDateProvider.class), null, null));
+    }
+}

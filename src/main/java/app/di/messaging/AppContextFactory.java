@@ -1,0 +1,28 @@
+package app.di.messaging;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+
+import app.koin.KoinExtensionsKt;
+import app.push.topics.AppContextHolder;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class AppContextFactory extends Lambda implements Function2 {
+    public static final AppContextFactory INSTANCE = new AppContextFactory();
+
+    public AppContextFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parameters, "it");
+        return new AppContextHolder(KoinExtensionsKt.androidContext(scope));
+    }
+}

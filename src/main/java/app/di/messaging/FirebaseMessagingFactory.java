@@ -1,0 +1,39 @@
+package app.di.messaging;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+
+import app.push.topics.TopicSubscriber;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d.f.d.FirebaseApp;
+import d.f.d.w.n0;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class FirebaseMessagingFactory extends Lambda implements Function2 {
+    public static final FirebaseMessagingFactory INSTANCE = new FirebaseMessagingFactory();
+
+    public FirebaseMessagingFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parameters, "it");
+        n0 store = FirebaseMessaging.b;
+        FirebaseMessaging instance;
+        // same lock as FirebaseMessaging's static getInstance()
+        synchronized (FirebaseMessaging.class) {
+            instance = FirebaseMessaging.getInstance(FirebaseApp.b());
+        }
+        Intrinsics.d(instance, "getInstance()");
+        return new TopicSubscriber(instance);
+    }
+}

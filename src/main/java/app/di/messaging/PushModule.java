@@ -1,0 +1,9 @@
+package app.di.messaging;
+
+import app.koin.KoinExtensionsKt;
+
+import s.b.c.j.Module;
+
+public final class PushModule {
+    public static final Module module = KoinExtensionsKt.module$default(false, false, PushModuleDefinition.INSTANCE, 3);
+}

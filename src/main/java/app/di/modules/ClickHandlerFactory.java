@@ -1,0 +1,28 @@
+package app.di.modules;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+import app.auth.social.FacebookButtonComponent;
+import app.auth.social.SocialLoginListeners;
+import app.auth.social.SocialLoginSection;
+
+public final class ClickHandlerFactory extends j implements p {
+    public static final ClickHandlerFactory INSTANCE = new ClickHandlerFactory();
+
+    public ClickHandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2) {
+        s.b.c.n.a scope = (s.b.c.n.a) obj;
+        s.b.c.k.a parameters = (s.b.c.k.a) obj2;
+        i.e(scope, "$this$factory");
+        i.e(parameters, "$dstr$type$clickListeners");
+        SocialLoginSection.SectionType sectionType = (SocialLoginSection.SectionType) parameters.a(0, u.a(SocialLoginSection.SectionType.class));
+        SocialLoginListeners listeners = (SocialLoginListeners) parameters.a(1, u.a(SocialLoginListeners.class));
+        return new SocialLoginSection(sectionType, d.b.a.a.a.d_2.v0(new FacebookButtonComponent(listeners.facebookListener)), null, 4);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.modules;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import app.auth.web.AuthViewModel;
+
+public final class CounterViewModelFactory extends j implements p {
+    public static final CounterViewModelFactory INSTANCE = new CounterViewModelFactory();
+
+    public CounterViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2) {
+        i.e((s.b.c.n.a) obj, "$this$viewModel");
+        i.e((s.b.c.k.a) obj2, "it");
+        return new AuthViewModel();
+    }
+}

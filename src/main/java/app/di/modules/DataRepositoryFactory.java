@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+import app.auth.benefit.mapping.BenefitMapper;
+import app.auth.benefit.repository.OnboardingRepositoryImpl;
+import app.network.api.ApiService;
+
+public final class DataRepositoryFactory extends j implements p {
+    public static final DataRepositoryFactory INSTANCE = new DataRepositoryFactory();
+
+    public DataRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2) {
+        s.b.c.n.a scope = (s.b.c.n.a) obj;
+        s.b.c.k.a parameters = (s.b.c.k.a) obj2;
+        i.e(scope, "$this$single");
+        i.e(parameters, "it");
+        return new OnboardingRepositoryImpl((ApiService) scope.a(u.a(ApiService.class), null, null), (BenefitMapper) scope.a(u.a(BenefitMapper.class), null, null));
+    }
+}

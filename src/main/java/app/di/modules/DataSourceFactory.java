@@ -1,0 +1,21 @@
+package app.di.modules;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import app.auth.benefit.mapping.BenefitMapperImpl;
+
+public final class DataSourceFactory extends j implements p {
+    public static final DataSourceFactory INSTANCE = new DataSourceFactory();
+
+    public DataSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2) {
+        i.e((s.b.c.n.a) obj, "$this$factory");
+        i.e((s.b.c.k.a) obj2, "it");
+        return new BenefitMapperImpl();
+    }
+}

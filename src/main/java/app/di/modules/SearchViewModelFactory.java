@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+import app.auth.screens.entry.EntryViewModel;
+import app.auth.flow.AuthNavigator;
+
+public final class SearchViewModelFactory extends j implements p {
+    public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
+
+    public SearchViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2) {
+        s.b.c.n.a scope = (s.b.c.n.a) obj;
+        s.b.c.k.a parameters = (s.b.c.k.a) obj2;
+        i.e(scope, "$this$viewModel");
+        i.e(parameters, "it");
+        return new EntryViewModel((AuthNavigator) scope.a(u.a(AuthNavigator.class), null, null), null, 2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.modules2;
+
+import a0.v.b.p;
+import a0.v.c.Intrinsics;
+import a0.v.c.j;
+
+import browseall.navigation.BrowseAllNavigator;
+
+public final class ParentalPinHandlerFactory extends j implements p {
+    public static final ParentalPinHandlerFactory INSTANCE = new ParentalPinHandlerFactory();
+
+    public ParentalPinHandlerFactory() {
+        super(2);
+    }
+
+    @Override // a0.v.b.p
+    public Object t(Object obj, Object obj2) {
+        Intrinsics.e((s.b.c.n.a) obj, "$this$factory");
+        Intrinsics.e((s.b.c.k.a) obj2, "it");
+        return new BrowseAllNavigator();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import a0.v.b.Function2;
+import a0.v.c.Lambda;
+
+public final class VersionCodeProvider extends Lambda implements Function2 {
+    public static final VersionCodeProvider INSTANCE = new VersionCodeProvider();
+
+    public VersionCodeProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        return 1716;
+    }
+}

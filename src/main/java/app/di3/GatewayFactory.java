@@ -1,0 +1,25 @@
+package app.di3;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+import app.content.converter.ContentConverter;
+import app.content.converter.FavoriteCategoriesConverterImpl;
+
+public final class GatewayFactory extends j implements p {
+    public static final GatewayFactory INSTANCE = new GatewayFactory();
+
+    public GatewayFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        i.e(scope, "$this$factory");
+        i.e(parameters, "it");
+        return new FavoriteCategoriesConverterImpl((ContentConverter) scope.a(u.a(ContentConverter.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di3;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+import app.content.converter.FavoriteCategoriesConverter;
+import app.download.remote.FavoritesRepositoryImpl;
+import app.network.api.ApiService;
+
+public final class ManagerFactory extends j implements p {
+    public static final ManagerFactory INSTANCE = new ManagerFactory();
+
+    public ManagerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        i.e(scope, "$this$single");
+        i.e(parameters, "it");
+        return new FavoritesRepositoryImpl((ApiService) scope.a(u.a(ApiService.class), null, null), (FavoriteCategoriesConverter) scope.a(u.a(FavoriteCategoriesConverter.class), null, null));
+    }
+}

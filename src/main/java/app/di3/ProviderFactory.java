@@ -1,0 +1,23 @@
+package app.di3;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import app.content.converter.CustomFieldConverterImpl;
+
+public final class ProviderFactory extends j implements p {
+    public static final ProviderFactory INSTANCE = new ProviderFactory();
+
+    public ProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        i.e(scope, "$this$factory");
+        i.e(parameters, "it");
+        return new CustomFieldConverterImpl();
+    }
+}

@@ -1,0 +1,6 @@
+package app.download.logging;
+
+public final class OfflineDownloadLogger {
+    public static final OfflineDownloadLogger INSTANCE = null;
+    public static final LoggingDownloadListener listener = new LoggingDownloadListener();
+}

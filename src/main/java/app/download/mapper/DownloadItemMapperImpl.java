@@ -1,0 +1,53 @@
+package app.download.mapper;
+
+import a0.g;
+import a0.v.c.i;
+
+import app.cache.model.DbDownload;
+import app.cache.model.DbDownloadedContent;
+import app.content.converter.ContentConverter;
+import app.download.DownloadInfo2;
+
+import net.zenvatra.novaplus.domain.Content;
+
+import s.c.a.e;
+import s.c.a.q;
+import s.c.a.t;
+
+public final class DownloadItemMapperImpl implements DownloadItemMapper {
+    public final ContentConverter contentConverter;
+
+    public DownloadItemMapperImpl(ContentConverter contentConverter) {
+        i.e(contentConverter, "contentConverter");
+        this.contentConverter = contentConverter;
+    }
+
+    @Override
+    public DbDownloadedContent toDbEntity(Content content, t expiresAt, String parentId) {
+        i.e(content, "content");
+        return new DbDownloadedContent(new DbDownload(content.id, DbDownload.State.IN_PROGRESS, expiresAt == null ? null : expiresAt.A(), 0, parentId), this.contentConverter.toDbContent(content));
+    }
+
+    @Override
+    public DownloadInfo2 toDomain(DbDownloadedContent dbDownloadedContent, int contentCount) {
+        DownloadInfo2.DownloadState downloadState;
+        i.e(dbDownloadedContent, "dbDownloadedContent");
+        Content content = this.contentConverter.fromDbContent(dbDownloadedContent.content);
+        DbDownload download = dbDownloadedContent.download;
+        switch (download.state.ordinal()) {
+            case 0:
+                downloadState = new DownloadInfo2.DownloadState.InProgress(download.progress);
+                break;
+            case 1:
+                downloadState = DownloadInfo2.DownloadState.NotStarted.INSTANCE;
+                break;
+            case 2:
+                downloadState = DownloadInfo2.DownloadState.Completed.INSTANCE;
+                break;
+            default:
+                throw new g();
+        }
+        e expiry = dbDownloadedContent.download.expiresAt;
+        return new DownloadInfo2(content, downloadState, expiry == null ? null : s.c.a.g.N(expiry, q.y()), contentCount);
+    }
+}

@@ -1,0 +1,44 @@
+package app.download.remote
+
+import app.content.converter.FavoriteCategoriesConverter
+import app.content.model.FavoritesData
+import app.network.api.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.zenvatra.novaplus.networking.model.request.AddFavoriteRequest
+
+class FavoritesRepositoryImpl(
+    private val apiDescription: ApiService,
+    private val favoritesConverter: FavoriteCategoriesConverter,
+) : DownloadRemoteSource {
+
+    private val favoritesChannel = ConflatedBroadcastChannel<FavoritesData>()
+    private var fetchJob: Job? = null
+
+    override fun observeFavorites(): Flow<FavoritesData> = favoritesChannel.asFlow()
+
+    override suspend fun removeFavorite(id: String) {
+        apiDescription.removeFavorite(id)
+        fetchFavorites()
+    }
+
+    override suspend fun fetchFavorites() = withContext(Dispatchers.IO) {
+        // A new fetch replaces any one still running
+        fetchJob?.cancel()
+        fetchJob = launch {
+            val apiFavorites = apiDescription.getFavorites()
+            favoritesChannel.send(favoritesConverter.convert(apiFavorites))
+        }
+        fetchJob?.join()
+    }
+
+    override suspend fun addFavorite(id: String) {
+        apiDescription.addFavorite(AddFavoriteRequest(id))
+        fetchFavorites()
+    }
+}

@@ -1,0 +1,3 @@
+package app.downloads;
+
+public interface DownloadsContract {}

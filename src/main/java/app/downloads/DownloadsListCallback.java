@@ -1,0 +1,26 @@
+package app.downloads;
+
+import a0.p;
+
+import java.util.List;
+
+import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
+
+/**
+ * Class for listening downloads list
+ */
+public final class DownloadsListCallback extends a0.v.c.j implements a0.v.b.l {
+    public final DownloadsFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        List downloads = (List) o;
+        fragment.controller.setDownloads(downloads);
+        return p.a;
+    }
+
+    public DownloadsListCallback(DownloadsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.downloads;
+
+import a0.p;
+
+import app.ScreenActions;
+
+import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
+
+/**
+ * Runs the screen refresh when the view model emits.
+ */
+public final class RefreshCallback extends a0.v.c.j implements a0.v.b.l {
+    public final DownloadsFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        DownloadsFragment fragment = this.fragment;
+        ScreenActions.refresh(fragment, fragment);
+        return p.a;
+    }
+
+    public RefreshCallback(DownloadsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

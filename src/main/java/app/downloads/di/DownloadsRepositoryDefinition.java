@@ -1,0 +1,33 @@
+package app.downloads.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.core.KoinExtensionsKt;
+import app.download.dao.SyncRepository;
+import app.download.mapper.DownloadItemMapper;
+import app.downloads.repository.DownloadsRepositoryImpl;
+import app.player.streams.StreamRepository;
+import app.network.api.ApiService;
+import app.player.model.mapping.PlayerStreamMapper;
+
+public final class DownloadsRepositoryDefinition extends Lambda implements Function2 {
+    public static final DownloadsRepositoryDefinition INSTANCE = new DownloadsRepositoryDefinition();
+
+    public DownloadsRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new DownloadsRepositoryImpl((ApiService) scope.a(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (DownloadItemMapper) scope.a(Reflection.getOrCreateKotlinClass(DownloadItemMapper.class), null, null), (SyncRepository) scope.a(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null), (StreamRepository) scope.a(Reflection.getOrCreateKotlinClass(StreamRepository.class), null, null), (PlayerStreamMapper) scope.a(Reflection.getOrCreateKotlinClass(PlayerStreamMapper.class), null, null), (CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(CoroutineScope.class), KoinExtensionsKt.named("AppCoroutineScope"), null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.downloads.repository
+
+import app.cache.model.DbDownloadedContent
+import app.download.DownloadInfo2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SpecialDownloadsFlow(
+    private val upstream: Flow<List<DbDownloadedContent>>,
+    private val repository: DownloadsRepositoryImpl
+) : Flow<List<DownloadInfo2>> {
+
+    override suspend fun collect(collector: FlowCollector<List<DownloadInfo2>>) {
+        upstream.collect(SpecialDownloadsCollector(collector))
+    }
+
+    private inner class SpecialDownloadsCollector(
+        private val downstream: FlowCollector<List<DownloadInfo2>>
+    ) : FlowCollector<List<DbDownloadedContent>> {
+        override suspend fun emit(value: List<DbDownloadedContent>) {
+            downstream.emit(value.map {
+                val version = repository.downloadDao.getVersion(it.content.id)
+                repository.downloadsConverter.toDomain(it, version)
+            })
+        }
+    }
+}

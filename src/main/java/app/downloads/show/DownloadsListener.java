@@ -1,0 +1,34 @@
+package app.downloads.show;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.j;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * Downloads data observer. Update UI here. Exit screen if there are no downloads left
+ */
+public final class DownloadsListener extends j implements l {
+    public final ShowDownloadsFragment owner;
+
+    @Override
+    public Object invoke(Object o) {
+        List downloads = (List) o;
+        owner.controller.setDownloads(downloads);
+        if (downloads.isEmpty()) {
+            Activity activity = owner.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+        return p.a;
+    }
+
+    public DownloadsListener(ShowDownloadsFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package app.downloads.show;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.j;
+
+import app.ScreenActions;
+
+/**
+ * Runs the screen refresh when the view model emits.
+ */
+public final class RefreshCallback extends j implements l {
+    public final ShowDownloadsFragment owner;
+
+    @Override
+    public Object invoke(Object o) {
+        ShowDownloadsFragment owner = this.owner;
+        ScreenActions.refresh(owner, owner);
+        return p.a;
+    }
+
+    public RefreshCallback(ShowDownloadsFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package app.downloads.show;
+
+import a0.v.c.j;
+import a0.v.c.u;
+
+import android.content.ComponentCallbacks;
+
+import app.player.ContentPlayer;
+import app.util.Extensions;
+
+/**
+ * Resolves the content player from the dependency container
+ */
+public final class RepositoryLazy extends j implements a0.v.b.a {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object c() {
+        return Extensions.getKoin(callbacks).a.a().a(u.a(ContentPlayer.class), null, null);
+    }
+
+    public RepositoryLazy(ComponentCallbacks callbacks, s.b.c.l.a qualifier, a0.v.b.a parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+}

@@ -1,0 +1,52 @@
+package app.dralatix;
+
+import kotlin.jvm.functions.Function6;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import app.player.nova.AnkoHelper;
+
+@DebugMetadata(c = "net.zenvatra.novaplus.streams.screens.dralatix.AgeConfirmationFragment$viewCreated$7$1", f = "AgeConfirmationFragment.kt", l = {}, m = "invokeSuspend")
+public final class DaySelectionSuspend2 extends SuspendLambda implements Function6 {
+    public int I$0;
+    public final AgeConfirmationFragment this$0;
+
+    public DaySelectionSuspend2(AgeConfirmationFragment ageConfirmationFragment, Continuation<? super DaySelectionSuspend2> continuation) {
+        super(6, (Continuation) continuation);
+        this.this$0 = ageConfirmationFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AnkoHelper.throwOnFailure(obj);
+        int i = this.I$0;
+        if (!this.this$0.dayInitialized) {
+            this.this$0.dayInitialized = true;
+        } else {
+            DatePickerViewModel viewModel = this.this$0.getViewModel();
+            viewModel.update(viewModel.mutableDays, new DaySelectionUpdate(i));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        AdapterView adapterView = (AdapterView) obj2;
+        View view = (View) obj3;
+        int i = ((Number) obj4).intValue();
+        ((Number) obj5).longValue();
+        Continuation continuation = (Continuation) obj6;
+        DaySelectionSuspend2 daySelectionSuspend2 = new DaySelectionSuspend2(this.this$0, continuation);
+        daySelectionSuspend2.I$0 = i;
+        return daySelectionSuspend2.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package app.dralatix;
+
+import kotlin.jvm.functions.Function6;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import app.player.nova.AnkoHelper;
+
+@DebugMetadata(c = "net.zenvatra.novaplus.streams.screens.dralatix.AgeConfirmationFragment$viewCreated$6$1", f = "AgeConfirmationFragment.kt", l = {}, m = "invokeSuspend")
+public final class MonthSelectionSuspend extends SuspendLambda implements Function6 {
+    public int I$0;
+    public final AgeConfirmationFragment this$0;
+
+    public MonthSelectionSuspend(AgeConfirmationFragment ageConfirmationFragment, Continuation<? super MonthSelectionSuspend> continuation) {
+        super(6, (Continuation) continuation);
+        this.this$0 = ageConfirmationFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AnkoHelper.throwOnFailure(obj);
+        int i = this.I$0;
+        if (!this.this$0.monthInitialized) {
+            this.this$0.monthInitialized = true;
+        } else {
+            DatePickerViewModel viewModel = this.this$0.getViewModel();
+            viewModel.update(viewModel.mutableMonths, new MonthSelectionUpdate(i));
+            viewModel.onMonthSelected();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        AdapterView adapterView = (AdapterView) obj2;
+        View view = (View) obj3;
+        int i = ((Number) obj4).intValue();
+        ((Number) obj5).longValue();
+        Continuation continuation = (Continuation) obj6;
+        MonthSelectionSuspend monthSelectionSuspend = new MonthSelectionSuspend(this.this$0, continuation);
+        monthSelectionSuspend.I$0 = i;
+        return monthSelectionSuspend.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public final class AuthException extends AppException {
+    public AuthException() {
+        super(null, null, 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public final class ForbiddenException extends ApiError {
+    public ForbiddenException() {
+        super(null, null, 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public final class InvalidStateException extends ApiError {
+    public InvalidStateException() {
+        super(null, null, 3);
+    }
+}

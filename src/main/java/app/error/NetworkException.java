@@ -1,0 +1,7 @@
+package app.error;
+
+public final class NetworkException extends ApiError {
+    public NetworkException() {
+        super(null, null, 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public final class OfflineException extends AppException {
+    public OfflineException() {
+        super(null, null, 3);
+    }
+}

@@ -1,0 +1,6 @@
+package app.error;
+
+public final class ProtocolException extends RuntimeException {
+    public ProtocolException(int i) {
+    }
+}

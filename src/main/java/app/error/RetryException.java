@@ -1,0 +1,7 @@
+package app.error;
+
+public final class RetryException extends ApiError {
+    public RetryException() {
+        super(null, null, 3);
+    }
+}

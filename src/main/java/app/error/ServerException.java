@@ -1,0 +1,7 @@
+package app.error;
+
+public final class ServerException extends ApiError {
+    public ServerException() {
+        super(null, null, 3);
+    }
+}

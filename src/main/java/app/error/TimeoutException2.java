@@ -1,0 +1,7 @@
+package app.error;
+
+public final class TimeoutException2 extends ApiError {
+    public TimeoutException2() {
+        super(null, null, 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public final class UnknownException extends BaseException {
+    public UnknownException() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public final class ValidationException extends ApiError {
+    public ValidationException() {
+        super(null, null, 3);
+    }
+}

@@ -1,0 +1,48 @@
+package app.home.livechannel;
+
+import app.content.model.LiveChannel;
+import app.ui.models.CarouselModel;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public class LiveSectionCarousel extends CarouselModel {
+    public List<LiveChannel> items;
+    public Function1<? super LiveChannel, Unit> onPlayClick;
+
+    @Override
+    public void buildItemModel(EpoxyController epoxyController, Object obj) {
+        LiveChannel liveChannel = (LiveChannel) obj;
+        Intrinsics.e(epoxyController, "<this>");
+        Intrinsics.e(liveChannel, "item");
+        LiveItemModel liveItemModel = new LiveItemModel();
+        liveItemModel.I(liveChannel.id);
+        liveItemModel.L();
+        liveItemModel.channel = liveChannel;
+        Function1<? super LiveChannel, Unit> function1 = this.onPlayClick;
+        if (function1 != null) {
+            liveItemModel.L();
+            liveItemModel.onPlayClick = function1;
+            epoxyController.addInternal(liveItemModel);
+            liveItemModel.z(epoxyController);
+            return;
+        }
+        Intrinsics.l("onPlayClick");
+        throw null;
+    }
+
+    @Override
+    public List<LiveChannel> getItems() {
+        List<LiveChannel> list = this.items;
+        if (list != null) {
+            return list;
+        }
+        Intrinsics.l("items");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ixvilin.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.fragment.app.Fragment;
+
+import com.evnorix.ixvilin.MediaProvider;
+
+public final class PrepareResultAction extends Lambda implements Function0<Unit> {
+    public final Function1<? super MediaProvider.PrepareResult, Unit> callback;
+    public final IxviLinView player;
+    public final MediaProvider.PrepareResult result;
+    public final Thread thread;
+
+    public PrepareResultAction(IxviLinView player, Thread thread, MediaProvider.PrepareResult result, Function1<? super MediaProvider.PrepareResult, Unit> callback) {
+        super(0);
+        this.player = player;
+        this.thread = thread;
+        this.result = result;
+        this.callback = callback;
+    }
+
+    @Override
+    public Unit invoke() {
+        Thread thread = this.player.loadThread;
+        if (thread != null && thread == this.thread && !this.thread.isInterrupted()) {
+            Fragment fragment = this.player.getFragment();
+            if ((fragment == null ? null : fragment.getContext()) != null && (!(this.result instanceof MediaProvider.PrepareResult.Failure) || !(((MediaProvider.PrepareResult.Failure) this.result).error instanceof InterruptedException))) {
+                this.player.loadThread = null;
+                this.callback.invoke(this.result);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

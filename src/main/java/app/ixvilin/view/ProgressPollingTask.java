@@ -1,0 +1,30 @@
+package app.ixvilin.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.os.SystemClock;
+
+import app.ott.player.media.async.MainThread;
+
+public final class ProgressPollingTask extends Lambda implements Function1<Thread, Unit> {
+    public final IxviLinView player;
+
+    public ProgressPollingTask(IxviLinView player) {
+        super(1);
+        this.player = player;
+    }
+
+    @Override
+    public Unit invoke(Thread thread) {
+        Thread it = thread;
+        Intrinsics.checkNotNullParameter(it, "it");
+        while (!it.isInterrupted() && this.player.castPlayer != null) {
+            MainThread.post(new ReleasePlayerAction(this.player));
+            SystemClock.sleep(100L);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ixvilin.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.ott.player.cast.CastRemotePlayer;
+import app.ott.player.core.log.ErrorLogger;
+
+public final class ReleasePlayerAction extends Lambda implements Function0<Unit> {
+    public final IxviLinView player;
+
+    public ReleasePlayerAction(IxviLinView player) {
+        super(0);
+        this.player = player;
+    }
+
+    @Override
+    public Unit invoke() {
+        try {
+            CastRemotePlayer castPlayer = this.player.castPlayer;
+            if (castPlayer != null) {
+                castPlayer.refreshState();
+            }
+        } catch (Throwable th) {
+            ErrorLogger.log(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.presenter;
+
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public interface LoginView {
+    TextView loginButton();
+
+    TextInputEditText passwordField();
+
+    TextInputLayout emailLayout();
+
+    TextInputLayout passwordLayout();
+
+    void showProgress(boolean progress);
+
+    TextInputEditText emailField();
+}

@@ -1,0 +1,27 @@
+package app.login.resetpassword;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.i;
+import a0.v.c.j;
+
+import android.view.View;
+
+import net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment;
+
+public final class SubmitClickListener extends j implements l {
+    public final ResetPasswordFragment fragment;
+
+    public SubmitClickListener(ResetPasswordFragment fragment2) {
+        super(1);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        i.e((View) view, "it");
+        ResetPasswordFragment fragment2 = this.fragment;
+        ResetPasswordFragment.sendResetRequest(fragment2);
+        return p.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.main.model
+
+enum class ContentState {
+    CONTENT,
+    FUTURE_CONTENT,
+    WATCHING,
+    RENTED,
+    LIVE,
+    UNKNOWN;
+
+    companion object
+}

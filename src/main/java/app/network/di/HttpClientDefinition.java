@@ -1,0 +1,38 @@
+package app.network.di;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+
+import b0.a0_2;
+import b0.d0_2;
+
+import app.network.HttpClientBuilderProvider;
+import api.client.HeaderInterceptor;
+import app.util.KoinExtensionsKt;
+
+public final class HttpClientDefinition extends j implements p {
+
+    public HttpClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object t(Object o, Object o2) {
+        s.b.c.n.a $receiver = (s.b.c.n.a) o;
+        s.b.c.k.a it = (s.b.c.k.a) o2;
+        i.e($receiver, "$this$single");
+        i.e(it, "it");
+        HttpClientBuilderProvider provider = (HttpClientBuilderProvider) $receiver.a(u.a(HttpClientBuilderProvider.class), null, null);
+        d0_2.a builder = provider.createClientBuilder();
+        // 10 MiB HTTP cache in the app's cache directory
+        builder.k = new b0.d_2(KoinExtensionsKt.androidContext($receiver).getCacheDir(), 10485760L);
+        builder.a((a0_2) $receiver.a(u.a(HeaderInterceptor.class), null, null));
+        builder.a((a0_2) $receiver.a(u.a(a0_2.class), KoinExtensionsKt.named("AuthInterceptor"), null));
+        return new d0_2(builder);
+    }
+
+    public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
+
+}

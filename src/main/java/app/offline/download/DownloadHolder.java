@@ -1,0 +1,4 @@
+package app.offline.download;
+
+public class DownloadHolder {
+}

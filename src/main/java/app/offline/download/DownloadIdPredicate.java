@@ -1,0 +1,31 @@
+package app.offline.download;
+
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.evnorix.ixvilin.offline.StoredMediaProvider;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class DownloadIdPredicate extends a0.v.c.j implements a0.v.b.l {
+    public final String downloadId;
+
+    public DownloadIdPredicate(String downloadId) {
+        super(1);
+        this.downloadId = downloadId;
+    }
+
+    @Override // a0.v.b.l
+    public Object invoke(Object o) {
+        StoredMediaProvider storedMediaProvider = (StoredMediaProvider) o;
+        List<DownloadRequest> list = storedMediaProvider.downloadRequests;
+        String id = this.downloadId;
+        boolean matches = false;
+        for (DownloadRequest request : list) {
+            if (Objects.equals(request.b, id)) {
+                matches = true;
+                break;
+            }
+        }
+        return matches;
+    }
+}

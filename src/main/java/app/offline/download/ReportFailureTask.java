@@ -1,0 +1,23 @@
+package app.offline.download;
+
+import app.download.model.TrackSelection;
+import app.media.LoadCallback;
+
+import com.evnorix.ixvilin.MediaProvider;
+
+public final class ReportFailureTask extends a0.v.c.j implements a0.v.b.a {
+    public final LoadCallback<TrackSelection> callback;
+    public final MediaProvider.Result.Failure failure;
+
+    public ReportFailureTask(LoadCallback<TrackSelection> callback, MediaProvider.Result.Failure failure) {
+        super(0);
+        this.callback = callback;
+        this.failure = failure;
+    }
+
+    @Override // a0.v.b.a
+    public Object c() {
+        this.callback.onFailure(this.failure.error);
+        return a0.p.a;
+    }
+}

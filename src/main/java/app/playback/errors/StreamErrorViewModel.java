@@ -1,0 +1,22 @@
+package app.playback.errors;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.error.ValidationException;
+import app.livedata.SingleLiveEvent;
+import app.viewmodel.ErrorHandlerImpl;
+
+public final class StreamErrorViewModel extends ErrorHandlerImpl implements StreamErrorReceiver {
+    public final SingleLiveEvent<Unit> closeEvents = new SingleLiveEvent<>();
+
+    @Override
+    public void handleError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        if (error instanceof ValidationException) {
+            this.closeEvents.call(Unit.INSTANCE);
+        } else {
+            super.handleError(error);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.player.convert.error;
+
+public final class ConverterException extends Exception {
+}

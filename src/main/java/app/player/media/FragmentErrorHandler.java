@@ -1,0 +1,26 @@
+package app.player.media;
+
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Reports the error only while the player fragment is attached to an activity.
+public final class FragmentErrorHandler extends Lambda implements Function1 {
+    public final MediaProviderDelegate delegate;
+
+    public FragmentErrorHandler(MediaProviderDelegate mediaProviderDelegate) {
+        super(1);
+        this.delegate = mediaProviderDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Fragment player = this.delegate.player;
+        if (player != null && player.getActivity() != null) {
+            MediaProviderDelegate.reportError(this.delegate, exc);
+        }
+        return Unit.INSTANCE;
+    }
+}

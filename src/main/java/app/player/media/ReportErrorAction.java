@@ -1,0 +1,21 @@
+package app.player.media;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReportErrorAction extends Lambda implements Function1 {
+    public final MediaProviderDelegate delegate;
+
+    public ReportErrorAction(MediaProviderDelegate mediaProviderDelegate) {
+        super(1);
+        this.delegate = mediaProviderDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        MediaProviderDelegate.reportError(this.delegate, exc);
+        return Unit.INSTANCE;
+    }
+}

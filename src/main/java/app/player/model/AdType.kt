@@ -1,0 +1,10 @@
+package app.player.model
+
+enum class AdType {
+
+    VMAP1,
+    UNKNOWN;
+
+    companion object
+
+}

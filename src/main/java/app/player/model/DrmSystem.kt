@@ -1,0 +1,10 @@
+package app.player.model
+
+enum class DrmSystem {
+
+    WIDEVINE,
+    UNSUPPORTED;
+
+    companion object
+
+}

@@ -1,0 +1,7 @@
+package app.player.model
+
+enum class ErrorKind {
+    UNKNOWN;
+
+    companion object
+}

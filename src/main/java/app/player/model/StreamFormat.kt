@@ -1,0 +1,11 @@
+package app.player.model
+
+enum class StreamFormat {
+
+    DASH,
+    HLS,
+    MP4;
+
+    companion object
+
+}

@@ -1,0 +1,37 @@
+package app.player.mux;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import com.evnorix.ixvilin.IxviLinFragment;
+import com.evnorix.ixvilin.mux.MuxCollector;
+
+import app.ott.player.listener.FullscreenListener;
+
+public final class LayoutListener implements FullscreenListener {
+    public final MuxCollector muxCollector;
+
+    public LayoutListener(MuxCollector muxCollector2) {
+        this.muxCollector = muxCollector2;
+    }
+
+    @Override // app.ott.player.listener.FullscreenListener
+    public void onAttach(IxviLinFragment ixviLinFragment, boolean z) {
+        Intrinsics.checkNotNullParameter(ixviLinFragment, "player");
+        View view = ixviLinFragment.getView();
+        if (view != null) {
+            view.addOnLayoutChangeListener(this.muxCollector.layoutChangeListener);
+        }
+        this.muxCollector.fragment = ixviLinFragment;
+    }
+
+    @Override // app.ott.player.listener.FullscreenListener
+    public void onDetach(IxviLinFragment ixviLinFragment, boolean z) {
+        Intrinsics.checkNotNullParameter(ixviLinFragment, "player");
+        View view = ixviLinFragment.getView();
+        if (view != null) {
+            view.removeOnLayoutChangeListener(this.muxCollector.layoutChangeListener);
+        }
+    }
+}

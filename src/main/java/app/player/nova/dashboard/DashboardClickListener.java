@@ -1,0 +1,107 @@
+package app.player.nova.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.protvromania.R;
+import com.evnorix.ixvilin.MediaProvider;
+import com.evnorix.ixvilin.MediaProviderList;
+import com.evnorix.ixvilin.IxviLinFragment;
+import com.evnorix.ixvilin.nova.controller.NovaMediaController;
+
+import app.listeners.ControlListener;
+import app.listeners.PlayerStateListener;
+import app.model.CastDeviceState;
+import app.player.nova.AnkoHelper;
+import app.util.log.Logger;
+import app.ixvilin.view.IxviLinView;
+
+import kotlin.jvm.internal.Reflection;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class DashboardClickListener implements View.OnClickListener {
+
+    public final NovaDashboardFragment dashboard;
+
+    @Override
+    public final void onClick(View view) {
+        NovaDashboardFragment dashboard = this.dashboard;
+        if (!dashboard.getTimeBar().isPressed()) {
+            dashboard.getMediaController().setContentVisible(true, true);
+            int id = view.getId();
+            if (id == R.id.dashboard_play) {
+                dashboard.getPlayerFragment().setPlaying2(!dashboard.getPlayerFragment().isPaused());
+                dashboard.getMediaController().setContentVisible(!dashboard.getPlayerFragment().isPaused(), true);
+            } else if (id == R.id.dashboard_mute) {
+                IxviLinFragment playerFragment = dashboard.getPlayerFragment();
+                playerFragment.getPlayerView().setMuted(!dashboard.getPlayerFragment().isBuffering());
+                Iterator<ControlListener> iterator = dashboard.getMediaController().listeners.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().onMuteChanged(dashboard.getPlayerFragment().isBuffering());
+                }
+            } else if (id == R.id.dashboard_previous) {
+                MediaProvider provider = dashboard.getPlayerFragment().getMediaProvider2();
+                MediaProviderList listProvider = provider == null ? null : (MediaProviderList) AnkoHelper.asType(provider, Reflection.getOrCreateKotlinClass(MediaProviderList.class));
+                if (listProvider != null) {
+                    listProvider.setCurrentIndex(listProvider.currentIndex - 1);
+                }
+            } else if (id == R.id.dashboard_forward) {
+                MediaProvider provider = dashboard.getPlayerFragment().getMediaProvider2();
+                MediaProviderList listProvider = provider == null ? null : (MediaProviderList) AnkoHelper.asType(provider, Reflection.getOrCreateKotlinClass(MediaProviderList.class));
+                if (listProvider != null) {
+                    listProvider.setCurrentIndex(listProvider.currentIndex + 1);
+                }
+            } else if (id == R.id.dashboard_playlist) {
+                NovaMediaController mediaController = dashboard.getMediaController();
+                Bundle arguments = new Bundle();
+                arguments.putString("ListFragment:ARGUMENTS_MODE", "ListFragment:ARGUMENTS_MODE_PLAYLIST");
+                ListFragment listFragment = new ListFragment();
+                listFragment.setArguments(arguments);
+                mediaController.showFragment(listFragment);
+            } else if (id == R.id.dashboard_chapters) {
+                NovaMediaController mediaController2 = dashboard.getMediaController();
+                Bundle arguments2 = new Bundle();
+                arguments2.putString("ListFragment:ARGUMENTS_MODE", "ListFragment:ARGUMENTS_MODE_CHAPTERS");
+                ListFragment listFragment2 = new ListFragment();
+                listFragment2.setArguments(arguments2);
+                mediaController2.showFragment(listFragment2);
+            } else if (id == R.id.dashboard_fullscreen) {
+                dashboard.getPlayerFragment().setFullscreen(!dashboard.getPlayerFragment().isFullscreen());
+            } else if (id == R.id.dashboard_settings) {
+                dashboard.getMediaController().showFragment(new SettingsFragment());
+            } else if (id == R.id.dashboard_live_button) {
+                if (dashboard.getPlayerFragment().getContentPosition2() <= 8000 || dashboard.getPlayerFragment().getContentDuration2() <= 8000) {
+                    // Restart the live stream: notify the state listeners, then reload the media
+                    IxviLinView playerView = dashboard.getPlayerFragment().getPlayerView();
+                    if (playerView.isLiveRestartAvailable()) {
+                        Iterator<PlayerStateListener> stateIterator = playerView.stateListeners.iterator();
+                        while (stateIterator.hasNext()) {
+                            PlayerStateListener listener = stateIterator.next();
+                            IxviLinFragment fragment = playerView.getFragment();
+                            Objects.requireNonNull(fragment);
+                            listener.onPlayerAction(fragment, PlayerStateListener.Action.LIVE_RESTART);
+                        }
+                        Logger.debug("Player", "liveRestart()");
+                        MediaProvider provider = playerView.mediaProvider;
+                        if (provider != null) {
+                            provider.load(playerView.providerCallback);
+                        }
+                    }
+                } else {
+                    dashboard.getPlayerFragment().backToLive2();
+                }
+            } else if (id == R.id.dashboard_live) {
+                dashboard.getPlayerFragment().backToLive2();
+            } else if (id == R.id.dashboard_chromecast && dashboard.getPlayerFragment().getPlayerView().getCastDeviceState() != CastDeviceState.CONNECTING) {
+                dashboard.getPlayerFragment().setCastingMedia2(!dashboard.getPlayerFragment().isPlaying());
+            }
+            dashboard.getMediaController().scheduleAutoHide();
+        }
+    }
+
+    public DashboardClickListener(NovaDashboardFragment dashboard) {
+        this.dashboard = dashboard;
+    }
+}

@@ -1,0 +1,32 @@
+package app.player.nova.dashboard;
+
+import app.listeners.ControlListener;
+import app.player.nova.settings.SettingsContentItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Iterator;
+
+public final class SubtitlesLanguageSelectedListener extends Lambda implements Function1<SettingsContentItem, Unit> {
+
+    public final SettingsFragment owner;
+
+    @Override
+    public Unit invoke(SettingsContentItem it) {
+        SettingsContentItem item = it;
+        String language = item.getValue() instanceof String ? (String) it.getValue() : null;
+        this.owner.getPlayerFragment().getPlayerView().setPreferredSubtitlesLanguage(language);
+        Iterator<ControlListener> iterator = this.owner.getMediaController().listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onSubtitlesLanguageChanged(language);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SubtitlesLanguageSelectedListener(SettingsFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,34 @@
+package app.player.nova.dashboard;
+
+import app.listeners.ControlListener;
+import app.player.nova.settings.SettingsContentItem;
+
+import com.evnorix.ixvilin.model.VideoResolution;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Iterator;
+
+public final class VideoResolutionSelectedListener extends Lambda implements Function1<SettingsContentItem, Unit> {
+
+    public final SettingsFragment owner;
+
+    @Override
+    public Unit invoke(SettingsContentItem it) {
+        SettingsContentItem item = it;
+        VideoResolution resolution = item.getValue() instanceof VideoResolution ? (VideoResolution) it.getValue() : null;
+        this.owner.getPlayerFragment().getPlayerView().setMaxVideoResolution(resolution);
+        Iterator<ControlListener> iterator = this.owner.getMediaController().listeners.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onVideoResolutionChanged(resolution);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public VideoResolutionSelectedListener(SettingsFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,16 @@
+package app.player.utils
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.time.ExperimentalTime
+import kotlin.time.seconds
+
+@OptIn(ExperimentalTime::class)
+fun Fragment.delayedFinish() {
+    lifecycleScope.launch {
+        delay(3.seconds.toLongMilliseconds())
+        activity?.finish()
+    }
+}

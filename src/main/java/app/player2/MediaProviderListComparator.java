@@ -1,0 +1,39 @@
+package app.player2;
+
+import a0.v.b.Function1;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+
+import com.evnorix.ixvilin.MediaProvider;
+import com.evnorix.ixvilin.MediaProviderList;
+
+import java.util.List;
+
+public final class MediaProviderListComparator extends Lambda implements Function1 {
+    public MediaProviderListComparator(MediaProviderList list) {
+        super(1);
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object other) {
+        MediaProviderList p = this.list;
+
+        boolean b;
+        if (other instanceof MediaProviderList) {
+            List<MediaProvider> providers = p.providers;
+            MediaProviderList otherList = (MediaProviderList) other;
+            if (Intrinsics.a(providers, otherList.providers) && p.currentIndex == otherList.currentIndex) {
+                b = true;
+            } else {
+                b = false;
+            }
+        } else {
+            b = false;
+        }
+
+        return b;
+    }
+
+    public final MediaProviderList list;
+}

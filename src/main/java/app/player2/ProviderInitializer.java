@@ -1,0 +1,45 @@
+package app.player2;
+
+import a0.Unit;
+import a0.v.b.Function1;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+import a0.v.c.t;
+
+import android.content.Context;
+
+import app.media.PendingCounter;
+
+import com.evnorix.ixvilin.MediaProvider;
+import com.evnorix.ixvilin.MediaProviderList;
+
+public final class ProviderInitializer extends Lambda implements Function1 {
+    public ProviderInitializer(MediaProvider provider, Context context, MediaProviderList providerList, t<MediaProvider.LoadResult> resultHolder, PendingCounter callback) {
+        super(1);
+        this.provider = provider;
+        this.context = context;
+        this.providerList = providerList;
+        this.resultHolder = resultHolder;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Thread it = (Thread) o;
+        Intrinsics.e(it, "it");
+        MediaProvider.LoadResult result = this.provider.load(this.context);
+        // Only the result of the list's current provider is kept.
+        if (this.provider == this.providerList.getCurrentProvider()) {
+            this.resultHolder.b = result;
+        }
+
+        this.callback.decrement();
+        return Unit.INSTANCE;
+    }
+
+    public final MediaProvider provider;
+    public final Context context;
+    public final MediaProviderList providerList;
+    public final t<MediaProvider.LoadResult> resultHolder;
+    public final PendingCounter callback;
+}

@@ -1,0 +1,36 @@
+package app.profile.controller
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthRepository
+import app.resource.Resource
+import app.resource.UnitLiveState
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import user.repository.UserRepository
+
+class ProfileViewModel constructor(private val userRepository: UserRepository,
+                                   private val logouter: AuthRepository
+) : BaseViewModel() {
+    val user = userRepository.userFlow().asLiveData()
+    val logoutEvents = UnitLiveState()
+
+    init {
+        viewModelScope.launch {
+            try {
+                userRepository.refreshUser()
+            } catch (t: Throwable) {
+                Timber.e(t)
+            }
+        }
+    }
+
+    fun logout() {
+        launchSafely {
+            logoutEvents.value = Resource.Loading
+            logouter.updateSession()
+            logoutEvents.postUnit()
+        }
+    }
+}

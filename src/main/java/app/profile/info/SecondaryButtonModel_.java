@@ -1,0 +1,103 @@
+package app.profile.info;
+
+import android.view.View;
+
+import app.ui.builders.UiText;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class SecondaryButtonModel_ extends SecondaryButtonModel
+    implements GeneratedModel<View>, SecondaryButtonModelBuilder {
+  public SecondaryButtonModel_() {
+  }
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void unbind(View object) {
+    super.unbind(object);
+  }
+
+  @Override
+  public SecondaryButtonModelBuilder title(CharSequence value) {
+    id(value);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof SecondaryButtonModel_)) return false;
+    if (!super.equals(o)) return false;
+    SecondaryButtonModel that = (SecondaryButtonModel_) o;
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      return false;
+    }
+    return (onClick == null) == (that.onClick == null);
+  }
+
+  @Override
+  public SecondaryButtonModelBuilder onClick(Function0<Unit> onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // four fixed zero terms precede the attribute terms
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void handlePostBind(View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public String toString() {
+    return "SecondaryButtonModel_{"
+        + "text=" + text
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public SecondaryButtonModelBuilder setText(UiText text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  public SecondaryButtonModel_(Integer id) {
+    super(id);
+  }
+}

@@ -1,0 +1,6 @@
+package app.profile.info;
+
+public interface VersionModelBuilder {
+
+    VersionModelBuilder setIdentifier(CharSequence identifier);
+}

@@ -1,0 +1,9 @@
+package app.profile.settings
+
+suspend fun SettingsViewModel.deleteDevice(deviceId: String) {
+    devicesRepository.removeDevice(deviceId)
+    launchSafely {
+        val devicesRemote = devicesRepository.getDevices()
+        devices.postValue(devicesRemote)
+    }
+}

@@ -1,0 +1,27 @@
+package app.push.topics;
+
+import a0.v.c.Intrinsics;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d.f.d.w.t;
+import d.f.d.w.u;
+
+public final class TopicSubscriber {
+    public final FirebaseMessaging firebaseMessaging;
+
+    public TopicSubscriber(FirebaseMessaging firebaseMessaging) {
+        Intrinsics.e(firebaseMessaging, "firebaseMessaging");
+        this.firebaseMessaging = firebaseMessaging;
+    }
+
+    public final void subscribe(String topicId) {
+        Intrinsics.e(topicId, "topicId");
+        this.firebaseMessaging.m.o(new t(topicId));
+    }
+
+    public final void unsubscribe(String topicId) {
+        Intrinsics.e(topicId, "topicId");
+        this.firebaseMessaging.m.o(new u(topicId));
+    }
+}

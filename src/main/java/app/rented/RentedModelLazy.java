@@ -1,0 +1,24 @@
+package app.rented;
+
+import android.content.ComponentCallbacks;
+
+import app.koin.KoinExtensionsKt;
+import app.navigation2.ContentNavigator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class RentedModelLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks componentCallbacks;
+
+    @Override
+    public final Object invoke() {
+        return KoinExtensionsKt.getKoin(componentCallbacks).a.a().a(Reflection.a(ContentNavigator.class), null, null);
+    }
+
+    public RentedModelLazy(ComponentCallbacks componentCallbacks2, s.b.c.l.a qualifier, Function0 parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks2;
+    }
+}

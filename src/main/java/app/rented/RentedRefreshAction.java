@@ -1,0 +1,26 @@
+package app.rented;
+
+import app.viewmodel.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+public final class RentedRefreshAction extends Lambda implements Function0 {
+    public final RentedFragment fragment;
+
+    @Override
+    public Object invoke() {
+        RentedViewModel viewModel = this.fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        BaseViewModel.launchSafely(viewModel, null, null, new RentedFetchContinuation(true, viewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+
+    public RentedRefreshAction(RentedFragment rentedFragment) {
+        super(0);
+        this.fragment = rentedFragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.rented.epoxy;
+
+import app.player.nova.AnkoHelper;
+import app.ui.content.ContentViewsKt;
+import app.ui.content2.BaseContentModel;
+import app.ui.content2.ContentListItemHolder;
+
+import com.protvromania.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import s.c.a.g;
+
+public class RentedItemBase extends BaseContentModel {
+    public g expiresAt;
+
+    @Override
+    public void bindHolder(ContentListItemHolder contentListItemHolder) {
+        Intrinsics.e(contentListItemHolder, "<this>");
+        bindContent(contentListItemHolder);
+        AnkoHelper.setStartDrawable(contentListItemHolder.getTxtAdditionalInfo(), R.drawable.ic_expiration);
+        boolean z = true;
+        if (this.expiresAt == null) {
+            z = false;
+        }
+        contentListItemHolder.getTxtAdditionalInfo().setVisibility(z ? 0 : 8);
+        contentListItemHolder.getTxtAdditionalInfo().setText(this.expiresAt == null ? null : ContentViewsKt.formatElapsedTime(this.expiresAt, contentListItemHolder.context));
+    }
+}

@@ -1,0 +1,7 @@
+package app.search.title;
+
+public interface TitleModelBuilder {
+    TitleModelBuilder id(CharSequence charSequence);
+
+    TitleModelBuilder setTitleResId(int i);
+}

@@ -1,0 +1,59 @@
+package app.settings.di;
+
+import app.main.core.settings.KoinExtensionsKt;
+import app.settings.mapping.UserMapper;
+import user.repository.UserRepository;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+
+public final class SettingsModule {
+    public static final Module settingsModule = KoinExtensionsKt.module(false, false, ModuleDefinitions.INSTANCE, 3);
+
+    public static final class ModuleDefinitions extends Lambda implements Function1 {
+        public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
+
+        public ModuleDefinitions() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object module) {
+            Module receiver = (Module) module;
+            SettingsViewModelDefinition definition = SettingsViewModelDefinition.INSTANCE;
+            Options options = receiver.a(false, false);
+            Qualifier rootScope = receiver.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
+            KClass kClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
+            Kind kind = Kind.Single;
+            BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, kClass, null, definition, kind, emptyList, options, null, 128);
+            KoinExtensionsKt.addDefinition(receiver.d, beanDefinition);
+            UserMapperDefinition definition2 = UserMapperDefinition.INSTANCE;
+            Options options2 = receiver.a(false, false);
+            Qualifier rootScope2 = receiver.a;
+            KClass kClass2 = Reflection.getOrCreateKotlinClass(UserMapper.class);
+            Kind factory = Kind.Factory;
+            BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScope2, kClass2, null, definition2, factory, emptyList, options2, null, 128);
+            KoinExtensionsKt.addDefinition(receiver.d, beanDefinition2);
+            // The user id lookup is registered as a named Function0
+            StringQualifier noticeProviderQ = KoinExtensionsKt.named("UserIdProvider");
+            NoticeProviderDefinition definition3 = NoticeProviderDefinition.INSTANCE;
+            Options options3 = receiver.a(false, false);
+            Qualifier rootScope3 = receiver.a;
+            KClass kClass3 = Reflection.getOrCreateKotlinClass(Function0.class);
+            BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScope3, kClass3, noticeProviderQ, definition3, kind, emptyList, options3, null, 128);
+            KoinExtensionsKt.addDefinition(receiver.d, beanDefinition3);
+            return Unit.INSTANCE;
+        }
+    }
+}

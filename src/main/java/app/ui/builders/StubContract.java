@@ -1,0 +1,4 @@
+package app.ui.builders;
+
+public interface StubContract {
+}

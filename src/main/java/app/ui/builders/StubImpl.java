@@ -1,0 +1,3 @@
+package app.ui.builders;
+
+public final class StubImpl implements StubContract {}

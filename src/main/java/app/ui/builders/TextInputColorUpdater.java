@@ -1,0 +1,44 @@
+package app.ui.builders;
+
+import a0.Unit;
+import a0.t.Continuation;
+import a0.t.k.a.DebugMetadata;
+import a0.t.k.a.SuspendLambda;
+import a0.v.b.Function4;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.protvromania.R;
+
+@DebugMetadata(c = "net.zenvatra.novaplus.base.utils.ViewComponentsKt$defaultTextInputLayout$3$1$1", f = "ViewComponents.kt", l = {}, m = "invokeSuspend")
+public final class TextInputColorUpdater extends SuspendLambda implements Function4 {
+
+  public boolean focused;
+
+  public final TextInputLayout layout;
+
+  public TextInputColorUpdater(TextInputLayout textInputLayout, Continuation<? super TextInputColorUpdater> continuation) {
+    super(4, (Continuation) continuation);
+    this.layout = textInputLayout;
+  }
+
+  @Override
+  public Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    boolean hasFocus = (Boolean) obj3;
+    Continuation continuation = (Continuation) obj4;
+    TextInputColorUpdater copy = new TextInputColorUpdater(this.layout, continuation);
+    copy.focused = hasFocus;
+    Unit unit = Unit.a;
+    copy.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    d.b.a.a.a.d_2.f1(result);
+    this.layout.setBoxBackgroundColor(d.b.a.a.a.d_2.w(
+        this.layout,
+        this.focused ? R.color.textFieldFocus : R.color.primary
+    ));
+    return Unit.a;
+  }
+}

@@ -1,0 +1,108 @@
+package app.ui.content2;
+
+import android.view.View;
+
+import java.util.List;
+import java.util.Objects;
+
+import a0.v.b.Function1;
+import d.c.a.EpoxyController;
+import d.c.a.EpoxyModel;
+import d.c.a.EpoxyViewHolder;
+import d.c.a.GeneratedModel;
+import d.d.b.a.GeneratedOutlineSupport;
+
+public class ContentListModel extends ContentListBaseModel implements GeneratedModel, ContentListModelBuilder {
+
+  @Override
+  public EpoxyModel H(long id) {
+    super.H(id);
+    return this;
+  }
+
+  @Override
+  public void O(Object obj) {
+    super.unbindView((View) obj);
+  }
+
+  @Override
+  public ContentListModelBuilder setClickListener(Function1 listener) {
+    L();
+    this.onClick = listener;
+    return this;
+  }
+
+  @Override
+  public ContentListModelBuilder setContentList(List list) {
+    L();
+    this.contentList = list;
+    return this;
+  }
+
+  @Override
+  public ContentListModelBuilder setTitle(CharSequence charSequence) {
+    I(charSequence);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (object == this) {
+      return true;
+    }
+    if (!(object instanceof ContentListModel)) {
+      return false;
+    }
+    if (!super.equals(object)) {
+      return false;
+    }
+    ContentListModel that = (ContentListModel) object;
+    Objects.requireNonNull(that);
+    if (super.contentList != null
+        ? !super.contentList.equals(that.contentList)
+        : that.contentList != null) {
+      return false;
+    }
+    if ((super.onClick == null) != (that.onClick == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (super.contentList != null ? super.contentList.hashCode() : 0);
+    result = 31 * result + (super.onClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void n(Object obj, int index) {
+    P("The model was changed during the bind call.", index);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = GeneratedOutlineSupport.Q("ContentListModel_{contentList=");
+    builder.append(super.contentList);
+    builder.append("}");
+    builder.append(super.toString());
+    return builder.toString();
+  }
+
+  @Override
+  public void v(EpoxyViewHolder holder, Object obj, int index) {
+    P("The model was changed between being added to the controller and being bound.", index);
+  }
+
+  @Override
+  public void y(EpoxyController epoxyController) {
+    epoxyController.addInternal(this);
+    z(epoxyController);
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui.content2;
+
+import java.util.List;
+
+import a0.Unit;
+import a0.v.b.Function1;
+import net.zenvatra.novaplus.domain.Content;
+
+public interface ContentListModelBuilder {
+  ContentListModelBuilder setClickListener(Function1<? super Content, Unit> listener);
+
+  ContentListModelBuilder setContentList(List<Content> list);
+
+  ContentListModelBuilder setTitle(CharSequence charSequence);
+}

@@ -1,0 +1,27 @@
+package app.ui.widgets.player;
+
+import app.logging.Logger;
+import app.player2.events.ControllerVisibilityEvents;
+
+public final class ControllerVisibilityLogger implements ControllerVisibilityEvents {
+    public final String tag;
+
+    public ControllerVisibilityLogger(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public void onControllerVisibilityChanged(boolean isVisible) {
+        Logger.log(tag, "onControllerVisibilityChanged(visible: " + isVisible + ")");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj == this || (obj instanceof ControllerVisibilityEvents) && obj.hashCode() == this.hashCode();
+    }
+
+    @Override
+    public int hashCode() {
+        return tag.hashCode();
+    }
+}

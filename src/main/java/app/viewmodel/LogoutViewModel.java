@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import a0.Unit;
+import a0.v.c.Intrinsics;
+
+import androidx.lifecycle.LiveData;
+
+import app.auth.AuthRepository;
+
+import w.r.ViewModel;
+import w.r.n;
+
+public final class LogoutViewModel extends ViewModel {
+
+  public final LiveData<Unit> logoutEvent;
+
+  public LogoutViewModel(AuthRepository logouter) {
+    Intrinsics.e(logouter, "logouter");
+    this.logoutEvent = n.a(logouter.sessionEvents(), w.o.a.a(this).j(), 0L, 2);
+  }
+}

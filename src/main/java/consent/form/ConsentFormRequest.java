@@ -1,0 +1,30 @@
+package consent.form;
+
+import d.f.b.e.i.g.w1;
+
+import w.b.c.i;
+
+public final class ConsentFormRequest implements d.f.b.f.c_2.b {
+	public final d.f.b.f.c_2 consentInfo;
+	public final ConsentFormManager manager;
+	public final i activity;
+	public final boolean forceShow;
+
+	public ConsentFormRequest(d.f.b.f.c_2 consentInfo, ConsentFormManager manager, i activity, boolean forceShow) {
+		this.consentInfo = consentInfo;
+		this.manager = manager;
+		this.activity = activity;
+		this.forceShow = forceShow;
+	}
+
+	@Override
+	public void b() {
+		d.f.b.f.c_2 consentInformation = this.consentInfo;
+		int consentStatus = ((w1) consentInformation).a.a.getInt("consent_status", 0);
+		if (consentStatus == 1 && this.forceShow) {
+			this.manager.buildForm(this.activity, this.consentInfo, this.forceShow);
+		} else if (consentStatus == 2) {
+			this.manager.buildForm(this.activity, this.consentInfo, this.forceShow);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package favorites.ui
+
+class RemoveFavoriteCoroutine(private val viewModel: FavoritesViewModel, private val contentId: String) {
+
+    suspend operator fun invoke() {
+        viewModel.favoritesRepository.fetchDownloadUrl(contentId)
+        viewModel.notificationTopicsManager.unsubscribe(contentId)
+    }
+}

@@ -1,0 +1,32 @@
+package net.zenvatra.novaplus.di;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+import a0.v.c.Reflection;
+
+import net.zenvatra.novaplus.analytics.FirebaseAnalyticsTracker;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class AnalyticsTrackerDef extends Lambda implements Function2 {
+
+  public static final AnalyticsTrackerDef INSTANCE = new AnalyticsTrackerDef();
+
+  public AnalyticsTrackerDef() {
+    super(2);
+  }
+
+  @Override
+  public Object t(Object obj, Object obj2) {
+    Scope receiver = (Scope) obj;
+    DefinitionParameters it = (DefinitionParameters) obj2;
+    Intrinsics.e(receiver, "$this$single");
+    Intrinsics.e(it, "it");
+    return new FirebaseAnalyticsTracker(
+        (FirebaseAnalytics) receiver.a(Reflection.a(FirebaseAnalytics.class), null, null));
+  }
+}

@@ -1,0 +1,10 @@
+package net.zenvatra.novaplus.di;
+
+import app.extensions.KoinExtensionsKt;
+
+import s.b.c.j.Module;
+
+public final class AppModule {
+
+  public static final Module appModule = KoinExtensionsKt.module(false, false, AppModuleDefinitions.INSTANCE, 3);
+}

@@ -1,0 +1,30 @@
+package net.zenvatra.novaplus.di;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+
+import app.extensions.KoinExtensionsKt;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class FirebaseAnalyticsDef extends Lambda implements Function2 {
+
+  public static final FirebaseAnalyticsDef INSTANCE = new FirebaseAnalyticsDef();
+
+  public FirebaseAnalyticsDef() {
+    super(2);
+  }
+
+  @Override
+  public Object t(Object obj, Object obj2) {
+    Scope receiver = (Scope) obj;
+    DefinitionParameters it = (DefinitionParameters) obj2;
+    Intrinsics.e(receiver, "$this$single");
+    Intrinsics.e(it, "it");
+    return FirebaseAnalytics.getInstance(KoinExtensionsKt.androidContext(receiver));
+  }
+}

@@ -1,0 +1,31 @@
+package net.zenvatra.novaplus.di;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+import a0.v.c.Reflection;
+
+import app.auth.AuthRepository;
+
+import app.viewmodel.LogoutViewModel;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class LogoutViewModelDef extends Lambda implements Function2 {
+
+  public static final LogoutViewModelDef INSTANCE = new LogoutViewModelDef();
+
+  public LogoutViewModelDef() {
+    super(2);
+  }
+
+  @Override
+  public Object t(Object obj, Object obj2) {
+    Scope receiver = (Scope) obj;
+    DefinitionParameters it = (DefinitionParameters) obj2;
+    Intrinsics.e(receiver, "$this$viewModel");
+    Intrinsics.e(it, "it");
+    return new LogoutViewModel((AuthRepository) receiver.a(Reflection.a(AuthRepository.class), null, null));
+  }
+}

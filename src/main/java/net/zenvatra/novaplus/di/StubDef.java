@@ -1,0 +1,28 @@
+package net.zenvatra.novaplus.di;
+
+import a0.v.b.Function2;
+import a0.v.c.Intrinsics;
+import a0.v.c.Lambda;
+
+import app.ui.builders.StubImpl;
+
+import s.b.c.k.DefinitionParameters;
+import s.b.c.n.Scope;
+
+public final class StubDef extends Lambda implements Function2 {
+
+  public static final StubDef INSTANCE = new StubDef();
+
+  public StubDef() {
+    super(2);
+  }
+
+  @Override
+  public Object t(Object obj, Object obj2) {
+    Scope receiver = (Scope) obj;
+    DefinitionParameters it = (DefinitionParameters) obj2;
+    Intrinsics.e(receiver, "$this$factory");
+    Intrinsics.e(it, "it");
+    return new StubImpl();
+  }
+}

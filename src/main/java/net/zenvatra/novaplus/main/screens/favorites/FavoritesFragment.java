@@ -1,0 +1,119 @@
+package net.zenvatra.novaplus.main.screens.favorites;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.ui.builders.TabSelectionAdapter;
+import app.ui.main.NoticeFragment;
+import favorites.ui.EditModeObserver;
+import favorites.ui.FavoriteListObserver;
+import favorites.ui.FavoritesHeaderView;
+import favorites.ui.FavoritesOffsetListener;
+import client.mobile.core.screens.main.favorites.FavoritesTabsUpdater;
+import favorites.ui.FavoritesViewModel;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.protvromania.R;
+
+import app.player.nova.d_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import net.zenvatra.novaplus.base.screens.content.ContentController;
+
+import w.r.g0;
+
+public final class FavoritesFragment extends NoticeFragment {
+    public static final int DEFAULT_TAB_INDEX = 0;
+    public boolean showsToolbar = true;
+    public final Lazy viewModelDelegate;
+    public final Lazy favoritesManager;
+    public final ContentController contentController;
+    public final TabSelectionAdapter tabListener;
+    public final AppBarLayout.OnOffsetChangedListener offsetListener;
+
+    public FavoritesFragment() {
+        StoreOwnerProvider ownerProvider = new StoreOwnerProvider(this);
+        viewModelDelegate = d_2.t0(LazyThreadSafetyMode.NONE, new FavoritesViewModelProvider(this, null, null, ownerProvider, null));
+        favoritesManager = d_2.t0(LazyThreadSafetyMode.SYNCHRONIZED, new FavoritesManagerProvider(this, null, null));
+        contentController = new ContentController(new ContentActionHandler(0, this), new ContentActionHandler(1, this));
+        tabListener = new TabSelectionAdapter() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                FavoritesFragment.this.viewModel().selectIndex(tab.getPosition());
+            }
+        };
+        offsetListener = new FavoritesOffsetListener(this);
+    }
+
+    @Override
+    public z.a.a.a.b.b.a createUi(Context parent) {
+        return new FavoritesHeaderView(parent, contentController);
+    }
+
+    @Override
+    public boolean showsToolbar() {
+        return showsToolbar;
+    }
+
+    @Override
+    public String screenTitle() {
+        return getString(R.string.favorites_title);
+    }
+
+    @Override
+    public void setupActionBar(w.b.c.a supportActionBar, Toolbar toolbar) {
+        if (supportActionBar != null) {
+            supportActionBar.o(true);
+        }
+    }
+
+    @Override
+    public void onUiCreated(z.a.a.a.b.b.a ui, Bundle savedInstanceState) {
+        FavoritesHeaderView view = (FavoritesHeaderView) ui;
+        view.tabLayout().addOnTabSelectedListener(tabListener);
+        view.appBarLayout().addOnOffsetChangedListener(offsetListener);
+        observe(viewModel().topicIds, new FavoritesTabsUpdater(view, this));
+        observe(viewModel().content, new FavoriteListObserver(this));
+        observe(viewModel().isLoading, new EditModeObserver(this));
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_favorites, menu);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((FavoritesHeaderView) ui()).tabLayout().removeOnTabSelectedListener(tabListener);
+        ((FavoritesHeaderView) ui()).appBarLayout().removeOnOffsetChangedListener(offsetListener);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        boolean handled = true;
+        if (itemId == R.id.Favorites_EditButton) {
+            // Toggles the edit mode flag.
+            g0<Boolean> loading = viewModel().loading;
+            Boolean value = loading.d();
+            loading.k(!value);
+        } else {
+            handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    @Override
+    public FavoritesViewModel viewModel() {
+        return (FavoritesViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package net.zenvatra.novaplus.main.screens.favorites;
+
+import android.content.ComponentCallbacks;
+
+import client.mobile.core.di.Injection;
+import app.navigation2.ContentNavigator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class FavoritesManagerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object invoke() {
+        return Injection.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
+    }
+
+    public FavoritesManagerProvider(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+}

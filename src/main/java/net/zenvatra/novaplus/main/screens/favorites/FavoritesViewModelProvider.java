@@ -1,0 +1,26 @@
+package net.zenvatra.novaplus.main.screens.favorites;
+
+import androidx.fragment.app.Fragment;
+
+import client.mobile.core.di.Injection;
+import favorites.ui.FavoritesViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class FavoritesViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProvider;
+
+    @Override
+    public Object invoke() {
+        return Injection.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null);
+    }
+
+    public FavoritesViewModelProvider(Fragment fragment, s.b.c.l.a qualifier, Function0 state, Function0 ownerProvider, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+}

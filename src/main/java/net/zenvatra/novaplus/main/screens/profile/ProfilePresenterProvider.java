@@ -1,0 +1,29 @@
+package net.zenvatra.novaplus.main.screens.profile;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.KoinExtensionsKt;
+import app.profile.controller.ProfileViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ProfilePresenterProvider extends Lambda implements Function0 {
+
+    public final Fragment $this_presenter;
+    public final Function0 $ownerProducer;
+
+    @Override
+    public Object invoke() {
+        return KoinExtensionsKt.getViewModel(this.$this_presenter, null, null, this.$ownerProducer,
+                Reflection.a(ProfileViewModel.class), null);
+    }
+
+    public ProfilePresenterProvider(Fragment $receiver, s.b.c.l.a qualifier, Function0 state, Function0 owner,
+            Function0 parameters) {
+        super(0);
+        this.$this_presenter = $receiver;
+        this.$ownerProducer = owner;
+    }
+}

@@ -1,0 +1,45 @@
+package net.zenvatra.novaplus.main.screens.profile.settings;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.i;
+
+import app.settings.devices.DeviceModel_;
+import app.settings.devices.DevicesHeaderModel;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import java.util.List;
+
+import net.zenvatra.novaplus.main.model.Device;
+
+public final class SettingsController extends TypedEpoxyController<List<? extends Device>> {
+    private final l<Device, p> onDeleteDeviceClick;
+
+    public SettingsController(l<? super Device, p> onDeleteDeviceClick) {
+        i.e(onDeleteDeviceClick, "onDeleteDeviceClick");
+        this.onDeleteDeviceClick = (l<Device, p>) onDeleteDeviceClick;
+    }
+
+    @Override
+    public void buildModels(List<? extends Device> list) {
+        List<? extends Device> data = list;
+        if (data != null) {
+            DevicesHeaderModel devicesHeaderModel = new DevicesHeaderModel();
+            devicesHeaderModel.I("devices_header");
+            addInternal(devicesHeaderModel);
+            devicesHeaderModel.z(this);
+            for (Device device : data) {
+                DeviceModel_ id = new DeviceModel_();
+                id.I(device.deviceId);
+                id.L();
+                id.device = device;
+                l<Device, p> listener = this.onDeleteDeviceClick;
+                id.L();
+                id.onDeleteClick = listener;
+                addInternal(id);
+                id.z(this);
+            }
+        }
+    }
+}

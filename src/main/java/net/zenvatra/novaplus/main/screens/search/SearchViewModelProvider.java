@@ -1,0 +1,26 @@
+package net.zenvatra.novaplus.main.screens.search;
+
+import a0.v.b.a;
+import a0.v.c.j;
+import a0.v.c.u;
+
+import androidx.fragment.app.Fragment;
+
+import app.search.SearchViewModel;
+import app.core.client.util.KoinExtensionsKt;
+
+public final class SearchViewModelProvider extends j implements a {
+    public final Fragment $this_viewModel;
+    public final a $storeOwner;
+
+    public SearchViewModelProvider(Fragment fragment, s.b.c.l.a qualifier, a stateProducer, a storeOwnerProducer, a parameters) {
+        super(0);
+        this.$this_viewModel = fragment;
+        this.$storeOwner = storeOwnerProducer;
+    }
+
+    @Override
+    public Object c() {
+        return KoinExtensionsKt.getViewModel(this.$this_viewModel, null, null, this.$storeOwner, u.a(SearchViewModel.class), null);
+    }
+}

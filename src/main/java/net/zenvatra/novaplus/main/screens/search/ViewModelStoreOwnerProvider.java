@@ -1,0 +1,27 @@
+package net.zenvatra.novaplus.main.screens.search;
+
+import a0.v.b.a;
+import a0.v.c.i;
+import a0.v.c.j;
+
+import androidx.fragment.app.Fragment;
+
+import w.r.u0;
+
+public final class ViewModelStoreOwnerProvider extends j implements a {
+    public final Fragment fragment;
+
+    public ViewModelStoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object c() {
+        Fragment storeOwner = this.fragment;
+        i.e(storeOwner, "storeOwner");
+        u0 viewModelStore = storeOwner.getViewModelStore();
+        i.d(viewModelStore, "storeOwner.viewModelStore");
+        return new s.b.b.a.a(viewModelStore, storeOwner);
+    }
+}

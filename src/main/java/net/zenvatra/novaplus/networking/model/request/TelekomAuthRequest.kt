@@ -1,0 +1,10 @@
+package net.zenvatra.novaplus.networking.model.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TelekomAuthRequest(
+		val token: String,
+		@Json(name = "create_user")
+		val createUser: Int? = null)

@@ -1,0 +1,25 @@
+package ui.layout;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.i;
+import a0.v.c.j;
+
+public final class NoOpInit extends j implements l {
+    public static final NoOpInit instance;
+
+    @Override
+    public Object invoke(Object receiver) {
+        i.e(receiver, "$receiver");
+        return p.a;
+    }
+
+    public NoOpInit() {
+        super(1);
+    }
+
+    static {
+        NoOpInit noOp = new NoOpInit();
+        instance = noOp;
+    }
+}

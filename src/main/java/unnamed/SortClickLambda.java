@@ -1,0 +1,57 @@
+package unnamed;
+
+import app.detail.ShowDetail;
+import app.detail.show.ShowDetailFragment;
+import app.client.core.detail.ui.show.ShowDetailViewModel;
+
+import w.r.g0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handlers of the show detail screen; mode 1 toggles the sort order.
+ */
+public final class SortClickLambda extends Lambda implements Function1 {
+  public final int mode;
+  public final Object owner;
+
+  public SortClickLambda(int mode, Object owner) {
+    super(1);
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    int mode = this.mode;
+    if (mode != 0) {
+      ShowDetailViewModel.ShowState newState = null;
+      if (mode != 1) {
+        throw null;
+      }
+      ShowDetailViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
+      ShowDetailViewModel.ShowState current = viewModel.state.d();
+      ShowDetail.SortOrder currentSort = current == null ? null : current.sort;
+      g0<ShowDetailViewModel.ShowState> state = viewModel.state;
+      ShowDetailViewModel.ShowState value = state.d();
+      if (value != null) {
+        // DESC unless already DESC, then ASC
+        ShowDetail.SortOrder sort = ShowDetail.SortOrder.DESC;
+        if (currentSort == sort) {
+          sort = ShowDetail.SortOrder.ASC;
+        }
+        ShowDetail showDetail = value.showDetail;
+        String title = value.title;
+        ShowDetail.SortOrder defaultSort = value.defaultSort;
+        newState = new ShowDetailViewModel.ShowState(showDetail, title, defaultSort, sort);
+      }
+      state.k(newState);
+      return Unit.INSTANCE;
+    }
+    ShowDetailViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
+    viewModel.seasonPicker.k(viewModel.seasons);
+    return Unit.INSTANCE;
+  }
+}
