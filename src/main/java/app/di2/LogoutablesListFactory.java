@@ -1,0 +1,25 @@
+package app.di2;
+
+import a0.v.b.Function2;
+import a0.v.c.Lambda;
+import a0.v.c.Reflection;
+
+import app.downloads.repository.DownloadsRepository;
+
+import org.koin.core.scope.Scope;
+
+import app.player.nova.AnkoHelper;
+
+public final class LogoutablesListFactory extends Lambda implements Function2 {
+    public static final LogoutablesListFactory INSTANCE = new LogoutablesListFactory();
+
+    public LogoutablesListFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiverArg, Object it) {
+        Scope receiver = (Scope) receiverArg;
+        return AnkoHelper.wrap(receiver.get(Reflection.a(DownloadsRepository.class), null, null));
+    }
+}

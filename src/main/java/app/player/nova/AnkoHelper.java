@@ -1,0 +1,99 @@
+package app.player.nova;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import ui.view.base.ContextComponent;
+
+/**
+ * The app's small helpers that the decompiled code reaches through this one class (views, colours,
+ * drawables, lazy values, scopes).
+ */
+public final class AnkoHelper {
+    private AnkoHelper() {
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static Job createJob(Job parent, int defaults) {
+        return JobKt.Job(parent);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static <T> List<T> wrap(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static int color(View view, int colorRes) {
+        return ContextCompat.getColor(view.getContext(), colorRes);
+    }
+
+    public static Drawable drawable(View view, int drawableRes) {
+        return ContextCompat.getDrawable(view.getContext(), drawableRes);
+    }
+
+    /** A colour list for checkable items: {@code checked} when the item is checked, else {@code normal}. */
+    public static ColorStateList colorStateList(int checked, int normal, Integer pressed, Integer focused,
+            Integer disabled, Integer selected, int defaults) {
+        List<int[]> states = new ArrayList<>();
+        List<Integer> colors = new ArrayList<>();
+        if (disabled != null) {
+            states.add(new int[]{-android.R.attr.state_enabled});
+            colors.add(disabled);
+        }
+        if (pressed != null) {
+            states.add(new int[]{android.R.attr.state_pressed});
+            colors.add(pressed);
+        }
+        if (focused != null) {
+            states.add(new int[]{android.R.attr.state_focused});
+            colors.add(focused);
+        }
+        if (selected != null) {
+            states.add(new int[]{android.R.attr.state_selected});
+            colors.add(selected);
+        }
+        states.add(new int[]{android.R.attr.state_checked});
+        colors.add(checked);
+        states.add(new int[0]);
+        colors.add(normal);
+        int[] values = new int[colors.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = colors.get(i);
+        }
+        return new ColorStateList(states.toArray(new int[0][]), values);
+    }
+
+    /** Builds a component that takes its parent in its constructor, inside {@code parent}. */
+    public static <T extends ContextComponent> T createTypedView(Context context, ViewManager parent, Class<T> type) {
+        try {
+            return type.getConstructor(ViewGroup.class).newInstance((ViewGroup) parent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't create " + type.getName(), e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package net.zenvatra.novaplus
+
+import android.app.Application
+import com.protvromania.BuildConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import timber.log.Timber
+
+/** The app: logging and the Koin graph of the modules that the app defines. */
+class NovaApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        if (BuildConfig.DEBUG) {
+            Timber.plant(Timber.DebugTree())
+        }
+        startKoin {
+            androidContext(this@NovaApplication)
+            modules(
+                app.di2.AppModule.module
+            )
+        }
+    }
+}
