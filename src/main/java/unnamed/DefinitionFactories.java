@@ -17,7 +17,7 @@ import org.koin.android.error.MissingAndroidContextException;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class DefinitionFactories extends Lambda implements Function2<Scope, DefinitionParameters, Object> {
+public final class DefinitionFactories extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final DefinitionFactories versionProvider = new DefinitionFactories(0);
     public static final DefinitionFactories deviceIdProvider = new DefinitionFactories(1);
     public static final DefinitionFactories emptyProvider = new DefinitionFactories(2);

@@ -3,7 +3,7 @@ package app.di2;
 import a0.Unit;
 import kotlin.collections.EmptyList;
 import a0.v.b.Function1;
-import a0.v.b.Function2;
+import kotlin.jvm.functions.Function2;
 import a0.v.c.Lambda;
 import a0.v.c.Reflection;
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 import app.config.FeatureFlags;
 import consent.form.ConsentFormLoader;
@@ -22,7 +23,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import net.zenvatra.novaplus.domain.deeplink.DeepLink;
 
@@ -43,13 +44,13 @@ public final class MainActivity extends i {
         super.onCreate(savedInstanceState);
         overridePendingTransition(0, 0);
         layout = new MainNavigationUi(this);
-        setContentView(layout.h());
+        setContentView(layout.getView());
         getWindow().setNavigationBarColor(z.a.a.a.a.a.c(this, R.color.primary));
         if (FeatureFlags.consentFormEnabled) {
             ((ConsentFormLoader) consentFormLoader.getValue()).loadForm(this, false);
         }
 
-        Fragment fragment = this.getSupportFragmentManager().H(R.id.fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         NavHostFragment navHostFragment = null;
         if (fragment instanceof NavHostFragment) {
             navHostFragment = (NavHostFragment) fragment;
@@ -78,17 +79,8 @@ public final class MainActivity extends i {
             throw null;
         }
 
-        NavController controller = navHostFragment.e();
-        bottomNavigation.setOnNavigationItemSelectedListener(new w.w.v.a(controller));
-        WeakReference weakNavView = new WeakReference<>(bottomNavigation);
-        w.w.v.b destinationListener = new w.w.v.b(weakNavView, controller);
-        // Report the current destination right away, if there already is one
-        if (!controller.h.isEmpty()) {
-            w.w.e backStackEntry = controller.h.peekLast();
-            destinationListener.a(controller, backStackEntry.b_4, backStackEntry.c);
-        }
-
-        controller.l.add(destinationListener);
+        NavController controller = navHostFragment.getNavController();
+        NavigationUI.setupWithNavController(bottomNavigation, controller);
         MainNavigationUi currentLayout = this.layout;
         if (currentLayout == null) {
             Intrinsics.l("layout");
@@ -102,7 +94,7 @@ public final class MainActivity extends i {
         currentBottomNavigation.setOnNavigationItemReselectedListener(BottomNavReselectListener.INSTANCE);
         if (savedInstanceState == null) {
             Intent intent = this.getIntent();
-            Fragment currentFragment = this.getSupportFragmentManager().H(R.id.fragment_container);
+            Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (currentFragment instanceof NavHostFragment) {
                 host = (NavHostFragment) currentFragment;
             }
@@ -110,9 +102,9 @@ public final class MainActivity extends i {
             if ((intent == null ? null : (DeepLink) intent.getParcelableExtra("deeplink")) instanceof DeepLink.DownloadsLink) {
                 int id = this.getResources().getIdentifier("nav_downloads", "id", this.getPackageName());
                 if (id != 0 && host != null) {
-                    NavController hostController = host.e();
+                    NavController hostController = host.getNavController();
                     if (hostController != null) {
-                        hostController.d(id, null, null);
+                        hostController.navigate(id, null, null);
                     }
                 }
             }
