@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.error.MissingAndroidContextException;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -47,11 +47,7 @@ public final class DefinitionFactories extends Lambda<Object> implements Functio
                 Intrinsics.checkNotNullParameter(deviceScope, "$this$single");
                 Intrinsics.checkNotNullParameter(deviceParameters, "it");
                 Intrinsics.checkNotNullParameter(deviceScope, "$this$androidApplication");
-                try {
-                    application = (Application) deviceScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-                } catch (Exception e) {
-                    throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
-                }
+                application = ModuleExtKt.androidApplication(deviceScope);
                 deviceIdStore = new DeviceIdStore(application);
                 synchronized (DeviceIdStore.class) {
                     String storedId = deviceIdStore.prefs.getString("device_id", null);
