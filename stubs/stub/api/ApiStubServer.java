@@ -1,0 +1,1088 @@
+/*
+ * Stand-in for the app's REST API (app/network/api/ApiService, base .../api/v2/) and for the two
+ * operator sign-in services (Telekom OAuth tokens, Orange OAuth2 code flow). It is not the real
+ * server: a small HTTP server on 127.0.0.1 that keeps users, tokens, favourites, devices, codes,
+ * rentals, plays and tracking in memory and computes every answer from that state and from the
+ * catalogue in catalogue.json next to this file. JSON names follow the app's Moshi adapters.
+ */
+package stub.api;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public final class ApiStubServer {
+    private static final String API = "/api/v2/", TELEKOM = "/telekom/", ORANGE = "/orange/";
+    private static final int PAGE_SIZE = 4;
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    private static ApiStubServer instance;
+
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class).lenient();
+    private final HttpServer http;
+    private final String root;
+
+    // catalogue (read-only)
+    private final Map<String, Map<String, Object>> contents = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> channels = new LinkedHashMap<>();
+    private final Map<String, String> genres = new LinkedHashMap<>();
+    private final List<Map<String, Object>> overview = new ArrayList<>();
+    private final List<Object> benefits, notices;
+
+    // state
+    private final Map<String, User> users = new LinkedHashMap<>();        // by id
+    private final Map<String, String[]> sessions = new LinkedHashMap<>(); // token -> {userId, deviceId}
+    private final Map<String, String> tvCodes = new LinkedHashMap<>();    // pending code -> tv device id
+    private final Map<String, Map<String, Object>> activations = new LinkedHashMap<>(); // code -> record
+    private final Map<String, String> operatorTokens = new LinkedHashMap<>(); // telekom/orange token -> subject
+    private final Map<String, Map<String, Object>> streams = new LinkedHashMap<>(); // playId -> record
+    private final List<Map<String, Object>> views = new ArrayList<>(), heartbeats = new ArrayList<>();
+    private final List<String> passwordResets = new ArrayList<>();
+    private int seq;
+
+    private static final class User {
+        String id, username, password, provider;
+        boolean newsletter;
+        final Set<String> favourites = new LinkedHashSet<>();
+        final List<String> recentSearches = new ArrayList<>();
+        final Map<String, Integer> positions = new LinkedHashMap<>(); // contentId -> seconds, newest last
+        final Map<String, OffsetDateTime> rentals = new LinkedHashMap<>();
+        final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+    }
+
+    private static final class ApiError extends RuntimeException {
+        final int status;
+        final Object body;
+        ApiError(int status, Object body) { super(String.valueOf(body)); this.status = status; this.body = body; }
+    }
+
+    private static final class Req {
+        String method, path, token, body;
+        List<String> seg;
+        Map<String, String> query, headers = new LinkedHashMap<>();
+        User user;
+        boolean badToken;
+    }
+
+    // ---------------------------------------------------------------- lifecycle and accessors
+
+    public static synchronized ApiStubServer start() {
+        if (instance == null) {
+            try {
+                instance = new ApiStubServer();
+            } catch (IOException e) {
+                throw new IllegalStateException("API stand-in could not start", e);
+            }
+        }
+        return instance;
+    }
+
+    private ApiStubServer() throws IOException {
+        Map<String, Object> cat;
+        try (InputStream in = ApiStubServer.class.getResourceAsStream("catalogue.json")) {
+            if (in == null) throw new IOException("catalogue.json not found next to " + ApiStubServer.class);
+            cat = map(normalise(json.fromJson(new String(readAll(in), StandardCharsets.UTF_8))));
+        }
+        for (Object g : list(cat.get("genres"))) genres.put(str(map(g).get("id")), str(map(g).get("title")));
+        for (Object c : list(cat.get("contents"))) contents.put(str(map(c).get("id")), map(c));
+        for (Object c : list(cat.get("channels"))) channels.put(str(map(c).get("id")), map(c));
+        for (Object o : list(cat.get("overview"))) overview.add(map(o));
+        benefits = list(cat.get("benefits"));
+        notices = list(cat.get("notices"));
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.setExecutor(Executors.newCachedThreadPool(new ThreadFactory() {
+            @Override public Thread newThread(Runnable r) {
+                Thread t = new Thread(r, "api-stub");
+                t.setDaemon(true);
+                return t;
+            }
+        }));
+        http.createContext("/", this::handle);
+        http.start();
+        root = "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public String baseUrl() { return root + API; }
+    public String telekomUrl() { return root + TELEKOM; }
+    public String orangeUrl() { return root + ORANGE; }
+
+    public void stop() {
+        synchronized (ApiStubServer.class) {
+            http.stop(0);
+            if (instance == this) instance = null;
+        }
+    }
+
+    /** Forgets users, sessions, codes and records; the catalogue stays. */
+    public synchronized void reset() {
+        users.clear(); sessions.clear(); tvCodes.clear(); activations.clear(); operatorTokens.clear();
+        streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear();
+    }
+
+    /** Creates an e-mail account, as users/create would. */
+    public synchronized void addUser(String username, String password) {
+        if (findUser(username) != null) throw new IllegalStateException("user exists: " + username);
+        newUser(username, password, "email");
+    }
+
+    /** Opens a session for an existing account, as auth-sessions would; returns its bearer token. */
+    public synchronized String signIn(String username, String password) {
+        User u = findUser(username);
+        if (u == null || !u.password.equals(password)) throw new IllegalStateException("bad credentials");
+        return openSession(u, "test-device", "Test device");
+    }
+
+    /** What a TV shows when it asks to be linked: a fresh code to type into the app. */
+    public synchronized String requestTvCode() {
+        String code;
+        do {
+            code = String.format(Locale.ROOT, "%06d", (int) (Math.random() * 1_000_000));
+        } while (tvCodes.containsKey(code) || activations.containsKey(code));
+        tvCodes.put(code, "tv-" + UUID.randomUUID());
+        return code;
+    }
+
+    public synchronized List<String> favourites(String username) { return new ArrayList<>(need(username).favourites); }
+    public synchronized List<String> recentSearches(String username) { return new ArrayList<>(need(username).recentSearches); }
+    public synchronized Map<String, Integer> positions(String username) { return new LinkedHashMap<>(need(username).positions); }
+    public synchronized List<String> rentals(String username) { return new ArrayList<>(need(username).rentals.keySet()); }
+    public synchronized List<Map<String, Object>> devices(String username) { return new ArrayList<>(need(username).devices.values()); }
+    /** Activated TV codes: code -> {code, userId, deviceId, deviceName, token, activatedAt}. */
+    public synchronized Map<String, Map<String, Object>> activatedCodes() { return new LinkedHashMap<>(activations); }
+    /** Plays and downloads: {id, kind, userId, contentId, url, videoType, drm, createdAt}. */
+    public synchronized List<Map<String, Object>> streams() { return new ArrayList<>(streams.values()); }
+    public synchronized List<Map<String, Object>> views() { return new ArrayList<>(views); }
+    public synchronized List<Map<String, Object>> heartbeats() { return new ArrayList<>(heartbeats); }
+    public synchronized List<String> passwordResets() { return new ArrayList<>(passwordResets); }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status;
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        String location = null;
+        try {
+            Req r = new Req();
+            r.method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+            r.path = ex.getRequestURI().getRawPath();
+            r.query = parseForm(ex.getRequestURI().getRawQuery());
+            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+                if (!h.getValue().isEmpty()) r.headers.put(h.getKey().toLowerCase(Locale.ROOT), h.getValue().get(0));
+            }
+            r.body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            Object result;
+            synchronized (this) {
+                if (r.path.startsWith(API)) {
+                    r.seg = segments(r.path.substring(API.length()));
+                    resolveToken(r);
+                    result = api(r);
+                } else if (r.path.startsWith(TELEKOM)) {
+                    result = telekom(r);
+                } else if (r.path.startsWith(ORANGE)) {
+                    result = orange(r);
+                } else if (r.path.startsWith("/images/") || r.path.startsWith("/media/")) {
+                    result = files(r);
+                } else {
+                    throw notFound(r);
+                }
+            }
+            status = 200;
+            if (result instanceof byte[]) {
+                out = (byte[]) result;
+                type = r.path.endsWith(".png") || r.path.endsWith(".jpg") ? "image/png" : "text/plain; charset=utf-8";
+                if (r.path.endsWith(".m3u8")) type = "application/vnd.apple.mpegurl";
+                if (r.path.endsWith(".mpd")) type = "application/dash+xml";
+                if (r.path.endsWith(".vtt")) type = "text/vtt";
+            } else if (result instanceof Redirect) {
+                status = 302;
+                location = ((Redirect) result).url;
+                out = new byte[0];
+            } else {
+                out = json.toJson(result == null ? new LinkedHashMap<String, Object>() : result).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            out = json.toJson(e.body).getBytes(StandardCharsets.UTF_8);
+        } catch (RuntimeException e) {
+            status = 500;
+            out = json.toJson(error("Eroare", "Internal error: " + e, 500)).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        if (location != null) ex.getResponseHeaders().set("Location", location);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static final class Redirect {
+        final String url;
+        Redirect(String url) { this.url = url; }
+    }
+
+    private void resolveToken(Req r) {
+        String auth = r.headers.get("authorization");
+        if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            r.token = auth.substring(7).trim();
+            String[] s = sessions.get(r.token);
+            if (s == null || users.get(s[0]) == null) r.badToken = true;
+            else r.user = users.get(s[0]);
+        }
+    }
+
+    // ---------------------------------------------------------------- REST API
+
+    private Object api(Req r) {
+        List<String> s = r.seg;
+        String p = String.join("/", s);
+        String m = r.method;
+        // sign-in routes ignore a stale token the app may still send
+        if (m.equals("POST") && p.equals("users/create")) return register(r);
+        if (m.equals("POST") && p.equals("auth-sessions")) return login(r);
+        if (m.equals("POST") && p.equals("users/facebook-login")) return facebookLogin(r);
+        if (m.equals("POST") && p.equals("users/telekom-login")) return operatorLogin(r, "telekom");
+        if (m.equals("POST") && p.equals("users/orange-login")) return operatorLogin(r, "orange");
+        if (m.equals("POST") && p.equals("logout")) {
+            if (r.token != null) sessions.remove(r.token);
+            return null;
+        }
+        if (m.equals("POST") && p.equals("users/reset-password")) return resetPassword(r);
+        if (m.equals("POST") && p.equals("users/resend-confirmation")) {
+            if (findUser(str(body(r).get("username"))) == null) throw bad("Nu există un cont cu această adresă.");
+            return null;
+        }
+        if (r.badToken) throw new ApiError(401, error("Sesiune expirată", "Token necunoscut sau revocat.", 1001));
+
+        if (m.equals("GET") && p.equals("app-init")) return appInit(r);
+        if (m.equals("GET") && p.equals("users/info")) return m("user", apiUser(user(r)), "info", userInfo(user(r)));
+        if (m.equals("GET") && p.equals("users/devices")) return devicesJson(r);
+        if (m.equals("DELETE") && s.size() == 3 && p.startsWith("users/devices/")) return removeDevice(r, s.get(2));
+        if (m.equals("POST") && p.equals("device-code/activate")) return activate(r);
+        if (m.equals("GET") && p.equals("overview")) return overview(r, r.query.get("category"));
+        if (m.equals("GET") && p.equals("favorites")) return favouritesJson(user(r));
+        if (m.equals("POST") && p.equals("favorites")) {
+            String id = str(body(r).get("id"));
+            content(id);
+            user(r).favourites.add(id);
+            return null;
+        }
+        if (m.equals("DELETE") && s.size() == 2 && s.get(0).equals("favorites")) {
+            User u = user(r);
+            if (!u.favourites.remove(s.get(1))) throw new ApiError(404, error("Negăsit", "Titlul nu este la favorite.", 4007));
+            return null;
+        }
+        if (m.equals("GET") && p.equals("rented")) return m("sections", Collections.singletonList(rentedSection(user(r))));
+        if (m.equals("DELETE") && s.size() == 3 && p.startsWith("users/watched/")) {
+            if (user(r).positions.remove(s.get(2)) == null) throw new ApiError(404, error("Negăsit", "Titlul nu este în lista de vizionare.", 4007));
+            return null;
+        }
+        if (m.equals("GET") && p.equals("search-results")) return search(r, r.query.get("query"));
+        if (m.equals("POST") && p.equals("recent-search")) {
+            String phrase = str(body(r).get("usedSearchPhrase"));
+            if (phrase == null || phrase.trim().isEmpty()) throw bad("Căutare goală.");
+            List<String> rs = user(r).recentSearches;
+            rs.remove(phrase.trim());
+            rs.add(0, phrase.trim());
+            while (rs.size() > 10) rs.remove(rs.size() - 1);
+            return null;
+        }
+        if (m.equals("GET") && s.size() == 2 && s.get(0).equals("movie")) return movieDetail(r, s.get(1));
+        if (m.equals("GET") && s.size() == 2 && s.get(0).equals("tvshow")) return showDetail(r, s.get(1), r.query.get("season"));
+        if (m.equals("GET") && p.equals("content/filter")) return filter(r);
+        if (m.equals("POST") && s.size() == 3 && s.get(0).equals("content") && (s.get(2).equals("plays") || s.get(2).equals("downloads"))) {
+            return stream(r, s.get(1), s.get(2).equals("plays") ? "play" : "download");
+        }
+        if (m.equals("POST") && (p.equals("ott/view") || p.equals("ott/heartbeat"))) return track(r, p.equals("ott/view"));
+        throw notFound(r);
+    }
+
+    private Object register(Req r) {
+        Map<String, Object> b = body(r);
+        String username = str(b.get("username")), password = str(b.get("password"));
+        if (username == null || !username.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw bad("Adresa de e-mail nu este validă.");
+        if (password == null || password.length() < 6) throw bad("Parola trebuie să aibă cel puțin 6 caractere.");
+        if (intOf(b.get("acceptTerms"), 1) != 1) throw bad("Trebuie să accepți termenii și condițiile.");
+        if (findUser(username) != null) throw bad("Există deja un cont cu această adresă.");
+        User u = newUser(username, password, "email");
+        u.newsletter = intOf(b.get("acceptNewsletter"), 0) == 1;
+        return auth(r, u);
+    }
+
+    private Object login(Req r) {
+        Map<String, Object> b = body(r);
+        String username = str(b.containsKey("username") ? b.get("username") : b.containsKey("email") ? b.get("email") : b.get("login"));
+        User u = findUser(username);
+        if (u == null || u.password == null || !u.password.equals(str(b.get("password")))) {
+            throw new ApiError(401, error("Autentificare eșuată", "Adresa de e-mail sau parola este greșită.", 1000));
+        }
+        return auth(r, u);
+    }
+
+    private Object facebookLogin(Req r) {
+        Map<String, Object> b = body(r);
+        String token = str(b.get("facebook_token")), email = str(b.get("email"));
+        if (token == null || token.isEmpty()) throw new ApiError(401, error("Autentificare eșuată", "Token Facebook lipsă.", 1000));
+        String name = email != null && !email.isEmpty() ? email : "facebook:" + token;
+        User u = findUser(name);
+        if (u == null) {
+            if (intOf(b.get("create_user"), 1) != 1) throw new ApiError(401, error("Autentificare eșuată", "Nu există un cont pentru acest profil.", 1002));
+            u = newUser(name, null, "facebook");
+        }
+        return auth(r, u);
+    }
+
+    private Object operatorLogin(Req r, String provider) {
+        Map<String, Object> b = body(r);
+        String subject = operatorTokens.get(provider + ":" + str(b.get("token")));
+        if (subject == null) throw new ApiError(401, error("Autentificare eșuată", "Token " + provider + " necunoscut.", 1000));
+        User u = findUser(subject);
+        if (u == null) {
+            Object create = b.get("create_user");
+            if (create != null && intOf(create, 1) != 1) throw new ApiError(401, error("Autentificare eșuată", "Nu există un cont pentru acest abonat.", 1002));
+            u = newUser(subject, null, provider);
+        }
+        return auth(r, u);
+    }
+
+    private Object resetPassword(Req r) {
+        String email = str(body(r).get("email"));
+        if (findUser(email) == null) throw bad("Nu există un cont cu această adresă.");
+        passwordResets.add(email);
+        return null;
+    }
+
+    private Object auth(Req r, User u) {
+        String deviceId = r.headers.get("x-device-id");
+        if (deviceId == null || deviceId.isEmpty()) deviceId = "device-" + (++seq);
+        String name = r.headers.get("x-devicename");
+        if (name == null || name.isEmpty()) {
+            String maker = r.headers.get("x-devicemanufacturer"), model = r.headers.get("x-devicemodel");
+            name = ((maker == null ? "" : maker + " ") + (model == null ? "" : model)).trim();
+            if (name.isEmpty()) name = "Android";
+        }
+        String token = openSession(u, deviceId, name);
+        return m("user", apiUser(u), "credentials", m("accessToken", token));
+    }
+
+    private String openSession(User u, String deviceId, String deviceName) {
+        Map<String, Object> d = u.devices.get(deviceId);
+        if (d == null) {
+            d = m("id", deviceId, "name", deviceName, "createdAt", now());
+            u.devices.put(deviceId, d);
+        }
+        d.put("lastUsedAt", now());
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, new String[]{u.id, deviceId});
+        return token;
+    }
+
+    private Object appInit(Req r) {
+        List<Object> bs = new ArrayList<>();
+        for (Object b : benefits) bs.add(m("title", map(b).get("title"), "description", map(b).get("description"), "image", image(map(b).get("image"))));
+        return m("user", r.user == null ? null : apiUser(r.user), "info", r.user == null ? null : userInfo(r.user),
+                "notices", notices, "benefits", bs);
+    }
+
+    private List<Object> userInfo(User u) {
+        List<Object> info = new ArrayList<>();
+        info.add(m("title", "Cont", "text", u.username, "icon", "user"));
+        info.add(m("title", "Dispozitive", "text", u.devices.size() + " dispozitive conectate", "icon", "devices"));
+        info.add(m("title", "Favorite", "text", u.favourites.size() + " titluri", "icon", "favorites"));
+        int rented = activeRentals(u).size();
+        if (rented > 0) info.add(m("title", "Închiriate", "text", rented + " titluri", "icon", "rented"));
+        return info;
+    }
+
+    private Object devicesJson(Req r) {
+        User u = user(r);
+        String current = sessions.get(r.token)[1];
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> d : u.devices.values()) out.add(m("id", d.get("id"), "name", d.get("name"), "isCurrent", d.get("id").equals(current)));
+        return m("devices", out);
+    }
+
+    private Object removeDevice(Req r, String id) {
+        User u = user(r);
+        if (u.devices.remove(id) == null) throw new ApiError(404, error("Negăsit", "Dispozitivul nu există.", 4007));
+        sessions.values().removeIf(sess -> sess[0].equals(u.id) && sess[1].equals(id));
+        return null;
+    }
+
+    private Object activate(Req r) {
+        User u = user(r);
+        String code = parseForm(r.body).get("code");
+        if (code != null) code = code.trim();
+        String tvDevice = code == null ? null : tvCodes.remove(code);
+        if (tvDevice == null) throw bad("Codul introdus nu este valid sau a expirat.");
+        String token = openSession(u, tvDevice, "Smart TV");
+        Map<String, Object> rec = m("code", code, "userId", u.id, "deviceId", tvDevice, "deviceName", "Smart TV",
+                "token", token, "activatedAt", now());
+        activations.put(code, rec);
+        return m("id", "activation-" + (++seq), "deviceId", tvDevice, "created_at", rec.get("activatedAt"),
+                "last_used_at", rec.get("activatedAt"), "token", token, "device_name", "Smart TV");
+    }
+
+    // ---------------------------------------------------------------- catalogue answers
+
+    private Object overview(Req r, String category) {
+        Map<String, Object> cat = null;
+        for (Map<String, Object> c : overview) if (category == null || category.equals(c.get("id"))) { cat = c; break; }
+        if (cat == null) throw new ApiError(404, error("Negăsit", "Categoria " + category + " nu există.", 4007));
+        List<Object> tabs = new ArrayList<>();
+        for (Map<String, Object> c : overview) tabs.add(m("category", m("id", c.get("id"), "name", c.get("name"))));
+        boolean live = "livetv".equals(cat.get("type"));
+        Map<String, Object> out = m("type", live ? "livetv" : "categories", "title", cat.get("name"), "categories", tabs);
+        if (live) {
+            out.put("live", liveChannels(r.user));
+            return out;
+        }
+        if (cat.get("headline") != null) out.put("headline", m("content", contentJson(content(str(cat.get("headline"))), r.user)));
+        List<Object> sections = new ArrayList<>();
+        if (r.user != null && "home".equals(cat.get("id"))) {
+            Map<String, Object> w = watchingSection(r.user);
+            if (w != null) sections.add(w);
+            Map<String, Object> rent = rentedSection(r.user);
+            if (!list(rent.get("rented")).isEmpty()) sections.add(rent);
+        }
+        for (Object o : list(cat.get("sections"))) {
+            Map<String, Object> sec = map(o);
+            String type = str(sec.get("type"));
+            Map<String, Object> js = m("id", sec.get("id"), "name", sec.get("name"), "type", type);
+            if ("live".equals(type)) js.put("live", liveChannels(r.user));
+            else {
+                List<Object> items = new ArrayList<>();
+                for (Map<String, Object> c : sectionItems(sec)) {
+                    items.add(m("id", str(sec.get("id")) + ":" + c.get("id"), "content", contentJson(c, r.user),
+                            "teaserText1", c.get("releaseDateLabel"), "teaserText2", genreNames(c)));
+                }
+                js.put("content", items);
+            }
+            sections.add(js);
+        }
+        out.put("sections", sections);
+        return out;
+    }
+
+    private List<Map<String, Object>> sectionItems(Map<String, Object> sec) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (sec.get("filter") != null) {
+            for (Map<String, Object> c : contents.values()) if (sec.get("filter").equals(c.get("type"))) out.add(c);
+        } else {
+            for (Object id : list(sec.get("items"))) out.add(content(str(id)));
+        }
+        return out;
+    }
+
+    private Map<String, Object> watchingSection(User u) {
+        List<Object> items = new ArrayList<>();
+        List<String> ids = new ArrayList<>(u.positions.keySet());
+        Collections.reverse(ids);
+        for (String id : ids) {
+            Map<String, Object> c = contents.get(id);
+            if (c == null) continue;
+            int pos = u.positions.get(id), len = intOf(c.get("length"), 0);
+            if (pos <= 0 || (len > 0 && pos >= len * 95 / 100)) continue;
+            Map<String, Object> show = c.get("show") == null ? null : contents.get(str(c.get("show")));
+            items.add(m("id", id, "description", c.get("title"), "stream", streamInfo(c, false), "watchedTime", pos,
+                    "subtitle", show == null ? null : show.get("title"), "content", contentJson(c, u)));
+        }
+        return items.isEmpty() ? null : m("id", "watching", "name", "Continuă vizionarea", "type", "watching", "watching", items);
+    }
+
+    private Map<String, Object> rentedSection(User u) {
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, OffsetDateTime> e : activeRentals(u).entrySet()) {
+            items.add(m("id", e.getKey(), "content", contentJson(content(e.getKey()), u), "rentedInfo", m("expiresAt", fmt(e.getValue()))));
+        }
+        return m("id", "rented", "name", "Închiriate", "type", "rented", "rented", items);
+    }
+
+    private Map<String, OffsetDateTime> activeRentals(User u) {
+        Map<String, OffsetDateTime> out = new LinkedHashMap<>();
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        for (Map.Entry<String, OffsetDateTime> e : u.rentals.entrySet()) if (e.getValue().isAfter(now)) out.put(e.getKey(), e.getValue());
+        return out;
+    }
+
+    private List<Object> liveChannels(User u) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> ch : channels.values()) {
+            out.add(m("id", ch.get("id"), "name", ch.get("name"), "logo", image(ch.get("logo")),
+                    "currentlyPlaying", programme(ch, 0), "nextShow", programme(ch, 1)));
+        }
+        return out;
+    }
+
+    /** The programme running now (offset 0) or the next one (offset 1): the schedule repeats from midnight UTC. */
+    private Map<String, Object> programme(Map<String, Object> ch, int offset) {
+        List<Object> sched = list(ch.get("schedule"));
+        int total = 0;
+        for (Object p : sched) total += intOf(map(p).get("length"), 0);
+        if (sched.isEmpty() || total <= 0) return null;
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS);
+        OffsetDateTime midnight = now.truncatedTo(ChronoUnit.DAYS);
+        long since = ChronoUnit.SECONDS.between(midnight, now);
+        OffsetDateTime start = midnight.plusSeconds(since - since % total);
+        int i = 0;
+        while (true) {
+            int len = intOf(map(sched.get(i % sched.size())).get("length"), 0);
+            if (!start.plusSeconds(len).isAfter(now)) { start = start.plusSeconds(len); i++; } else break;
+        }
+        for (int k = 0; k < offset; k++) { start = start.plusSeconds(intOf(map(sched.get(i % sched.size())).get("length"), 0)); i++; }
+        Map<String, Object> p = map(sched.get(i % sched.size()));
+        int len = intOf(p.get("length"), 0);
+        Map<String, Object> c = m("id", ch.get("id") + ":" + (i % sched.size()), "type", "livechannel", "title", p.get("title"),
+                "image", image(ch.get("logo")), "distributionMethod", ch.get("distributionMethod"), "genres", genresJson(p),
+                "description", p.get("description"), "stream", m("title", ch.get("name"), "isLive", true, "length", len),
+                "timeslot", m("startAt", fmt(start), "endAt", fmt(start.plusSeconds(len))));
+        return c;
+    }
+
+    private Map<String, Object> channelContent(Map<String, Object> ch, User u) {
+        Map<String, Object> c = m("id", ch.get("id"), "type", "livechannel", "title", ch.get("name"), "image", image(ch.get("logo")),
+                "distributionMethod", ch.get("distributionMethod"), "stream", m("title", ch.get("name"), "isLive", true),
+                "isFavorite", u == null ? null : u.favourites.contains(str(ch.get("id"))));
+        Map<String, Object> now = programme(ch, 0);
+        if (now != null) { c.put("description", now.get("title")); c.put("timeslot", now.get("timeslot")); }
+        return c;
+    }
+
+    private Object favouritesJson(User u) {
+        String[][] groups = {{"movie", "Filme"}, {"tvshow", "Seriale"}, {"episode", "Episoade"}, {"livechannel", "Canale TV"}, {"", "Altele"}};
+        List<Object> out = new ArrayList<>();
+        for (String[] g : groups) {
+            List<Object> items = new ArrayList<>();
+            for (String id : u.favourites) {
+                Map<String, Object> c = contents.get(id);
+                String type = c != null ? str(c.get("type")) : channels.containsKey(id) ? "livechannel" : null;
+                if (type == null) continue;
+                boolean known = Arrays.asList("movie", "tvshow", "episode", "livechannel").contains(type);
+                if (g[0].equals(type) || (g[0].isEmpty() && !known)) items.add(c != null ? contentJson(c, u) : channelContent(channels.get(id), u));
+            }
+            if (!items.isEmpty()) out.add(m("title", g[1], "items", items));
+        }
+        return out;
+    }
+
+    private Object search(Req r, String query) {
+        List<String> recent = r.user == null ? Collections.<String>emptyList() : r.user.recentSearches;
+        List<Object> groups = new ArrayList<>();
+        String q = fold(query == null ? "" : query.trim());
+        if (!q.isEmpty()) {
+            String[][] kinds = {{"movies", "Filme", "movie"}, {"tvshows", "Seriale", "tvshow"}, {"episodes", "Episoade", "episode"}};
+            for (String[] k : kinds) {
+                List<Object> results = new ArrayList<>();
+                for (Map<String, Object> c : contents.values()) {
+                    if (k[2].equals(c.get("type")) && fold(str(c.get("title"))).contains(q)) {
+                        results.add(m("id", c.get("id"), "content", contentJson(c, r.user)));
+                    }
+                }
+                if (!results.isEmpty()) groups.add(m("id", k[0], "name", k[1], "results", results));
+            }
+            List<Object> live = new ArrayList<>();
+            for (Map<String, Object> ch : channels.values()) {
+                if (fold(str(ch.get("name"))).contains(q)) live.add(m("id", ch.get("id"), "content", channelContent(ch, r.user)));
+            }
+            if (!live.isEmpty()) groups.add(m("id", "live", "name", "Canale TV", "results", live));
+        }
+        return m("recentSearches", new ArrayList<>(recent), "resultGroups", groups);
+    }
+
+    private Object movieDetail(Req r, String id) {
+        Map<String, Object> c = content(id);
+        if ("tvshow".equals(c.get("type"))) throw new ApiError(404, error("Negăsit", id + " este un serial.", 4007));
+        List<Object> bonuses = new ArrayList<>();
+        for (Object b : list(c.get("bonuses"))) bonuses.add(contentJson(content(str(b)), r.user));
+        OffsetDateTime rented = r.user == null ? null : activeRentals(r.user).get(id);
+        return m("content", contentJson(c, r.user), "productionInfo", productionInfo(c), "stream", streamInfo(c, false),
+                "bonuses", bonuses, "alike", alike(c, r.user), "rentedInfo", rented == null ? null : m("expiresAt", fmt(rented)),
+                "downloadInfo", downloadInfo(c));
+    }
+
+    private Object showDetail(Req r, String id, String seasonId) {
+        Map<String, Object> show = content(id);
+        if (!"tvshow".equals(show.get("type"))) throw new ApiError(404, error("Negăsit", "Serialul " + id + " nu există.", 4007));
+        List<Object> seasons = list(show.get("seasons"));
+        Map<String, Object> selected = null;
+        for (Object s : seasons) if (seasonId == null || seasonId.isEmpty() || seasonId.equals(map(s).get("id"))) { selected = map(s); break; }
+        if (selected == null) throw new ApiError(404, error("Negăsit", "Sezonul " + seasonId + " nu există.", 4007));
+        List<Object> seasonsJson = new ArrayList<>(), episodes = new ArrayList<>();
+        for (Object s : seasons) seasonsJson.add(m("id", map(s).get("id"), "name", map(s).get("name"), "isDefault", map(s) == selected));
+        for (Object e : list(selected.get("episodes"))) episodes.add(contentJson(content(str(e)), r.user));
+        return m("tvshow", contentJson(show, r.user), "productionInfo", productionInfo(show), "seasons", seasonsJson,
+                "sections", Collections.singletonList(m("id", selected.get("id"), "name", selected.get("name"), "content", episodes)),
+                "alike", alike(show, r.user), "downloadInfo", downloadInfo(show), "defaultSorting", "asc");
+    }
+
+    private Object filter(Req r) {
+        int page = Math.max(1, intOf(r.query.get("page"), 1));
+        String category = r.query.get("category"), genre = r.query.get("genre"), sort = r.query.getOrDefault("sort", "default");
+        List<Map<String, Object>> items = new ArrayList<>();
+        List<Object> catOptions = new ArrayList<>();
+        for (Map<String, Object> c : overview) {
+            if ("livetv".equals(c.get("type"))) continue;
+            catOptions.add(m("label", c.get("name"), "value", c.get("id"), "selected", c.get("id").equals(category)));
+            for (Object s : list(c.get("sections"))) {
+                if (map(s).get("id").equals(category) || c.get("id").equals(category)) {
+                    if (!"live".equals(map(s).get("type"))) for (Map<String, Object> x : sectionItems(map(s))) if (!items.contains(x)) items.add(x);
+                }
+            }
+        }
+        String sectionName = null;
+        for (Map<String, Object> c : overview) for (Object s : list(c.get("sections"))) if (map(s).get("id").equals(category)) sectionName = str(map(s).get("name"));
+        boolean isSection = sectionName != null;
+        if (category == null) {
+            for (Map<String, Object> c : contents.values()) if (Arrays.asList("movie", "tvshow").contains(c.get("type"))) items.add(c);
+        } else if (items.isEmpty() && !isSection) {
+            throw bad("Categoria " + category + " nu există.");
+        }
+        if (isSection) catOptions.add(m("label", sectionName, "value", category, "selected", true));
+        if (genre != null && !genre.isEmpty() && !genre.equals("all")) {
+            if (!genres.containsKey(genre)) throw bad("Genul " + genre + " nu există.");
+            items.removeIf(c -> !list(c.get("genres")).contains(genre));
+        }
+        if (sort.equals("title")) items.sort(Comparator.comparing(c -> fold(str(c.get("title")))));
+        else if (sort.equals("year")) items.sort(Comparator.comparing((Map<String, Object> c) -> intOf(c.get("productionYear"), 0)).reversed());
+        else if (!sort.equals("default")) throw bad("Sortarea " + sort + " nu există.");
+        List<Object> pageItems = new ArrayList<>();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(items.size(), page * PAGE_SIZE); i++) pageItems.add(contentJson(items.get(i), r.user));
+        List<Object> genreOptions = new ArrayList<>();
+        genreOptions.add(m("label", "Toate", "value", "all", "selected", genre == null || genre.isEmpty() || genre.equals("all")));
+        for (Map.Entry<String, String> g : genres.entrySet()) genreOptions.add(m("label", g.getValue(), "value", g.getKey(), "selected", g.getKey().equals(genre)));
+        List<Object> sortOptions = new ArrayList<>();
+        String[][] sorts = {{"default", "Recomandate"}, {"title", "Alfabetic"}, {"year", "Cele mai noi"}};
+        for (String[] so : sorts) sortOptions.add(m("label", so[1], "value", so[0], "selected", so[0].equals(sort)));
+        List<Object> modifiers = Arrays.<Object>asList(
+                m("name", "category", "type", "listing-modifier-category", "label", "Categorie", "options", catOptions, "active", true),
+                m("name", "genre", "type", "listing-modifier-genre", "label", "Gen", "options", genreOptions, "active", genre != null && !genre.equals("all")),
+                m("name", "sort", "type", "listing-modifier-sort", "label", "Sortare", "options", sortOptions, "active", !sort.equals("default")));
+        return m("countPerPage", PAGE_SIZE, "totalCount", items.size(), "items", pageItems, "availableListingModifiers", modifiers,
+                "resetFilters", Collections.singletonList(m("condition", Collections.singletonList("category"), "reset", Collections.singletonList("genre"))));
+    }
+
+    // ---------------------------------------------------------------- plays, downloads, tracking
+
+    private Object stream(Req r, String id, String kind) {
+        Map<String, Object> ch = channels.get(id);
+        Map<String, Object> c = ch != null ? null : content(id);
+        if (c != null && "tvshow".equals(c.get("type"))) throw bad("Un serial nu se poate reda; alege un episod.");
+        String method = str((ch != null ? ch : c).get("distributionMethod"));
+        User u = r.user;
+        if (u == null && (kind.equals("download") || !"avod".equals(method))) {
+            throw new ApiError(401, error("Autentificare necesară", "Intră în cont pentru a viziona.", 1001));
+        }
+        if (kind.equals("download") && (ch != null || !Boolean.TRUE.equals(c.get("downloadable")))) {
+            throw bad("Acest titlu nu poate fi descărcat.");
+        }
+        int age = c == null ? 0 : intOf(c.get("ageRestriction"), 0);
+        if (age >= 15 && r.query.get("parentalPin") == null && r.query.get("claimedBirthDate") == null) {
+            throw new ApiError(403, error("Restricție de vârstă", "Confirmă vârsta pentru a continua.", 4016));
+        }
+        if (u != null && c != null && "tvod".equals(method) && !u.rentals.containsKey(id)) {
+            u.rentals.put(id, OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).plusHours(48));
+        }
+        String accept = r.query.getOrDefault("acceptVideo", "hls");
+        List<String> formats = Arrays.asList(accept.split(","));
+        boolean drm = "svod".equals(method) || "tvod".equals(method);
+        String videoType;
+        if (drm && formats.contains("dash") && formats.contains("drm-widevine")) videoType = "dash";
+        else if (formats.contains("hls")) { videoType = "hls"; drm = false; }
+        else if (formats.contains("dash")) { videoType = "dash"; drm = false; }
+        else throw bad("Niciun format video acceptat: " + accept);
+        String playId = "play-" + (++seq);
+        String url = root + "/media/" + playId + "/manifest." + (videoType.equals("dash") ? "mpd" : "m3u8");
+        Map<String, Object> drmJson = null;
+        if (drm) {
+            String axToken = UUID.randomUUID().toString();
+            drmJson = m("type", "drm-widevine", "keySystem", "com.widevine.alpha", "licenseUrl", root + "/media/" + playId + "/license",
+                    "certificateUrl", null, "licenseRequestHeaders", Collections.singletonList(m("name", "X-AxDRM-Message", "value", axToken)));
+        }
+        Map<String, Object> rec = m("id", playId, "kind", kind, "userId", u == null ? null : u.id, "contentId", id, "url", url,
+                "videoType", videoType, "drm", drmJson, "createdAt", now());
+        streams.put(playId, rec);
+        boolean live = ch != null;
+        Map<String, Object> out = m("isLive", live, "length", c == null ? null : c.get("length"), "url", url, "videoType", videoType,
+                "watchedTime", u == null || c == null ? null : u.positions.get(id),
+                "content", live ? channelContent(ch, u) : contentJson(c, u), "drm", drmJson,
+                "downloadInfo", c == null ? null : downloadInfo(c), "properties", c == null ? null : properties(c),
+                "tracking", m("playId", playId, "contentId", id, "userId", u == null ? null : u.id, "kind", kind),
+                "allowCasting", !kind.equals("download"), "timeshiftMode", live ? "timeshift" : "off");
+        List<Object> subs = new ArrayList<>();
+        if (c != null) for (Object lang : list(c.get("subtitles"))) {
+            subs.add(m("languageName", new Locale(str(lang)).getDisplayLanguage(new Locale("ro")), "languageCode", lang,
+                    "url", root + "/media/" + playId + "/subtitles/" + lang + ".vtt"));
+        }
+        out.put("subtitles", subs);
+        Map<String, Object> next = c == null ? null : nextEpisode(c);
+        if (next != null && kind.equals("play")) {
+            Map<String, Object> a = contentJson(next, u);
+            Map<String, Object> show = contents.get(str(next.get("show")));
+            a.put("plainEpisodeTitle", next.get("title"));
+            a.put("plainShowTitle", show == null ? null : show.get("title"));
+            a.put("seasonTitle", seasonOf(next) == null ? null : seasonOf(next).get("name"));
+            a.put("productionYear", next.get("productionYear"));
+            a.put("ageRestriction", next.get("ageRestriction"));
+            a.put("length", next.get("length"));
+            out.put("autoPlayNext", a);
+            int len = intOf(c.get("length"), 0);
+            out.put("autoPlayControl", m("skipIntroMode", "thumbnail", "skipIntroOfferPosition", m("type", "absoluteTime", "value", 30),
+                    "skipIntroOfferDuration", 10, "nextVideoAutoplayMode", "thumbnail",
+                    "nextVideoOfferPosition", m("type", "absoluteTime", "value", Math.max(0, len - 30)), "nextVideoOfferDuration", 15,
+                    "skipNextVideoOfferWhenLengthIsLessThan", 60, "stopAutoplayWhenOnWifiAfter", 3, "stopAutoplayWhenOnMobileDataAfter", 1));
+        }
+        return out;
+    }
+
+    private Object track(Req r, boolean view) {
+        Map<String, Object> b = body(r);
+        if (b.get("nameValuePairs") instanceof Map) b = map(b.get("nameValuePairs")); // a JSONObject written by reflection
+        User u = r.user;
+        if (u == null && b.get("playAccessToken") != null) {
+            String[] s = sessions.get(str(b.get("playAccessToken")));
+            if (s != null) u = users.get(s[0]);
+        }
+        Map<String, Object> rec = new LinkedHashMap<>(b);
+        rec.put("userId", u == null ? null : u.id);
+        rec.put("receivedAt", now());
+        String contentId = str(b.get("contentId"));
+        if (contentId == null || (!contents.containsKey(contentId) && !channels.containsKey(contentId))) {
+            throw bad("Date de urmărire fără conținut cunoscut.");
+        }
+        (view ? views : heartbeats).add(rec);
+        Object position = b.get("position");
+        if (u != null && position != null && contents.containsKey(contentId)) {
+            int seconds = (int) Double.parseDouble(String.valueOf(position));
+            u.positions.remove(contentId);
+            u.positions.put(contentId, seconds);
+        }
+        return null;
+    }
+
+    private Object files(Req r) {
+        List<String> s = segments(r.path.substring(1));
+        if (s.size() == 2 && s.get(0).equals("images") && r.method.equals("GET")) {
+            String name = s.get(1);
+            for (Map<String, Object> c : contents.values()) if (name.equals(c.get("image"))) return PNG;
+            for (Map<String, Object> c : channels.values()) if (name.equals(c.get("logo"))) return PNG;
+            for (Object b : benefits) if (name.equals(map(b).get("image"))) return PNG;
+        }
+        Map<String, Object> rec = s.size() >= 3 ? streams.get(s.get(1)) : null;
+        if (rec != null && r.method.equals("GET") && s.size() == 3 && s.get(2).startsWith("manifest.")) {
+            String text = s.get(2).endsWith(".m3u8")
+                    ? "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\nsegment0.ts\n#EXT-X-ENDLIST\n"
+                    : "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT10S\"/>";
+            return text.getBytes(StandardCharsets.UTF_8);
+        }
+        if (rec != null && r.method.equals("GET") && s.size() == 4 && s.get(2).equals("subtitles")) {
+            Map<String, Object> c = contents.get(str(rec.get("contentId")));
+            return ("WEBVTT\n\n00:00:01.000 --> 00:00:05.000\n" + (c == null ? "" : c.get("title")) + "\n").getBytes(StandardCharsets.UTF_8);
+        }
+        throw notFound(r);
+    }
+
+    // ---------------------------------------------------------------- operator sign-in stand-ins
+
+    private Object telekom(Req r) {
+        if (!r.method.equals("POST") || !r.path.equals(TELEKOM + "ms_oauth/oauth2/endpoints/oauthservice/tokens")) throw notFound(r);
+        String phone = r.query.get("username"), otp = r.query.get("password");
+        if (phone == null || phone.trim().isEmpty() || otp == null || otp.trim().isEmpty()) {
+            throw new ApiError(400, m("error", "invalid_grant", "error_description", "Numărul de telefon sau codul lipsește."));
+        }
+        String token = "tk-" + UUID.randomUUID();
+        operatorTokens.put("telekom:" + token, phone.trim());
+        return m("expires_in", 3600, "token_type", "Bearer", "refresh_token", "tk-refresh-" + UUID.randomUUID(), "access_token", token);
+    }
+
+    private Object orange(Req r) {
+        if (r.method.equals("GET") && r.path.equals(ORANGE + "auth")) {
+            String redirect = r.query.get("redirect_uri");
+            if (redirect == null || redirect.isEmpty()) throw new ApiError(400, m("error", "invalid_request"));
+            String code = "oc-" + UUID.randomUUID();
+            String state = r.query.get("state");
+            return new Redirect(redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
+                    + (state == null ? "" : "&state=" + enc(state)));
+        }
+        if (r.method.equals("POST") && (r.path.equals(ORANGE + "token/") || r.path.equals(ORANGE + "token"))) {
+            String code = parseForm(r.body).get("code");
+            if (code == null || code.trim().isEmpty()) throw new ApiError(400, m("error", "invalid_request", "error_description", "code lipsă"));
+            String token = "or-" + UUID.randomUUID();
+            operatorTokens.put("orange:" + token, "orange:" + code.trim());
+            return m("access_token", token, "refresh_token", "or-refresh-" + UUID.randomUUID(), "token_type", "Bearer", "expires_in", 3600);
+        }
+        throw notFound(r);
+    }
+
+    // ---------------------------------------------------------------- JSON pieces
+
+    private Map<String, Object> contentJson(Map<String, Object> c, User u) {
+        String id = str(c.get("id")), type = str(c.get("type"));
+        List<Object> countries = list(c.get("countries"));
+        return m("id", id, "type", type, "title", c.get("title"), "image", image(c.get("image")),
+                "releaseDateLabel", c.get("releaseDateLabel"), "distributionMethod", c.get("distributionMethod"),
+                "labels", Collections.singletonList(m("type", "content-type", "text", typeLabel(type))),
+                "geoRestriction", countries.isEmpty() ? null : m("rule", "whitelist", "countries", countries),
+                "genres", genresJson(c), "languages", c.get("languages"), "subtitles", c.get("subtitles"),
+                "properties", properties(c), "description", c.get("description"), "stream", streamInfo(c, false),
+                "isFavorite", u == null ? null : u.favourites.contains(id));
+    }
+
+    private static String typeLabel(String type) {
+        switch (type) {
+            case "movie": return "Film";
+            case "tvshow": return "Serial";
+            case "episode": return "Episod";
+            case "trailer": return "Trailer";
+            case "bonus": return "Bonus";
+            default: return type;
+        }
+    }
+
+    private List<Object> genresJson(Map<String, Object> c) {
+        List<Object> out = new ArrayList<>();
+        for (Object g : list(c.get("genres"))) if (genres.containsKey(str(g))) out.add(m("id", g, "title", genres.get(str(g))));
+        return out;
+    }
+
+    private String genreNames(Map<String, Object> c) {
+        List<String> names = new ArrayList<>();
+        for (Object g : list(c.get("genres"))) if (genres.containsKey(str(g))) names.add(genres.get(str(g)));
+        return String.join(", ", names);
+    }
+
+    private List<Object> properties(Map<String, Object> c) {
+        List<Object> out = new ArrayList<>();
+        if (c.get("productionYear") != null) out.add(m("name", "productionYear", "value", String.valueOf(c.get("productionYear"))));
+        if (c.get("ageRestriction") != null) out.add(m("name", "ageRestriction", "value", String.valueOf(c.get("ageRestriction"))));
+        return out;
+    }
+
+    private Map<String, Object> streamInfo(Map<String, Object> c, boolean live) {
+        if ("tvshow".equals(c.get("type"))) return null;
+        return m("title", c.get("title"), "isLive", live, "length", c.get("length"));
+    }
+
+    private Map<String, Object> productionInfo(Map<String, Object> c) {
+        return m("originCountries", c.get("originCountries"), "directors", people(c.get("directors")),
+                "writers", people(c.get("writers")), "cast", people(c.get("cast")));
+    }
+
+    private static List<Object> people(Object names) {
+        List<Object> out = new ArrayList<>();
+        for (Object n : list(names)) out.add(m("id", fold(str(n)).replace(' ', '-'), "name", n));
+        return out;
+    }
+
+    private static Map<String, Object> downloadInfo(Map<String, Object> c) {
+        boolean ok = Boolean.TRUE.equals(c.get("downloadable"));
+        return m("isDownloadable", ok, "downloadableInterval", ok ? 30 : null, "offlinePlaybackDuration", ok ? 48 : null);
+    }
+
+    /** Other titles of the same kind that share a genre, catalogue order. */
+    private List<Object> alike(Map<String, Object> c, User u) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> o : contents.values()) {
+            if (o == c || !o.get("type").equals(c.get("type")) || out.size() >= 4) continue;
+            for (Object g : list(o.get("genres"))) if (list(c.get("genres")).contains(g)) { out.add(contentJson(o, u)); break; }
+        }
+        return out;
+    }
+
+    private Map<String, Object> seasonOf(Map<String, Object> episode) {
+        Map<String, Object> show = contents.get(str(episode.get("show")));
+        if (show != null) for (Object s : list(show.get("seasons"))) if (list(map(s).get("episodes")).contains(episode.get("id"))) return map(s);
+        return null;
+    }
+
+    private Map<String, Object> nextEpisode(Map<String, Object> episode) {
+        Map<String, Object> show = contents.get(str(episode.get("show")));
+        if (show == null) return null;
+        List<Object> all = new ArrayList<>();
+        for (Object s : list(show.get("seasons"))) all.addAll(list(map(s).get("episodes")));
+        int i = all.indexOf(episode.get("id"));
+        return i < 0 || i + 1 >= all.size() ? null : contents.get(str(all.get(i + 1)));
+    }
+
+    private Map<String, Object> apiUser(User u) {
+        return m("id", u.id, "username", u.username, "currentUserLocationCountry", "RO");
+    }
+
+    private String image(Object name) { return name == null ? null : root + "/images/" + name; }
+
+    // ---------------------------------------------------------------- state helpers
+
+    private User newUser(String username, String password, String provider) {
+        User u = new User();
+        u.id = "u" + (++seq);
+        u.username = username;
+        u.password = password;
+        u.provider = provider;
+        users.put(u.id, u);
+        return u;
+    }
+
+    private User findUser(String username) {
+        if (username == null) return null;
+        for (User u : users.values()) if (u.username.equalsIgnoreCase(username.trim())) return u;
+        return null;
+    }
+
+    private User need(String username) {
+        User u = findUser(username);
+        if (u == null) throw new IllegalArgumentException("no user " + username);
+        return u;
+    }
+
+    private static User user(Req r) {
+        if (r.user == null) throw new ApiError(401, error("Autentificare necesară", "Intră în cont pentru a continua.", 1001));
+        return r.user;
+    }
+
+    private Map<String, Object> content(String id) {
+        Map<String, Object> c = id == null ? null : contents.get(id);
+        if (c == null) throw new ApiError(404, error("Negăsit", "Titlul " + id + " nu există.", 4007));
+        return c;
+    }
+
+    private Map<String, Object> body(Req r) {
+        try {
+            Object o = r.body == null || r.body.trim().isEmpty() ? null : json.fromJson(r.body);
+            if (o instanceof Map) return map(o);
+        } catch (IOException | RuntimeException e) {
+            // falls through to the error below
+        }
+        throw bad("Cererea nu conține un obiect JSON.");
+    }
+
+    private static ApiError bad(String message) { return new ApiError(400, error("Cerere invalidă", message, 4002)); }
+
+    private static ApiError notFound(Req r) {
+        return new ApiError(404, error("Negăsit", "Nicio resursă pentru " + r.method + " " + r.path, 404));
+    }
+
+    private static Map<String, Object> error(String title, String message, int code) {
+        return m("title", title, "message", message, "code", code);
+    }
+
+    // ---------------------------------------------------------------- small utilities
+
+    private static Map<String, Object> m(Object... kv) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) out.put((String) kv[i], kv[i + 1]);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Object o) { return (Map<String, Object>) o; }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> list(Object o) { return o instanceof List ? (List<Object>) o : Collections.emptyList(); }
+
+    private static String str(Object o) { return o == null ? null : String.valueOf(o); }
+
+    private static int intOf(Object o, int def) {
+        if (o instanceof Number) return ((Number) o).intValue();
+        try {
+            return o == null ? def : (int) Double.parseDouble(String.valueOf(o).trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** Moshi reads every number as Double: whole ones become Long so they are written back without ".0". */
+    private static Object normalise(Object o) {
+        if (o instanceof Double && ((Double) o) == Math.rint((Double) o)) return ((Double) o).longValue();
+        if (o instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) out.put(String.valueOf(e.getKey()), normalise(e.getValue()));
+            return out;
+        }
+        if (o instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object x : (List<?>) o) out.add(normalise(x));
+            return out;
+        }
+        return o;
+    }
+
+    private static String fold(String s) {
+        if (s == null) return "";
+        return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+    }
+
+    private static String now() { return fmt(OffsetDateTime.now(ZoneOffset.UTC)); }
+
+    private static String fmt(OffsetDateTime t) {
+        return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(t.truncatedTo(ChronoUnit.SECONDS));
+    }
+
+    private static List<String> segments(String path) {
+        List<String> out = new ArrayList<>();
+        for (String s : path.split("/")) if (!s.isEmpty()) out.add(dec(s));
+        return out;
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            out.put(dec(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : dec(pair.substring(eq + 1)));
+        }
+        return out;
+    }
+
+    private static String dec(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+}
