@@ -1,4 +1,6 @@
 // Stand-in for Anko 0.10.8 (org.jetbrains.anko.sdk27.coroutines), which no registry serves; written from the app's callers.
+@file:JvmName("Sdk27CoroutinesListenersWithCoroutinesKt")
+
 package org.jetbrains.anko.sdk27.coroutines
 
 import android.view.View
