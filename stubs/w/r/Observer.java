@@ -1,4 +1,4 @@
-// Shim: w.r.Observer = androidx.lifecycle.Observer.
+// Shim: w.r.Observer = androidx.lifecycle.Observer; the same interface as w.r.h0.
 package w.r;
 
-public interface Observer<T> extends androidx.lifecycle.Observer<T> {}
+public interface Observer<T> extends h0<T> {}
