@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import r.a.e2.e;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AuthRepository {
     e<Unit> sessionEvents();

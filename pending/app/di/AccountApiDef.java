@@ -5,7 +5,7 @@ import response.mapper.OverviewMapper;
 import app.network.api.ApiService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class AccountApiDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class AccountApiDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new OverviewRepositoryImpl((ApiService) scope.a(Reflection.a(ApiService.class), null, null), (OverviewMapper) scope.a(Reflection.a(OverviewMapper.class), null, null));
+        return new OverviewRepositoryImpl((ApiService) scope.get(Reflection.a(ApiService.class), null, null), (OverviewMapper) scope.get(Reflection.a(OverviewMapper.class), null, null));
     }
 }

@@ -8,9 +8,9 @@ import a0.v.c.Reflection;
 import app.data.api.PlaybackApi;
 import app.profile.tvconnect.SmartTvConnectViewModel;
 
-import s.b.c.n.Scope;
+import org.koin.core.scope.Scope;
 
-public final class AccountViewModelDef extends Lambda implements Function2<Scope, s.b.c.k.a, SmartTvConnectViewModel> {
+public final class AccountViewModelDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SmartTvConnectViewModel> {
   public static final AccountViewModelDef INSTANCE = new AccountViewModelDef();
 
   public AccountViewModelDef() {
@@ -18,10 +18,10 @@ public final class AccountViewModelDef extends Lambda implements Function2<Scope
   }
 
   @Override
-  public SmartTvConnectViewModel invoke(Scope scope, s.b.c.k.a parameters) {
+  public SmartTvConnectViewModel invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(parameters, "it");
-    return new SmartTvConnectViewModel((PlaybackApi) receiver.a(Reflection.a(PlaybackApi.class), null, null));
+    return new SmartTvConnectViewModel((PlaybackApi) receiver.get(Reflection.a(PlaybackApi.class), null, null));
   }
 }

@@ -6,9 +6,9 @@ import a0.v.c.Lambda;
 
 import app.navigation.MainActivityNavigator;
 
-import s.b.c.n.Scope;
+import org.koin.core.scope.Scope;
 
-public final class ConfigStoreDef extends Lambda implements Function2<Scope, s.b.c.k.a, MainActivityNavigator> {
+public final class ConfigStoreDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MainActivityNavigator> {
   public static final ConfigStoreDef INSTANCE = new ConfigStoreDef();
 
   public ConfigStoreDef() {
@@ -16,7 +16,7 @@ public final class ConfigStoreDef extends Lambda implements Function2<Scope, s.b
   }
 
   @Override
-  public MainActivityNavigator invoke(Scope scope, s.b.c.k.a parameters) {
+  public MainActivityNavigator invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$factory");
     Intrinsics.e(parameters, "it");

@@ -8,9 +8,9 @@ import a0.v.c.Reflection;
 import app.data.api.NotificationApi;
 import app.main.ui.home.HomeViewModel;
 
-import s.b.c.n.Scope;
+import org.koin.core.scope.Scope;
 
-public final class HomeViewModelDef extends Lambda implements Function2<Scope, s.b.c.k.a, HomeViewModel> {
+public final class HomeViewModelDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
   public static final HomeViewModelDef INSTANCE = new HomeViewModelDef();
 
   public HomeViewModelDef() {
@@ -18,10 +18,10 @@ public final class HomeViewModelDef extends Lambda implements Function2<Scope, s
   }
 
   @Override
-  public HomeViewModel invoke(Scope scope, s.b.c.k.a parameters) {
+  public HomeViewModel invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(parameters, "it");
-    return new HomeViewModel((NotificationApi) receiver.a(Reflection.a(NotificationApi.class), null, null));
+    return new HomeViewModel((NotificationApi) receiver.get(Reflection.a(NotificationApi.class), null, null));
   }
 }

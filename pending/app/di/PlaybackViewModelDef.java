@@ -8,9 +8,9 @@ import a0.v.c.Reflection;
 import app.data.api.DeviceApi;
 import app.profile.settings.DevicesViewModel;
 
-import s.b.c.n.Scope;
+import org.koin.core.scope.Scope;
 
-public final class PlaybackViewModelDef extends Lambda implements Function2<Scope, s.b.c.k.a, DevicesViewModel> {
+public final class PlaybackViewModelDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DevicesViewModel> {
   public static final PlaybackViewModelDef INSTANCE = new PlaybackViewModelDef();
 
   public PlaybackViewModelDef() {
@@ -18,10 +18,10 @@ public final class PlaybackViewModelDef extends Lambda implements Function2<Scop
   }
 
   @Override
-  public DevicesViewModel invoke(Scope scope, s.b.c.k.a parameters) {
+  public DevicesViewModel invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(parameters, "it");
-    return new DevicesViewModel((DeviceApi) receiver.a(Reflection.a(DeviceApi.class), null, null));
+    return new DevicesViewModel((DeviceApi) receiver.get(Reflection.a(DeviceApi.class), null, null));
   }
 }

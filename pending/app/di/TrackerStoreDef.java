@@ -6,9 +6,9 @@ import a0.v.c.Lambda;
 
 import app.navigation.FragmentNavigator;
 
-import s.b.c.n.Scope;
+import org.koin.core.scope.Scope;
 
-public final class TrackerStoreDef extends Lambda implements Function2<Scope, s.b.c.k.a, FragmentNavigator> {
+public final class TrackerStoreDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FragmentNavigator> {
   public static final TrackerStoreDef INSTANCE = new TrackerStoreDef();
 
   public TrackerStoreDef() {
@@ -16,7 +16,7 @@ public final class TrackerStoreDef extends Lambda implements Function2<Scope, s.
   }
 
   @Override
-  public FragmentNavigator invoke(Scope scope, s.b.c.k.a parameters) {
+  public FragmentNavigator invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$factory");
     Intrinsics.e(parameters, "it");

@@ -3,5 +3,5 @@ package app.di3;
 import app.util.KoinExtensionsKt;
 
 public final class AppModules {
-    public static final s.b.c.j.a appModule = KoinExtensionsKt.module(false, false, ModuleDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module appModule = KoinExtensionsKt.module(false, false, ModuleDefinition.INSTANCE, 3);
 }

@@ -17,10 +17,10 @@ public final class ClientFactory extends j implements p {
 
     @Override
     public Object t(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         i.e(scope, "$this$factory");
         i.e(parameters, "it");
-        return new ContentConverterImpl((StreamConverter) scope.a(u.a(StreamConverter.class), null, null), (CustomFieldConverter) scope.a(u.a(CustomFieldConverter.class), null, null));
+        return new ContentConverterImpl((StreamConverter) scope.get(u.a(StreamConverter.class), null, null), (CustomFieldConverter) scope.get(u.a(CustomFieldConverter.class), null, null));
     }
 }

@@ -17,10 +17,10 @@ public final class ManagerFactory extends j implements p {
 
     @Override
     public Object t(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         i.e(scope, "$this$single");
         i.e(parameters, "it");
-        return new FavoritesRepositoryImpl((ApiService) scope.a(u.a(ApiService.class), null, null), (FavoriteCategoriesConverter) scope.a(u.a(FavoriteCategoriesConverter.class), null, null));
+        return new FavoritesRepositoryImpl((ApiService) scope.get(u.a(ApiService.class), null, null), (FavoriteCategoriesConverter) scope.get(u.a(FavoriteCategoriesConverter.class), null, null));
     }
 }

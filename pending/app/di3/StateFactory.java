@@ -14,8 +14,8 @@ public final class StateFactory extends j implements p {
 
     @Override
     public Object t(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         i.e(scope, "$this$factory");
         i.e(parameters, "it");
         return new StreamConverterImpl();

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import net.zenvatra.novaplus.domain.Content;
 import net.zenvatra.novaplus.main.screens.rented.epoxy.RentedController;

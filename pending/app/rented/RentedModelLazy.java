@@ -7,17 +7,17 @@ import app.navigation2.ContentNavigator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 
 public final class RentedModelLazy extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(componentCallbacks).a.a().a(Reflection.a(ContentNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(componentCallbacks).get(Reflection.a(ContentNavigator.class), null, null);
     }
 
-    public RentedModelLazy(ComponentCallbacks componentCallbacks2, s.b.c.l.a qualifier, Function0 parameters) {
+    public RentedModelLazy(ComponentCallbacks componentCallbacks2, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks2;
     }

@@ -5,7 +5,7 @@ import app.resource.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

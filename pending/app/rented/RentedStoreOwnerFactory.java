@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RentedStoreOwnerFactory extends Lambda implements Function0 {
@@ -16,7 +16,7 @@ public final class RentedStoreOwnerFactory extends Lambda implements Function0 {
         Intrinsics.e(fragment2, "storeOwner");
         ViewModelStore viewModelStore = fragment2.getViewModelStore();
         Intrinsics.d(viewModelStore, "storeOwner.viewModelStore");
-        return new s.b.b.a.a(viewModelStore, fragment2);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment2);
     }
 
     public RentedStoreOwnerFactory(Fragment fragment2) {

@@ -6,7 +6,7 @@ import app.resource.Resource;
 import app.resource.ResourceLiveData;
 import app.viewmodel.BaseViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import java.util.List;
 

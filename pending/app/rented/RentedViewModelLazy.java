@@ -6,7 +6,7 @@ import app.koin.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 
 public final class RentedViewModelLazy extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -17,7 +17,7 @@ public final class RentedViewModelLazy extends Lambda implements Function0 {
         return KoinExtensionsKt.getViewModel(this.fragment, null, null, this.storeOwnerFactory, Reflection.a(RentedViewModel.class), null);
     }
 
-    public RentedViewModelLazy(Fragment fragment2, s.b.c.l.a qualifier, Function0 parameters, Function0 function0, Function0 extras) {
+    public RentedViewModelLazy(Fragment fragment2, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, Function0 function0, Function0 extras) {
         super(0);
         this.fragment = fragment2;
         this.storeOwnerFactory = function0;

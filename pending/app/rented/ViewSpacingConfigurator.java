@@ -7,7 +7,7 @@ import app.ui.scroll.ScrollAwareRecyclerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewSpacingConfigurator extends Lambda implements Function1 {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import r.a.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.main.screens.search.SearchFragment$viewCreated$1", f = "SearchFragment.kt", l = {}, m = "invokeSuspend")
 public final class SearchClearCoroutine extends SuspendLambda implements Function3 {

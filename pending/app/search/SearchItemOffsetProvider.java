@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 public final class SearchItemOffsetProvider implements DrawableSizer {
     public final Function0<EpoxyController> controllerProvider;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 public final class SearchSpanSizeLookup implements CountSource {
     public final Function0<EpoxyController> controllerProvider;

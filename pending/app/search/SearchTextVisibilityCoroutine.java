@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.main.screens.search.SearchFragment$viewCreated$2", f = "SearchFragment.kt", l = {}, m = "invokeSuspend")
 public final class SearchTextVisibilityCoroutine extends SuspendLambda implements Function2 {

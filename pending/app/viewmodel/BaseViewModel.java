@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import a0.Unit;
-import a0.t.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import a0.t.EmptyCoroutineContext;
 import a0.v.b.Function2;
 import a0.v.c.Intrinsics;
@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import app.error.AppException;
 import app.ui.builders.UiText;
 
-import r.a.CoroutineScope;
-import r.a.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import w.r.ViewModel;
 

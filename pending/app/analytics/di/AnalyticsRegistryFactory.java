@@ -16,7 +16,7 @@ public final class AnalyticsRegistryFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new PlayerLauncher((PlayerDataMapper) scope.a(Reflection.getOrCreateKotlinClass(PlayerDataMapper.class), null, null), (List) scope.a(Reflection.getOrCreateKotlinClass(List.class), KoinExtensionsKt.named("AnalyticsCollectors"), null));
+        return new PlayerLauncher((PlayerDataMapper) scope.get(Reflection.getOrCreateKotlinClass(PlayerDataMapper.class), null, null), (List) scope.get(Reflection.getOrCreateKotlinClass(List.class), KoinExtensionsKt.named("AnalyticsCollectors"), null));
     }
 
     public AnalyticsRegistryFactory() {

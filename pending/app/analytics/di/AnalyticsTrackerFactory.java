@@ -17,7 +17,7 @@ public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new PlaybackTrackingRepository((ApiService) scope.a(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (CredentialsStore) scope.a(Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, null), (String) scope.a(Reflection.getOrCreateKotlinClass(String.class), KoinExtensionsKt.named("VersionName"), null), (CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(CoroutineScope.class), KoinExtensionsKt.named("AppCoroutineScope"), null));
+        return new PlaybackTrackingRepository((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (CredentialsStore) scope.get(Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), KoinExtensionsKt.named("VersionName"), null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), KoinExtensionsKt.named("AppCoroutineScope"), null));
     }
 
     public AnalyticsTrackerFactory() {

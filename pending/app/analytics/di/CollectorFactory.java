@@ -13,7 +13,7 @@ public final class CollectorFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new NetworkAwareTtlCache((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new NetworkAwareTtlCache((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public CollectorFactory() {

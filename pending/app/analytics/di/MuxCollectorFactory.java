@@ -19,10 +19,10 @@ public final class MuxCollectorFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         StringQualifier environmentKeyQualifier = KoinExtensionsKt.named("MuxEnvironmentKey");
-        String environmentKey = (String) scope.a(Reflection.getOrCreateKotlinClass(String.class), environmentKeyQualifier, null);
+        String environmentKey = (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), environmentKeyQualifier, null);
         if (environmentKey.length() > 0) {
             StringQualifier deviceIdQualifier = KoinExtensionsKt.named("DeviceId");
-            String deviceId = (String) scope.a(Reflection.getOrCreateKotlinClass(String.class), deviceIdQualifier, null);
+            String deviceId = (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), deviceIdQualifier, null);
             return Lists.listOf(new MuxCollector(environmentKey, null, null, deviceId, 0.0f, 22));
         }
         return EmptyList.INSTANCE;

@@ -17,7 +17,7 @@ public final class PlayerAnalyticsFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         DownloadManager instance = DownloadManager.instance;
         if (instance != null) {
-            return new VideoDownloaderImpl(instance, (PlayerDataMapper) scope.a(Reflection.getOrCreateKotlinClass(PlayerDataMapper.class), null, null));
+            return new VideoDownloaderImpl(instance, (PlayerDataMapper) scope.get(Reflection.getOrCreateKotlinClass(PlayerDataMapper.class), null, null));
         }
         throw new IllegalStateException("Instance was not created!");
     }

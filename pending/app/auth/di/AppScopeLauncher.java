@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import r.a.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppScopeLauncher extends Lambda implements Function0<Unit> {
 
-    public final s.b.c.n.a scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public AppScopeLauncher(s.b.c.n.a scope) {
+    public AppScopeLauncher(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public Unit invoke() {
-        s.b.c.l.b qualifier = KoinExtensionsKt.named("AppCoroutineScope");
-        d0_2 appScope = (d0_2) scope.a(Reflection.getOrCreateKotlinClass(d0_2.class), qualifier, null);
+        org.koin.core.qualifier.StringQualifier qualifier = KoinExtensionsKt.named("AppCoroutineScope");
+        d0_2 appScope = (d0_2) scope.get(Reflection.getOrCreateKotlinClass(d0_2.class), qualifier, null);
         d.b.a.a.a.d_2.s0(
                 appScope,
                 null,

@@ -29,48 +29,48 @@ public final class AuthModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        s.b.c.j.a module = (s.b.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        s.b.c.f.b single = s.b.c.f.b.Single;
+        org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
 
-        s.b.c.f.c_2 options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, AuthUseCaseFactory.INSTANCE, single, secondaryTypes, options, null, 128));
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, AuthUseCaseFactory.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, AuthPreferencesProvider.INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, AuthPreferencesProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
-        s.b.c.l.b qualifier = KoinExtensionsKt.named("AuthSharedPreferences");
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, AuthSharedPreferencesProvider.INSTANCE, single, secondaryTypes, options, null, 128));
+        org.koin.core.qualifier.StringQualifier qualifier = KoinExtensionsKt.named("AuthSharedPreferences");
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, AuthSharedPreferencesProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         qualifier = KoinExtensionsKt.named("AuthInterceptor");
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(Interceptor.class), qualifier, LogoutUseCaseFactory.INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Interceptor.class), qualifier, LogoutUseCaseFactory.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(AuthManager.class), null, LogoutablesProvider.INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthManager.class), null, LogoutablesProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         qualifier = KoinExtensionsKt.named("LogoutInterceptor");
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(x.a.b.d.b.class), qualifier, SessionEventsProviderFactory.INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(x.a.b.d.b.class), qualifier, SessionEventsProviderFactory.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         qualifier = KoinExtensionsKt.named("retrofit_telekom");
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitProvider.INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         qualifier = KoinExtensionsKt.named("retrofit_orange");
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitProvider.SECOND_INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitProvider.SECOND_INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(AuthApi.class), null, AuthApiProvider.INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthApi.class), null, AuthApiProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(TokenService.class), null, TokenServiceProvider.INSTANCE, single, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(TokenService.class), null, TokenServiceProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         // A new FacebookLogin is created on every lookup
-        options = module.a(false, false);
-        KoinExtensionsKt.addDefinition(module.d, new s.b.c.f.a<>(module.a, Reflection.getOrCreateKotlinClass(FacebookLogin.class), null, ContactsProviderFactory.INSTANCE, s.b.c.f.b.Factory, secondaryTypes, options, null, 128));
+        options = module.makeOptions(false, false);
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FacebookLogin.class), null, ContactsProviderFactory.INSTANCE, org.koin.core.definition.Kind.Factory, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AuthPreferencesProvider extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, SharedPrefsCredentialsStore> {
+public final class AuthPreferencesProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SharedPrefsCredentialsStore> {
     public static final AuthPreferencesProvider INSTANCE = new AuthPreferencesProvider();
 
     public AuthPreferencesProvider() {
@@ -17,8 +17,8 @@ public final class AuthPreferencesProvider extends Lambda implements Function2<s
     }
 
     @Override
-    public final SharedPrefsCredentialsStore invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
-        s.b.c.l.b qualifier = KoinExtensionsKt.named("AuthSharedPreferences");
-        return new SharedPrefsCredentialsStore((SharedPreferences) single.a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null));
+    public final SharedPrefsCredentialsStore invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
+        org.koin.core.qualifier.StringQualifier qualifier = KoinExtensionsKt.named("AuthSharedPreferences");
+        return new SharedPrefsCredentialsStore((SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null));
     }
 }

@@ -7,7 +7,7 @@ import app.mobile.core.common.KoinExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthSharedPreferencesProvider extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, SharedPreferences> {
+public final class AuthSharedPreferencesProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SharedPreferences> {
     public static final AuthSharedPreferencesProvider INSTANCE = new AuthSharedPreferencesProvider();
 
     public AuthSharedPreferencesProvider() {
@@ -15,7 +15,7 @@ public final class AuthSharedPreferencesProvider extends Lambda implements Funct
     }
 
     @Override
-    public final SharedPreferences invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
+    public final SharedPreferences invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
         return KoinExtensionsKt.androidContext(single).getSharedPreferences("auth", 0);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AuthUseCaseFactory extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, AuthRepositoryImpl> {
+public final class AuthUseCaseFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AuthRepositoryImpl> {
     public static final AuthUseCaseFactory INSTANCE = new AuthUseCaseFactory();
 
     public AuthUseCaseFactory() {
@@ -20,7 +20,7 @@ public final class AuthUseCaseFactory extends Lambda implements Function2<s.b.c.
     }
 
     @Override
-    public final AuthRepositoryImpl invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
-        return new AuthRepositoryImpl((ApiService) single.a(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (OrangeTokenService) single.a(Reflection.getOrCreateKotlinClass(OrangeTokenService.class), null, null), (TelekomAuthService) single.a(Reflection.getOrCreateKotlinClass(TelekomAuthService.class), null, null), (CredentialsStore) single.a(Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, null), (UserRepository) single.a(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (FacebookLogin) single.a(Reflection.getOrCreateKotlinClass(FacebookLogin.class), null, null));
+    public final AuthRepositoryImpl invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
+        return new AuthRepositoryImpl((ApiService) single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (OrangeTokenService) single.get(Reflection.getOrCreateKotlinClass(OrangeTokenService.class), null, null), (TelekomAuthService) single.get(Reflection.getOrCreateKotlinClass(TelekomAuthService.class), null, null), (CredentialsStore) single.get(Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, null), (UserRepository) single.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (FacebookLogin) single.get(Reflection.getOrCreateKotlinClass(FacebookLogin.class), null, null));
     }
 }

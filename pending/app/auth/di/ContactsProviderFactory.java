@@ -5,7 +5,7 @@ import app.auth.facebook.FacebookLogin;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContactsProviderFactory extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, FacebookLogin> {
+public final class ContactsProviderFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FacebookLogin> {
     public static final ContactsProviderFactory INSTANCE = new ContactsProviderFactory();
 
     public ContactsProviderFactory() {
@@ -13,7 +13,7 @@ public final class ContactsProviderFactory extends Lambda implements Function2<s
     }
 
     @Override
-    public final FacebookLogin invoke(s.b.c.n.a factory, s.b.c.k.a parameters) {
+    public final FacebookLogin invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters parameters) {
         return new FacebookLogin();
     }
 }

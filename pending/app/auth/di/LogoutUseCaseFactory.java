@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class LogoutUseCaseFactory extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, AuthInterceptor> {
+public final class LogoutUseCaseFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AuthInterceptor> {
     public static final LogoutUseCaseFactory INSTANCE = new LogoutUseCaseFactory();
 
     public LogoutUseCaseFactory() {
@@ -15,7 +15,7 @@ public final class LogoutUseCaseFactory extends Lambda implements Function2<s.b.
     }
 
     @Override
-    public final AuthInterceptor invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
-        return new AuthInterceptor((CredentialsStore) single.a(Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, null));
+    public final AuthInterceptor invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
+        return new AuthInterceptor((CredentialsStore) single.get(Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class LogoutablesProvider extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, LogouterImpl> {
+public final class LogoutablesProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogouterImpl> {
     public static final LogoutablesProvider INSTANCE = new LogoutablesProvider();
 
     public LogoutablesProvider() {
@@ -21,7 +21,7 @@ public final class LogoutablesProvider extends Lambda implements Function2<s.b.c
     }
 
     @Override
-    public final LogouterImpl invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
-        return new LogouterImpl((AuthNavigator) single.a(Reflection.getOrCreateKotlinClass(AuthNavigator.class), null, null), (UserRepository) single.a(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (DownloadRemoteSource) single.a(Reflection.getOrCreateKotlinClass(DownloadRemoteSource.class), null, null), (TopicSubscriber) single.a(Reflection.getOrCreateKotlinClass(TopicSubscriber.class), null, null), (List) single.a(Reflection.getOrCreateKotlinClass(List.class), KoinExtensionsKt.named("Logoutables"), null));
+    public final LogouterImpl invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
+        return new LogouterImpl((AuthNavigator) single.get(Reflection.getOrCreateKotlinClass(AuthNavigator.class), null, null), (UserRepository) single.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (DownloadRemoteSource) single.get(Reflection.getOrCreateKotlinClass(DownloadRemoteSource.class), null, null), (TopicSubscriber) single.get(Reflection.getOrCreateKotlinClass(TopicSubscriber.class), null, null), (List) single.get(Reflection.getOrCreateKotlinClass(List.class), KoinExtensionsKt.named("Logoutables"), null));
     }
 }

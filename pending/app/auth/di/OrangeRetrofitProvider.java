@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
-public final class OrangeRetrofitProvider extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, OrangeTokenService> {
+public final class OrangeRetrofitProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrangeTokenService> {
     public static final OrangeRetrofitProvider INSTANCE = new OrangeRetrofitProvider();
 
     public OrangeRetrofitProvider() {
@@ -17,8 +17,8 @@ public final class OrangeRetrofitProvider extends Lambda implements Function2<s.
     }
 
     @Override
-    public final OrangeTokenService invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
-        s.b.c.l.b qualifier = KoinExtensionsKt.named("retrofit_orange");
-        return (OrangeTokenService) ((Retrofit) single.a(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(OrangeTokenService.class);
+    public final OrangeTokenService invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
+        org.koin.core.qualifier.StringQualifier qualifier = KoinExtensionsKt.named("retrofit_orange");
+        return (OrangeTokenService) ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(OrangeTokenService.class);
     }
 }

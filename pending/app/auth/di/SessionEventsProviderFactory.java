@@ -5,7 +5,7 @@ import app.auth.network.UnauthorizedLogoutAdapterFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionEventsProviderFactory extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, UnauthorizedLogoutAdapterFactory> {
+public final class SessionEventsProviderFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UnauthorizedLogoutAdapterFactory> {
     public static final SessionEventsProviderFactory INSTANCE = new SessionEventsProviderFactory();
 
     public SessionEventsProviderFactory() {
@@ -13,7 +13,7 @@ public final class SessionEventsProviderFactory extends Lambda implements Functi
     }
 
     @Override
-    public final UnauthorizedLogoutAdapterFactory invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
+    public final UnauthorizedLogoutAdapterFactory invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
         return new UnauthorizedLogoutAdapterFactory(new AppScopeLauncher(single));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
-public final class TelekomRetrofitProvider extends Lambda implements Function2<s.b.c.n.a, s.b.c.k.a, TelekomAuthService> {
+public final class TelekomRetrofitProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TelekomAuthService> {
     public static final TelekomRetrofitProvider INSTANCE = new TelekomRetrofitProvider();
 
     public TelekomRetrofitProvider() {
@@ -17,8 +17,8 @@ public final class TelekomRetrofitProvider extends Lambda implements Function2<s
     }
 
     @Override
-    public final TelekomAuthService invoke(s.b.c.n.a single, s.b.c.k.a parameters) {
-        s.b.c.l.b qualifier = KoinExtensionsKt.named("retrofit_telekom");
-        return (TelekomAuthService) ((Retrofit) single.a(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(TelekomAuthService.class);
+    public final TelekomAuthService invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters parameters) {
+        org.koin.core.qualifier.StringQualifier qualifier = KoinExtensionsKt.named("retrofit_telekom");
+        return (TelekomAuthService) ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(TelekomAuthService.class);
     }
 }

@@ -37,7 +37,7 @@ public final class LoginFragment extends LoginScreen {
     public LoginFragment() {
         Function0<Object> ownerProvider = () -> {
             ViewModelStore viewModelStore = getViewModelStore();
-            return new s.b.b.a.a(viewModelStore, this);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, this);
         };
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 () -> KoinExtensionsKt.getViewModel(this, null, null, ownerProvider,

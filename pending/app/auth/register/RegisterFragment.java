@@ -35,7 +35,7 @@ public final class RegisterFragment extends NoticeFragment {
     public RegisterFragment() {
         Function0<Object> ownerProvider = () -> {
             ViewModelStore viewModelStore = getViewModelStore();
-            return new s.b.b.a.a(viewModelStore, this);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, this);
         };
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 () -> KoinExtensionsKt.getViewModel(this, null, null, ownerProvider,

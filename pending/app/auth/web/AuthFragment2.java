@@ -1,6 +1,6 @@
 package app.auth.web;
 
-import a0.e;
+import kotlin.Lazy;
 import a0.f;
 
 import android.content.Context;
@@ -76,7 +76,7 @@ public final class AuthFragment2 extends NoticeFragment {
             a0.v.c.i.e(storeOwner, "storeOwner");
             u0 viewModelStore = storeOwner.getViewModelStore();
             a0.v.c.i.d(viewModelStore, "storeOwner.viewModelStore");
-            return new s.b.b.a.a(viewModelStore, storeOwner);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
         }
     }
 
@@ -84,7 +84,7 @@ public final class AuthFragment2 extends NoticeFragment {
         public final Fragment fragment;
         public final a0.v.b.a ownerProducer;
 
-        public ViewModelResolver(Fragment fragment, s.b.c.l.a qualifier, a0.v.b.a stateProducer, a0.v.b.a ownerProducer, a0.v.b.a parameters) {
+        public ViewModelResolver(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, a0.v.b.a stateProducer, a0.v.b.a ownerProducer, a0.v.b.a parameters) {
             super(0);
             this.fragment = fragment;
             this.ownerProducer = ownerProducer;

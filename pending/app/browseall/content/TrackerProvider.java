@@ -16,7 +16,7 @@ public final class TrackerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelpers.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
+        return KoinHelpers.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
     }
 
     public TrackerProvider(ComponentCallbacks cb, Qualifier qualifier, Function0 params) {

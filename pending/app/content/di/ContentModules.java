@@ -3,8 +3,8 @@ package app.content.di;
 import c.a.a.r.KoinExtensionsKt;
 
 public final class ContentModules {
-   public static final s.b.c.j.a detailModule;
-   public static final s.b.c.j.a mainModule;
+   public static final org.koin.core.module.Module detailModule;
+   public static final org.koin.core.module.Module mainModule;
 
    static {
       mainModule = KoinExtensionsKt.module(false, false, ModuleDefinition.FULL, 3);

@@ -1,7 +1,7 @@
 package app.content.di;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,10 +18,10 @@ public final class DetailRepositoryFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiver, Object parameters) {
-      s.b.c.n.a scope = (s.b.c.n.a)receiver;
-      s.b.c.k.a definitionParameters = (s.b.c.k.a)parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+      org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters)parameters;
       Intrinsics.e(scope, "$this$factory");
       Intrinsics.e(definitionParameters, "it");
-      return new MovieDetailRepositoryImpl((ApiService)scope.a(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (MovieDetailConverter)scope.a(Reflection.getOrCreateKotlinClass(MovieDetailConverter.class), null, null));
+      return new MovieDetailRepositoryImpl((ApiService)scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (MovieDetailConverter)scope.get(Reflection.getOrCreateKotlinClass(MovieDetailConverter.class), null, null));
    }
 }

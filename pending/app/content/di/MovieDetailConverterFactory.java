@@ -1,7 +1,7 @@
 package app.content.di;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -20,10 +20,10 @@ public final class MovieDetailConverterFactory extends Lambda implements Functio
 
    @Override
    public Object invoke(Object receiver, Object parameters) {
-      s.b.c.n.a scope = (s.b.c.n.a)receiver;
-      s.b.c.k.a definitionParameters = (s.b.c.k.a)parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+      org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters)parameters;
       Intrinsics.e(scope, "$this$factory");
       Intrinsics.e(definitionParameters, "it");
-      return new MovieDetailConverterImpl((ContentConverter)scope.a(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null), (StreamConverter)scope.a(Reflection.getOrCreateKotlinClass(StreamConverter.class), null, null), (ProductionInfoConverter)scope.a(Reflection.getOrCreateKotlinClass(ProductionInfoConverter.class), null, null), (DownloadInfoConverter)scope.a(Reflection.getOrCreateKotlinClass(DownloadInfoConverter.class), null, null));
+      return new MovieDetailConverterImpl((ContentConverter)scope.get(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null), (StreamConverter)scope.get(Reflection.getOrCreateKotlinClass(StreamConverter.class), null, null), (ProductionInfoConverter)scope.get(Reflection.getOrCreateKotlinClass(ProductionInfoConverter.class), null, null), (DownloadInfoConverter)scope.get(Reflection.getOrCreateKotlinClass(DownloadInfoConverter.class), null, null));
    }
 }

@@ -1,7 +1,7 @@
 package app.content.di;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.detail.convert.ProductionInfoConverterImpl;
@@ -15,8 +15,8 @@ public final class ProductionInfoConverterFactory extends Lambda implements Func
 
    @Override
    public Object invoke(Object receiver, Object parameters) {
-      s.b.c.n.a scope = (s.b.c.n.a)receiver;
-      s.b.c.k.a definitionParameters = (s.b.c.k.a)parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+      org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters)parameters;
       Intrinsics.e(scope, "$this$factory");
       Intrinsics.e(definitionParameters, "it");
       return new ProductionInfoConverterImpl();

@@ -1,7 +1,7 @@
 package app.content.di;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -23,11 +23,11 @@ public final class TrailerViewModelDefinition extends Lambda implements Function
 
    @Override
    public Object invoke(Object receiver, Object parameters) {
-      s.b.c.n.a scope = (s.b.c.n.a)receiver;
-      s.b.c.k.a definitionParameters = (s.b.c.k.a)parameters;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+      org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters)parameters;
       Intrinsics.e(scope, "$this$viewModel");
       Intrinsics.e(definitionParameters, "$dstr$content");
-      Content content = (Content)definitionParameters.a(0, Reflection.getOrCreateKotlinClass(Content.class));
-      return new MovieDetailViewModel((DetailSource)scope.a(Reflection.getOrCreateKotlinClass(DetailSource.class), null, null), (DownloadRemoteSource)scope.a(Reflection.getOrCreateKotlinClass(DownloadRemoteSource.class), null, null), (TopicSubscriber)scope.a(Reflection.getOrCreateKotlinClass(TopicSubscriber.class), null, null), (DownloadsRepository)scope.a(Reflection.getOrCreateKotlinClass(DownloadsRepository.class), null, null), (UserRepository)scope.a(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), null, content, 32);
+      Content content = (Content)definitionParameters.elementAt(0, Reflection.getOrCreateKotlinClass(Content.class));
+      return new MovieDetailViewModel((DetailSource)scope.get(Reflection.getOrCreateKotlinClass(DetailSource.class), null, null), (DownloadRemoteSource)scope.get(Reflection.getOrCreateKotlinClass(DownloadRemoteSource.class), null, null), (TopicSubscriber)scope.get(Reflection.getOrCreateKotlinClass(TopicSubscriber.class), null, null), (DownloadsRepository)scope.get(Reflection.getOrCreateKotlinClass(DownloadsRepository.class), null, null), (UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), null, content, 32);
    }
 }

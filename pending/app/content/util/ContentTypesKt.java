@@ -1,7 +1,7 @@
 package app.content.util;
 
 import a0.r.e;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import app.content.model.ContentType;
 

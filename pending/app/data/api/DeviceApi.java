@@ -1,7 +1,7 @@
 package app.data.api;
 
 import a0.Unit;
-import a0.t.Continuation;
+import kotlin.coroutines.Continuation;
 
 import net.zenvatra.novaplus.main.model.Device;
 

@@ -1,6 +1,6 @@
 package app.data.api;
 
-import a0.t.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.main.model.DeviceActivationResult;
 

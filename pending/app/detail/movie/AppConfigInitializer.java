@@ -14,10 +14,10 @@ public final class AppConfigInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
     }
 
-    public AppConfigInitializer(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+    public AppConfigInitializer(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

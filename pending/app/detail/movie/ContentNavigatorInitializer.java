@@ -14,10 +14,10 @@ public final class ContentNavigatorInitializer extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
     }
 
-    public ContentNavigatorInitializer(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+    public ContentNavigatorInitializer(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -135,8 +135,8 @@ public final class MovieDetailFragment extends NoticeFragment {
         layout.getAppBarLayout().addOnOffsetChangedListener(offsetChangedListener);
         this.observe(this.getViewModel().stateData, new MovieDetailBinder(this, layout));
         this.observe(this.getViewModel().downloadStatus, new DownloadBinder(this, layout));
-        ContentDetailsNavigator contentDetailsNavigator = (ContentDetailsNavigator) KoinExtensionsKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
-        DialogContract dialogContract = (DialogContract) KoinExtensionsKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogContract.class), null, null);
+        ContentDetailsNavigator contentDetailsNavigator = (ContentDetailsNavigator) KoinExtensionsKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
+        DialogContract dialogContract = (DialogContract) KoinExtensionsKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DialogContract.class), null, null);
         DownloadsFragmentPresenter downloadsFragmentPresenter = new DownloadsFragmentPresenter(this, contentDetailsNavigator, dialogContract, this.getViewModel().userFlowHelper);
         DownloadsFragmentPresenter.attach$default(downloadsFragmentPresenter, null, 1);
         this.streamViewHandler = downloadsFragmentPresenter;

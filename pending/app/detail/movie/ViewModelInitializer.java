@@ -21,7 +21,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         return KoinExtensionsKt.getViewModel(fragment, null, null, owner, Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), parameters);
     }
 
-    public ViewModelInitializer(Fragment fragment, s.b.c.l.a qualifier, Function0 state, Function0 owner, Function0 parameters) {
+    public ViewModelInitializer(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 owner, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -133,7 +133,7 @@ public final class ShowDetailFragment extends NoticeFragment {
         public final Function0 $owner;
         public final Function0 $parameters;
 
-        public ViewModelLazy(Fragment fragment, s.b.c.l.a qualifier, Function0 state, Function0 owner, Function0 parameters) {
+        public ViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 owner, Function0 parameters) {
             super(0);
             this.$this_viewModel = fragment;
             this.$owner = owner;
@@ -172,28 +172,28 @@ public final class ShowDetailFragment extends NoticeFragment {
     public static final class PreferencesLazy extends Lambda implements Function0 {
         public final ComponentCallbacks $this_inject;
 
-        public PreferencesLazy(ComponentCallbacks componentCallbacks, s.b.c.l.a qualifier, Function0 parameters) {
+        public PreferencesLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = componentCallbacks;
         }
 
         @Override
         public final Object invoke() {
-            return KoinExtensionsKt.getKoin(this.$this_inject).a.a().a(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
+            return KoinExtensionsKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
         }
     }
 
     public static final class ConfigLazy extends Lambda implements Function0 {
         public final ComponentCallbacks $this_inject;
 
-        public ConfigLazy(ComponentCallbacks componentCallbacks, s.b.c.l.a qualifier, Function0 parameters) {
+        public ConfigLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.$this_inject = componentCallbacks;
         }
 
         @Override
         public final Object invoke() {
-            return KoinExtensionsKt.getKoin(this.$this_inject).a.a().a(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
+            return KoinExtensionsKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
         }
     }
 
@@ -223,7 +223,7 @@ public final class ShowDetailFragment extends NoticeFragment {
         public Object invoke() {
             Fragment fragment = this.$storeOwner;
             ViewModelStore viewModelStore = fragment.getViewModelStore();
-            return new s.b.b.a.a(viewModelStore, fragment);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
         }
     }
 }

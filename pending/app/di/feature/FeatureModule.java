@@ -2,7 +2,7 @@ package app.di.feature;
 
 import app.koin.KoinExtensionsKt;
 
-import s.b.c.j.Module;
+import org.koin.core.module.Module;
 
 public final class FeatureModule {
     public static final Module module = KoinExtensionsKt.module$default(false, false, FeatureModuleDefinition.INSTANCE, 3);

@@ -1,6 +1,6 @@
 package app.di.feature;
 
-import a0.r.EmptyList;
+import kotlin.collections.EmptyList;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
@@ -13,10 +13,10 @@ import app.koin.KoinExtensionsKt;
 import app.player.model.mapping.PlayerStreamMapper;
 import app.player.source.PlayerStreamLoader;
 
-import s.b.c.f.BeanDefinition;
-import s.b.c.f.Kind;
-import s.b.c.j.Module;
-import s.b.c.l.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 public final class FeatureModuleDefinition extends Lambda implements Function1 {
     public static final FeatureModuleDefinition INSTANCE = new FeatureModuleDefinition();
@@ -30,13 +30,13 @@ public final class FeatureModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) moduleArg;
         Intrinsics.e(module, "$this$module");
         Qualifier qualifier = null;
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.a, Reflection.a(DatePickerViewModel.class), qualifier, ScreenViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.b, module.a(false, false), null, 128);
-        KoinExtensionsKt.declare(module.d, viewModelDefinition);
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.a(DatePickerViewModel.class), qualifier, ScreenViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        KoinExtensionsKt.declare(module.getDefinitions(), viewModelDefinition);
         // marks the definition as a view model
         KoinExtensionsKt.setIsViewModel(viewModelDefinition);
-        KoinExtensionsKt.declare(module.d, new BeanDefinition<>(module.a, Reflection.a(PlayerStreamLoader.class), qualifier, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.b, module.a(false, false), null, 128));
-        KoinExtensionsKt.declare(module.d, new BeanDefinition<>(module.a, Reflection.a(PlayerStreamMapper.class), qualifier, GatewayFactory.INSTANCE, Kind.Factory, EmptyList.b, module.a(false, false), null, 128));
-        KoinExtensionsKt.declare(module.d, new BeanDefinition<>(module.a, Reflection.a(CurrentDateProvider.class), qualifier, ScreenFactory.INSTANCE, Kind.Factory, EmptyList.b, module.a(false, false), null, 128));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamLoader.class), qualifier, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamMapper.class), qualifier, GatewayFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(CurrentDateProvider.class), qualifier, ScreenFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.a;
     }
 }

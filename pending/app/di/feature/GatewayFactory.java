@@ -10,8 +10,8 @@ import app.content.converter.CustomFieldConverter;
 import app.content.converter.DownloadInfoConverter;
 import app.player.model.mapping.PlayerStreamMapperImpl;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class GatewayFactory extends Lambda implements Function2 {
     public static final GatewayFactory INSTANCE = new GatewayFactory();
@@ -26,6 +26,6 @@ public final class GatewayFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new PlayerStreamMapperImpl((CustomFieldConverter) scope.a(Reflection.a(CustomFieldConverter.class), null, null), (ContentConverter) scope.a(Reflection.a(ContentConverter.class), null, null), (DownloadInfoConverter) scope.a(Reflection.a(DownloadInfoConverter.class), null, null));
+        return new PlayerStreamMapperImpl((CustomFieldConverter) scope.get(Reflection.a(CustomFieldConverter.class), null, null), (ContentConverter) scope.get(Reflection.a(ContentConverter.class), null, null), (DownloadInfoConverter) scope.get(Reflection.a(DownloadInfoConverter.class), null, null));
     }
 }

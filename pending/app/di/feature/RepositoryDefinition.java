@@ -9,8 +9,8 @@ import app.network.api.ApiService;
 import app.player.model.mapping.PlayerStreamMapper;
 import app.player.source.StreamsRepositoryImpl;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class RepositoryDefinition extends Lambda implements Function2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
@@ -25,6 +25,6 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parameters, "it");
-        return new StreamsRepositoryImpl((ApiService) scope.a(Reflection.a(ApiService.class), null, null), (PlayerStreamMapper) scope.a(Reflection.a(PlayerStreamMapper.class), null, null));
+        return new StreamsRepositoryImpl((ApiService) scope.get(Reflection.a(ApiService.class), null, null), (PlayerStreamMapper) scope.get(Reflection.a(PlayerStreamMapper.class), null, null));
     }
 }

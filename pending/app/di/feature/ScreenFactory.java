@@ -6,8 +6,8 @@ import a0.v.c.Lambda;
 
 import app.dralatix.SystemDateProvider;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ScreenFactory extends Lambda implements Function2 {
     public static final ScreenFactory INSTANCE = new ScreenFactory();

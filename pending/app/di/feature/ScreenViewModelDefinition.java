@@ -8,8 +8,8 @@ import a0.v.c.Reflection;
 import app.dralatix.CurrentDateProvider;
 import app.dralatix.DatePickerViewModel;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ScreenViewModelDefinition extends Lambda implements Function2 {
     public static final ScreenViewModelDefinition INSTANCE = new ScreenViewModelDefinition();
@@ -24,6 +24,6 @@ public final class ScreenViewModelDefinition extends Lambda implements Function2
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parameters, "it");
-        return new DatePickerViewModel((CurrentDateProvider) scope.a(Reflection.a(CurrentDateProvider.class), null, null));
+        return new DatePickerViewModel((CurrentDateProvider) scope.get(Reflection.a(CurrentDateProvider.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import a0.v.c.Lambda;
 import app.koin.KoinExtensionsKt;
 import app.push.topics.AppContextHolder;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class AppContextFactory extends Lambda implements Function2 {
     public static final AppContextFactory INSTANCE = new AppContextFactory();

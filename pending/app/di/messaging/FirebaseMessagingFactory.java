@@ -11,8 +11,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import d.f.d.FirebaseApp;
 import d.f.d.w.n0;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class FirebaseMessagingFactory extends Lambda implements Function2 {
     public static final FirebaseMessagingFactory INSTANCE = new FirebaseMessagingFactory();

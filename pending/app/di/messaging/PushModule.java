@@ -2,7 +2,7 @@ package app.di.messaging;
 
 import app.koin.KoinExtensionsKt;
 
-import s.b.c.j.Module;
+import org.koin.core.module.Module;
 
 public final class PushModule {
     public static final Module module = KoinExtensionsKt.module$default(false, false, PushModuleDefinition.INSTANCE, 3);

@@ -1,6 +1,6 @@
 package app.di.messaging;
 
-import a0.r.EmptyList;
+import kotlin.collections.EmptyList;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
@@ -11,10 +11,10 @@ import app.koin.KoinExtensionsKt;
 import app.push.topics.AppContextHolder;
 import app.push.topics.TopicSubscriber;
 
-import s.b.c.f.BeanDefinition;
-import s.b.c.f.Kind;
-import s.b.c.j.Module;
-import s.b.c.l.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 public final class PushModuleDefinition extends Lambda implements Function1 {
     public static final PushModuleDefinition INSTANCE = new PushModuleDefinition();
@@ -28,8 +28,8 @@ public final class PushModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) moduleArg;
         Intrinsics.e(module, "$this$module");
         Qualifier qualifier = null;
-        KoinExtensionsKt.declare(module.d, new BeanDefinition<>(module.a, Reflection.a(AppContextHolder.class), qualifier, AppContextFactory.INSTANCE, Kind.Factory, EmptyList.b, module.a(false, false), null, 128));
-        KoinExtensionsKt.declare(module.d, new BeanDefinition<>(module.a, Reflection.a(TopicSubscriber.class), qualifier, FirebaseMessagingFactory.INSTANCE, Kind.Factory, EmptyList.b, module.a(false, false), null, 128));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(AppContextHolder.class), qualifier, AppContextFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(TopicSubscriber.class), qualifier, FirebaseMessagingFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.a;
     }
 }

@@ -17,12 +17,12 @@ public final class ClickHandlerFactory extends j implements p {
 
     @Override
     public Object t(Object obj, Object obj2) {
-        s.b.c.n.a scope = (s.b.c.n.a) obj;
-        s.b.c.k.a parameters = (s.b.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$factory");
         i.e(parameters, "$dstr$type$clickListeners");
-        SocialLoginSection.SectionType sectionType = (SocialLoginSection.SectionType) parameters.a(0, u.a(SocialLoginSection.SectionType.class));
-        SocialLoginListeners listeners = (SocialLoginListeners) parameters.a(1, u.a(SocialLoginListeners.class));
+        SocialLoginSection.SectionType sectionType = (SocialLoginSection.SectionType) parameters.elementAt(0, u.a(SocialLoginSection.SectionType.class));
+        SocialLoginListeners listeners = (SocialLoginListeners) parameters.elementAt(1, u.a(SocialLoginListeners.class));
         return new SocialLoginSection(sectionType, d.b.a.a.a.d_2.v0(new FacebookButtonComponent(listeners.facebookListener)), null, 4);
     }
 }

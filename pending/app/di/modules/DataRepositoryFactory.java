@@ -17,10 +17,10 @@ public final class DataRepositoryFactory extends j implements p {
 
     @Override
     public Object t(Object obj, Object obj2) {
-        s.b.c.n.a scope = (s.b.c.n.a) obj;
-        s.b.c.k.a parameters = (s.b.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$single");
         i.e(parameters, "it");
-        return new OnboardingRepositoryImpl((ApiService) scope.a(u.a(ApiService.class), null, null), (BenefitMapper) scope.a(u.a(BenefitMapper.class), null, null));
+        return new OnboardingRepositoryImpl((ApiService) scope.get(u.a(ApiService.class), null, null), (BenefitMapper) scope.get(u.a(BenefitMapper.class), null, null));
     }
 }

@@ -4,8 +4,8 @@ import a0.v.b.l;
 import app.util.KoinExtensionsKt;
 
 public final class DiModules {
-    public static final s.b.c.j.a authModule;
-    public static final s.b.c.j.a navigationModule;
+    public static final org.koin.core.module.Module authModule;
+    public static final org.koin.core.module.Module navigationModule;
 
     static {
         l authDefinition = ModuleDefinition.authDefinition;

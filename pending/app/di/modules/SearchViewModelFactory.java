@@ -16,10 +16,10 @@ public final class SearchViewModelFactory extends j implements p {
 
     @Override
     public Object t(Object obj, Object obj2) {
-        s.b.c.n.a scope = (s.b.c.n.a) obj;
-        s.b.c.k.a parameters = (s.b.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$viewModel");
         i.e(parameters, "it");
-        return new EntryViewModel((AuthNavigator) scope.a(u.a(AuthNavigator.class), null, null), null, 2);
+        return new EntryViewModel((AuthNavigator) scope.get(u.a(AuthNavigator.class), null, null), null, 2);
     }
 }

@@ -14,8 +14,8 @@ public final class UtilityFactory extends j implements p {
 
     @Override
     public Object t(Object obj, Object obj2) {
-        i.e((s.b.c.n.a) obj, "$this$factory");
-        i.e((s.b.c.k.a) obj2, "it");
+        i.e((org.koin.core.scope.Scope) obj, "$this$factory");
+        i.e((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         return new LoginNavigator();
     }
 }

@@ -17,12 +17,12 @@ public final class CategoryViewModelFactory extends j implements p {
 
     @Override // a0.v.b.p
     public Object t(Object obj, Object obj2) {
-        s.b.c.n.a aVar = (s.b.c.n.a) obj;
-        s.b.c.k.a aVar2 = (s.b.c.k.a) obj2;
+        org.koin.core.scope.Scope aVar = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters aVar2 = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.e(aVar, "$this$viewModel");
         Intrinsics.e(aVar2, "$dstr$categoryId$screenTitle");
-        String str = (String) aVar2.a(0, u.a(String.class));
-        String str2 = (String) aVar2.a(1, u.a(String.class));
-        return new BrowseAllViewModel((CategoryContentFetcher) aVar.a(u.a(CategoryContentFetcher.class), null, null), str, str2);
+        String str = (String) aVar2.elementAt(0, u.a(String.class));
+        String str2 = (String) aVar2.elementAt(1, u.a(String.class));
+        return new BrowseAllViewModel((CategoryContentFetcher) aVar.get(u.a(CategoryContentFetcher.class), null, null), str, str2);
     }
 }

@@ -17,10 +17,10 @@ public final class ContinueWatchingPresenterFactory extends j implements p {
 
     @Override // a0.v.b.p
     public Object t(Object obj, Object obj2) {
-        s.b.c.n.a aVar = (s.b.c.n.a) obj;
-        s.b.c.k.a aVar2 = (s.b.c.k.a) obj2;
+        org.koin.core.scope.Scope aVar = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters aVar2 = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.e(aVar, "$this$factory");
         Intrinsics.e(aVar2, "it");
-        return new CategoryContentMapper((ContentConverter) aVar.a(u.a(ContentConverter.class), null, null));
+        return new CategoryContentMapper((ContentConverter) aVar.get(u.a(ContentConverter.class), null, null));
     }
 }

@@ -14,8 +14,8 @@ import app.tv.client.extensions.KoinExtensionsKt;
 import app.navigation2.WebNavigator;
 
 public final class FeatureModules {
-    public static final s.b.c.j.a viewModelModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.viewModelInit, 3);
-    public static final s.b.c.j.a repositoryModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.repositoryInit, 3);
+    public static final org.koin.core.module.Module viewModelModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.viewModelInit, 3);
+    public static final org.koin.core.module.Module repositoryModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.repositoryInit, 3);
 
     public static final class ModuleInitializer extends j implements l {
         public final int variant;
@@ -29,41 +29,41 @@ public final class FeatureModules {
 
         @Override // a0.v.b.l
         public final Object invoke(Object obj) {
-            s.b.c.f.b kind = s.b.c.f.b.Factory;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
             int variant = this.variant;
             if (variant != 0) {
                 if (variant != 1) {
                     throw null;
                 }
-                s.b.c.j.a aVar = (s.b.c.j.a) obj;
+                org.koin.core.module.Module aVar = (org.koin.core.module.Module) obj;
                 Intrinsics.e(aVar, "$this$module");
                 ParentalPinHandlerFactory parentalPinHandlerFactory = ParentalPinHandlerFactory.INSTANCE;
-                s.b.c.f.c_2 options = aVar.a(false, false);
-                s.b.c.l.a scopeQualifier = aVar.a;
+                org.koin.core.definition.Options options = aVar.makeOptions(false, false);
+                org.koin.core.qualifier.Qualifier scopeQualifier = aVar.getRootScope();
                 h emptyList = h.b;
-                s.b.c.f.a aVar2 = new s.b.c.f.a<>(scopeQualifier, u.a(WebNavigator.class), null, parentalPinHandlerFactory, kind, emptyList, options, null, 128);
-                KoinExtensionsKt.addDefinition(aVar.d, aVar2);
+                org.koin.core.definition.BeanDefinition aVar2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, u.a(WebNavigator.class), null, parentalPinHandlerFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+                KoinExtensionsKt.addDefinition(aVar.getDefinitions(), aVar2);
                 return Unit.a;
             }
-            s.b.c.j.a aVar3 = (s.b.c.j.a) obj;
+            org.koin.core.module.Module aVar3 = (org.koin.core.module.Module) obj;
             Intrinsics.e(aVar3, "$this$module");
             CategoryViewModelFactory categoryViewModelFactory = CategoryViewModelFactory.INSTANCE;
-            s.b.c.f.c_2 viewModelOptions = aVar3.a(false, false);
-            s.b.c.l.a viewModelScopeQualifier = aVar3.a;
+            org.koin.core.definition.Options viewModelOptions = aVar3.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier viewModelScopeQualifier = aVar3.getRootScope();
             h emptyList2 = h.b;
-            s.b.c.f.a definition = new s.b.c.f.a<>(viewModelScopeQualifier, u.a(BrowseAllViewModel.class), null, categoryViewModelFactory, kind, emptyList2, viewModelOptions, null, 128);
-            KoinExtensionsKt.addDefinition(aVar3.d, definition);
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, u.a(BrowseAllViewModel.class), null, categoryViewModelFactory, kind, emptyList2, viewModelOptions, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), definition);
             KoinExtensionsKt.createdAtStart(definition);
             PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
-            s.b.c.f.c_2 fetcherOptions = aVar3.a(false, false);
-            s.b.c.l.a fetcherScopeQualifier = aVar3.a;
-            s.b.c.f.a aVar4 = new s.b.c.f.a<>(fetcherScopeQualifier, u.a(CategoryContentFetcher.class), null, presenterFactory, kind, emptyList2, fetcherOptions, null, 128);
-            KoinExtensionsKt.addDefinition(aVar3.d, aVar4);
+            org.koin.core.definition.Options fetcherOptions = aVar3.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier fetcherScopeQualifier = aVar3.getRootScope();
+            org.koin.core.definition.BeanDefinition aVar4 = new org.koin.core.definition.BeanDefinition<>(fetcherScopeQualifier, u.a(CategoryContentFetcher.class), null, presenterFactory, kind, emptyList2, fetcherOptions, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), aVar4);
             ContinueWatchingPresenterFactory continueWatchingPresenterFactory = ContinueWatchingPresenterFactory.INSTANCE;
-            s.b.c.f.c_2 converterOptions = aVar3.a(false, false);
-            s.b.c.l.a converterScopeQualifier = aVar3.a;
-            s.b.c.f.a aVar5 = new s.b.c.f.a<>(converterScopeQualifier, u.a(CategoryContentConverter.class), null, continueWatchingPresenterFactory, kind, emptyList2, converterOptions, null, 128);
-            KoinExtensionsKt.addDefinition(aVar3.d, aVar5);
+            org.koin.core.definition.Options converterOptions = aVar3.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier converterScopeQualifier = aVar3.getRootScope();
+            org.koin.core.definition.BeanDefinition aVar5 = new org.koin.core.definition.BeanDefinition<>(converterScopeQualifier, u.a(CategoryContentConverter.class), null, continueWatchingPresenterFactory, kind, emptyList2, converterOptions, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), aVar5);
             return Unit.a;
         }
     }

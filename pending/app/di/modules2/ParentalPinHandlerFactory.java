@@ -15,8 +15,8 @@ public final class ParentalPinHandlerFactory extends j implements p {
 
     @Override // a0.v.b.p
     public Object t(Object obj, Object obj2) {
-        Intrinsics.e((s.b.c.n.a) obj, "$this$factory");
-        Intrinsics.e((s.b.c.k.a) obj2, "it");
+        Intrinsics.e((org.koin.core.scope.Scope) obj, "$this$factory");
+        Intrinsics.e((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         return new BrowseAllNavigator();
     }
 }

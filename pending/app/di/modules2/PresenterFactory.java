@@ -18,10 +18,10 @@ public final class PresenterFactory extends j implements p {
 
     @Override // a0.v.b.p
     public Object t(Object obj, Object obj2) {
-        s.b.c.n.a aVar = (s.b.c.n.a) obj;
-        s.b.c.k.a aVar2 = (s.b.c.k.a) obj2;
+        org.koin.core.scope.Scope aVar = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters aVar2 = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.e(aVar, "$this$factory");
         Intrinsics.e(aVar2, "it");
-        return new CategoryContentRepositoryImpl((ApiService) aVar.a(u.a(ApiService.class), null, null), (CategoryContentConverter) aVar.a(u.a(CategoryContentConverter.class), null, null));
+        return new CategoryContentRepositoryImpl((ApiService) aVar.get(u.a(ApiService.class), null, null), (CategoryContentConverter) aVar.get(u.a(CategoryContentConverter.class), null, null));
     }
 }

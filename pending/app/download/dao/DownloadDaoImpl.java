@@ -1,7 +1,7 @@
 package app.download.dao;
 
 import a0.p;
-import a0.t.d_2;
+import kotlin.coroutines.Continuation;
 import a0.v.b.l;
 
 import android.database.Cursor;
@@ -310,7 +310,7 @@ public final class DownloadDaoImpl extends DownloadDao {
     }
 
     @Override
-    public r.a.e2.e<List<DbDownloadedContent>> observeAll() {
+    public kotlinx.coroutines.flow.Flow<List<DbDownloadedContent>> observeAll() {
         final r_2 _statement = r_2.d("SELECT * FROM Download WHERE parentId IS NULL", 0);
         return g.a(this.__db, true, new String[]{"Content", "Download"}, new Callable<List<DbDownloadedContent>>() {
             public List<DbDownloadedContent> call() throws Exception {
@@ -360,7 +360,7 @@ public final class DownloadDaoImpl extends DownloadDao {
     }
 
     @Override
-    public r.a.e2.e<DbDownloadedContent> observePage(String contentId) {
+    public kotlinx.coroutines.flow.Flow<DbDownloadedContent> observePage(String contentId) {
         final r_2 _statement = r_2.d("SELECT * FROM Download WHERE contentId=?", 1);
         _statement.e(1, contentId);
         return g.a(this.__db, false, new String[]{"Content", "Download"}, new Callable<DbDownloadedContent>() {
@@ -405,7 +405,7 @@ public final class DownloadDaoImpl extends DownloadDao {
     }
 
     @Override
-    public r.a.e2.e<List<DbDownloadedContent>> observePages(String parentId) {
+    public kotlinx.coroutines.flow.Flow<List<DbDownloadedContent>> observePages(String parentId) {
         final r_2 _statement = r_2.d("SELECT * FROM Download WHERE parentId=?", 1);
         _statement.e(1, parentId);
         return g.a(this.__db, true, new String[]{"Content", "Download"}, new Callable<List<DbDownloadedContent>>() {

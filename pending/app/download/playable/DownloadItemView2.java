@@ -16,7 +16,7 @@ import app.util.KoinExtensionsKt;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.protvromania.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import org.jetbrains.anko.AnkoContext;
 import org.jetbrains.anko.internals.AnkoInternals;

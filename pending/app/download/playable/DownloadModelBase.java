@@ -2,7 +2,7 @@ package app.download.playable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import app.download.DownloadInfo2;
 import app.epoxy.model.ViewHolderModel;
 import app.player.nova.AnkoHelper;

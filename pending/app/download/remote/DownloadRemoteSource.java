@@ -1,11 +1,11 @@
 package app.download.remote;
 
 import a0.p;
-import a0.t.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.content.model.FavoritesData;
 
-import r.a.e2.e;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DownloadRemoteSource {
     Object cancelDownload(String str, d_2<? super p> continuation);

@@ -17,10 +17,10 @@ public final class DownloadsDataDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new DownloadItemMapperImpl((ContentConverter) scope.a(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null));
+        return new DownloadItemMapperImpl((ContentConverter) scope.get(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null));
     }
 }

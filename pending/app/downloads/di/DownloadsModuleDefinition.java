@@ -20,19 +20,19 @@ public final class DownloadsModuleDefinition extends Lambda implements Function1
 
     @Override
     public Object invoke(Object receiver) {
-        s.b.c.j.a module = (s.b.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         DownloadsRepositoryDefinition downloadsRepositoryDefinition = DownloadsRepositoryDefinition.INSTANCE;
-        s.b.c.f.c_2 singleOptions = module.a(false, false);
-        s.b.c.l.a singleScopeQualifier = module.a;
+        org.koin.core.definition.Options singleOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier singleScopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        s.b.c.f.a<?> singleDefinition = new s.b.c.f.a<>(singleScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadsRepository.class), null, downloadsRepositoryDefinition, s.b.c.f.b.Single, secondaryTypes, singleOptions, null, 128);
-        KoinExtensionsKt.addDefinition(module.d, singleDefinition);
+        org.koin.core.definition.BeanDefinition<?> singleDefinition = new org.koin.core.definition.BeanDefinition<>(singleScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadsRepository.class), null, downloadsRepositoryDefinition, org.koin.core.definition.Kind.Single, secondaryTypes, singleOptions, new org.koin.core.definition.Properties());
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), singleDefinition);
         DownloadsDataDefinition downloadsDataDefinition = DownloadsDataDefinition.INSTANCE;
-        s.b.c.f.c_2 factoryOptions = module.a(false, false);
-        s.b.c.l.a factoryScopeQualifier = module.a;
-        s.b.c.f.a<?> factoryDefinition = new s.b.c.f.a<>(factoryScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadItemMapper.class), null, downloadsDataDefinition, s.b.c.f.b.Factory, secondaryTypes, factoryOptions, null, 128);
-        KoinExtensionsKt.addDefinition(module.d, factoryDefinition);
+        org.koin.core.definition.Options factoryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier factoryScopeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition<?> factoryDefinition = new org.koin.core.definition.BeanDefinition<>(factoryScopeQualifier, Reflection.getOrCreateKotlinClass(DownloadItemMapper.class), null, downloadsDataDefinition, org.koin.core.definition.Kind.Factory, secondaryTypes, factoryOptions, new org.koin.core.definition.Properties());
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), factoryDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -3,5 +3,5 @@ package app.downloads.di;
 import app.core.KoinExtensionsKt;
 
 public final class DownloadsModuleKt {
-    public static final s.b.c.j.a downloadsModule = KoinExtensionsKt.module$default(false, false, DownloadsModuleDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module downloadsModule = KoinExtensionsKt.module$default(false, false, DownloadsModuleDefinition.INSTANCE, 3);
 }

@@ -24,10 +24,10 @@ public final class DownloadsRepositoryDefinition extends Lambda implements Funct
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new DownloadsRepositoryImpl((ApiService) scope.a(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (DownloadItemMapper) scope.a(Reflection.getOrCreateKotlinClass(DownloadItemMapper.class), null, null), (SyncRepository) scope.a(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null), (StreamRepository) scope.a(Reflection.getOrCreateKotlinClass(StreamRepository.class), null, null), (PlayerStreamMapper) scope.a(Reflection.getOrCreateKotlinClass(PlayerStreamMapper.class), null, null), (CoroutineScope) scope.a(Reflection.getOrCreateKotlinClass(CoroutineScope.class), KoinExtensionsKt.named("AppCoroutineScope"), null));
+        return new DownloadsRepositoryImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (DownloadItemMapper) scope.get(Reflection.getOrCreateKotlinClass(DownloadItemMapper.class), null, null), (SyncRepository) scope.get(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null), (StreamRepository) scope.get(Reflection.getOrCreateKotlinClass(StreamRepository.class), null, null), (PlayerStreamMapper) scope.get(Reflection.getOrCreateKotlinClass(PlayerStreamMapper.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), KoinExtensionsKt.named("AppCoroutineScope"), null));
     }
 }

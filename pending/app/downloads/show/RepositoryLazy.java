@@ -16,10 +16,10 @@ public final class RepositoryLazy extends j implements a0.v.b.a {
 
     @Override
     public final Object c() {
-        return Extensions.getKoin(callbacks).a.a().a(u.a(ContentPlayer.class), null, null);
+        return Extensions.getKoin(callbacks).get(u.a(ContentPlayer.class), null, null);
     }
 
-    public RepositoryLazy(ComponentCallbacks callbacks, s.b.c.l.a qualifier, a0.v.b.a parameters) {
+    public RepositoryLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, a0.v.b.a parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -21,8 +21,8 @@ import net.zenvatra.novaplus.main.screens.downloads.show.ShowDownloadsController
 public final class ShowDownloadsFragment extends NoticeFragment implements DownloadsContract {
     public static final int DEFAULT_MODE;
     public boolean navigationEnabled = true;
-    public final a0.e viewModel;
-    public final a0.e repository;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy repository;
     public final ShowDownloadsController controller;
 
     static {

@@ -16,7 +16,7 @@ public final class StoreOwnerProvider extends j implements a0.v.b.a {
     public Object c() {
         Fragment storeOwner = fragment;
         u0 viewModelStore = storeOwner.getViewModelStore();
-        return new s.b.b.a.a(viewModelStore, storeOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
     }
 
     public StoreOwnerProvider(Fragment fragment) {

@@ -24,7 +24,7 @@ public final class ViewModelLazy extends j implements a0.v.b.a {
                 parameters);
     }
 
-    public ViewModelLazy(Fragment fragment, s.b.c.l.a qualifier, a0.v.b.a state, a0.v.b.a ownerProducer,
+    public ViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, a0.v.b.a state, a0.v.b.a ownerProducer,
                          a0.v.b.a parameters) {
         super(0);
         this.fragment = fragment;

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import net.zenvatra.novaplus.domain.Content;
 

@@ -12,7 +12,7 @@ import app.ui.content.ContentViewsKt;
 import app.util.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import s.a.a.k;
 import s.a.a.q;

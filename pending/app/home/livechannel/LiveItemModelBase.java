@@ -12,7 +12,7 @@ import app.ui.content.ContentViewsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import net.zenvatra.novaplus.domain.Content;
 

@@ -6,7 +6,7 @@ import app.content.model.LiveChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LiveItemPlayClickHandler extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 public class LiveSectionCarousel extends CarouselModel {
     public List<LiveChannel> items;

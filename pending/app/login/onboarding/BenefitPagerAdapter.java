@@ -1,6 +1,6 @@
 package app.login.onboarding;
 
-import a0.Pair;
+import kotlin.Pair;
 import a0.v.c.Intrinsics;
 
 import androidx.fragment.app.Fragment;

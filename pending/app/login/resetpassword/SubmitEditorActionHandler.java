@@ -1,7 +1,7 @@
 package app.login.resetpassword;
 
 import a0.p;
-import a0.t.k.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import a0.t.k.a.h;
 import a0.v.b.s_2;
 
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment;
 
-import r.a.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import shared.core.CoreFunctions;
 
@@ -18,8 +18,8 @@ import shared.core.CoreFunctions;
 public final class SubmitEditorActionHandler extends h implements s_2 {
     public final ResetPasswordFragment this$0;
 
-    public SubmitEditorActionHandler(ResetPasswordFragment resetPasswordFragment, a0.t.d_2<? super SubmitEditorActionHandler> continuation) {
-        super(5, (a0.t.d_2) continuation);
+    public SubmitEditorActionHandler(ResetPasswordFragment resetPasswordFragment, kotlin.coroutines.Continuation<? super SubmitEditorActionHandler> continuation) {
+        super(5, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = resetPasswordFragment;
     }
 
@@ -36,7 +36,7 @@ public final class SubmitEditorActionHandler extends h implements s_2 {
         TextView textView = (TextView) view;
         ((Number) actionId).intValue();
         KeyEvent keyEvent = (KeyEvent) event;
-        a0.t.d_2 completion = (a0.t.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         ResetPasswordFragment resetPasswordFragment;
         new SubmitEditorActionHandler(resetPasswordFragment = this.this$0, completion);
         p unit = p.a;

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import a0.t.Continuation;
+import kotlin.coroutines.Continuation;
 import a0.Unit;
 
 import java.util.List;

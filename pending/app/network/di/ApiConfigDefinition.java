@@ -17,17 +17,17 @@ public final class ApiConfigDefinition extends j implements p {
 
     @Override
     public Object t(Object o, Object o2) {
-        s.b.c.n.a $receiver = (s.b.c.n.a) o;
-        s.b.c.k.a it = (s.b.c.k.a) o2;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
         i.e($receiver, "$this$single");
         i.e(it, "it");
         return new HeaderInterceptor(
             KoinExtensionsKt.androidContext($receiver),
-            (String) $receiver.a(u.a(String.class), KoinExtensionsKt.named("DeviceId"), null),
-            (String) $receiver.a(u.a(String.class), KoinExtensionsKt.named("VersionName"), null),
-            ((Number) $receiver.a(u.a(Integer.class), KoinExtensionsKt.named("VersionCode"), null)).intValue(),
-            (String) $receiver.a(u.a(String.class), KoinExtensionsKt.named("XApiKey"), null),
-            (AppConfig) $receiver.a(u.a(AppConfig.class), null, null));
+            (String) $receiver.get(u.a(String.class), KoinExtensionsKt.named("DeviceId"), null),
+            (String) $receiver.get(u.a(String.class), KoinExtensionsKt.named("VersionName"), null),
+            ((Number) $receiver.get(u.a(Integer.class), KoinExtensionsKt.named("VersionCode"), null)).intValue(),
+            (String) $receiver.get(u.a(String.class), KoinExtensionsKt.named("XApiKey"), null),
+            (AppConfig) $receiver.get(u.a(AppConfig.class), null, null));
     }
 
     public static final ApiConfigDefinition INSTANCE = new ApiConfigDefinition();

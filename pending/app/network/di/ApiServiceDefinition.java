@@ -19,11 +19,11 @@ public final class ApiServiceDefinition extends j implements p {
 
     @Override
     public Object t(Object o, Object o2) {
-        s.b.c.n.a $receiver = (s.b.c.n.a) o;
-        s.b.c.k.a it = (s.b.c.k.a) o2;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
         i.e($receiver, "$this$single");
         i.e(it, "it");
-        return (ApiService) ((Retrofit) $receiver.a(u.a(Retrofit.class), null, null)).create(ApiService.class);
+        return (ApiService) ((Retrofit) $receiver.get(u.a(Retrofit.class), null, null)).create(ApiService.class);
     }
 
 }

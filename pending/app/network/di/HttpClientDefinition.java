@@ -20,16 +20,16 @@ public final class HttpClientDefinition extends j implements p {
 
     @Override
     public Object t(Object o, Object o2) {
-        s.b.c.n.a $receiver = (s.b.c.n.a) o;
-        s.b.c.k.a it = (s.b.c.k.a) o2;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
         i.e($receiver, "$this$single");
         i.e(it, "it");
-        HttpClientBuilderProvider provider = (HttpClientBuilderProvider) $receiver.a(u.a(HttpClientBuilderProvider.class), null, null);
+        HttpClientBuilderProvider provider = (HttpClientBuilderProvider) $receiver.get(u.a(HttpClientBuilderProvider.class), null, null);
         d0_2.a builder = provider.createClientBuilder();
         // 10 MiB HTTP cache in the app's cache directory
         builder.k = new b0.d_2(KoinExtensionsKt.androidContext($receiver).getCacheDir(), 10485760L);
-        builder.a((a0_2) $receiver.a(u.a(HeaderInterceptor.class), null, null));
-        builder.a((a0_2) $receiver.a(u.a(a0_2.class), KoinExtensionsKt.named("AuthInterceptor"), null));
+        builder.a((a0_2) $receiver.get(u.a(HeaderInterceptor.class), null, null));
+        builder.a((a0_2) $receiver.get(u.a(a0_2.class), KoinExtensionsKt.named("AuthInterceptor"), null));
         return new d0_2(builder);
     }
 

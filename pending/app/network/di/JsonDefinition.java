@@ -14,8 +14,8 @@ public final class JsonDefinition extends j implements p {
 
     @Override
     public Object t(Object o, Object o2) {
-        s.b.c.n.a $receiver = (s.b.c.n.a) o;
-        s.b.c.k.a it = (s.b.c.k.a) o2;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
         i.e($receiver, "$this$single");
         i.e(it, "it");
         g0.a builder = new g0.a();

@@ -4,6 +4,6 @@ import app.util.KoinExtensionsKt;
 
 public final class NetworkModule {
 
-    public static final s.b.c.j.a networkModule = KoinExtensionsKt.module(false, false, NetworkModuleDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module networkModule = KoinExtensionsKt.module(false, false, NetworkModuleDefinition.INSTANCE, 3);
 
 }

@@ -26,60 +26,60 @@ public final class NetworkModuleDefinition extends j implements l {
 
     @Override
     public Object invoke(Object o) {
-        s.b.c.j.a $receiver = (s.b.c.j.a) o;
+        org.koin.core.module.Module $receiver = (org.koin.core.module.Module) o;
         i.e($receiver, "$this$module");
         {
-            s.b.c.f.b kind = s.b.c.f.b.Single;
-            s.b.c.f.c_2 options = $receiver.a(false, false);
-            s.b.c.l.a scopeQualifier = $receiver.a;
-            a0.z.b primaryType = u.a(HeaderInterceptor.class);
-            s.b.c.f.a beanDefinition = new s.b.c.f.a<>(scopeQualifier, primaryType, null, ApiConfigDefinition.INSTANCE, kind, h.b, options, null, 128);
-            KoinExtensionsKt.addDefinition($receiver.d, beanDefinition);
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(HeaderInterceptor.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ApiConfigDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
 
         {
-            s.b.c.f.b kind = s.b.c.f.b.Single;
-            s.b.c.f.c_2 options = $receiver.a(false, false);
-            s.b.c.l.a scopeQualifier = $receiver.a;
-            a0.z.b primaryType = u.a(d0_2.class);
-            s.b.c.f.a beanDefinition = new s.b.c.f.a<>(scopeQualifier, primaryType, null, HttpClientDefinition.INSTANCE, kind, h.b, options, null, 128);
-            KoinExtensionsKt.addDefinition($receiver.d, beanDefinition);
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(d0_2.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, HttpClientDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
 
         {
-            s.b.c.f.b kind = s.b.c.f.b.Single;
-            s.b.c.f.c_2 options = $receiver.a(false, false);
-            s.b.c.l.a scopeQualifier = $receiver.a;
-            a0.z.b primaryType = u.a(Retrofit.class);
-            s.b.c.f.a beanDefinition = new s.b.c.f.a<>(scopeQualifier, primaryType, null, RetrofitDefinition.INSTANCE, kind, h.b, options, null, 128);
-            KoinExtensionsKt.addDefinition($receiver.d, beanDefinition);
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(Retrofit.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, RetrofitDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
 
         {
-            s.b.c.f.b kind = s.b.c.f.b.Single;
-            s.b.c.f.c_2 options = $receiver.a(false, false);
-            s.b.c.l.a scopeQualifier = $receiver.a;
-            a0.z.b primaryType = u.a(HttpClientBuilderProvider.class);
-            s.b.c.f.a beanDefinition = new s.b.c.f.a<>(scopeQualifier, primaryType, null, HttpClientBuilderDefinition.INSTANCE, kind, h.b, options, null, 128);
-            KoinExtensionsKt.addDefinition($receiver.d, beanDefinition);
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(HttpClientBuilderProvider.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, HttpClientBuilderDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
 
         {
-            s.b.c.f.b kind = s.b.c.f.b.Single;
-            s.b.c.f.c_2 options = $receiver.a(false, false);
-            s.b.c.l.a scopeQualifier = $receiver.a;
-            a0.z.b primaryType = u.a(g0.class);
-            s.b.c.f.a beanDefinition = new s.b.c.f.a<>(scopeQualifier, primaryType, null, JsonDefinition.INSTANCE, kind, h.b, options, null, 128);
-            KoinExtensionsKt.addDefinition($receiver.d, beanDefinition);
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(g0.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, JsonDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
 
         {
-            s.b.c.f.b kind = s.b.c.f.b.Single;
-            s.b.c.f.c_2 options = $receiver.a(false, false);
-            s.b.c.l.a scopeQualifier = $receiver.a;
-            a0.z.b primaryType = u.a(ApiService.class);
-            s.b.c.f.a beanDefinition = new s.b.c.f.a<>(scopeQualifier, primaryType, null, ApiServiceDefinition.INSTANCE, kind, h.b, options, null, 128);
-            KoinExtensionsKt.addDefinition($receiver.d, beanDefinition);
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(ApiService.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ApiServiceDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
         return p.a;
     }

@@ -25,18 +25,18 @@ public final class RetrofitDefinition extends j implements p {
 
     @Override
     public Object t(Object o, Object o2) {
-        s.b.c.n.a $receiver = (s.b.c.n.a) o;
-        s.b.c.k.a it = (s.b.c.k.a) o2;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
         i.e($receiver, "$this$single");
         i.e(it, "it");
         return new Retrofit.Builder()
             .baseUrl("https://api.streaming.example/api/v2/")
                 .addCallAdapterFactory(new x.a.b.b(new x.a.b.d.b[]{
-                new AuthCallAdapterFactory((a0.v.b.a) $receiver.a(u.a(a0.v.b.a.class), KoinExtensionsKt.named("UserIdProvider"), null)),
-                (x.a.b.d.b) $receiver.a(u.a(x.a.b.d.b.class), KoinExtensionsKt.named("LogoutInterceptor"), null),
-                new ErrorMappingCallAdapterFactory((ApiExceptionMapper) $receiver.a(u.a(ApiExceptionMapper.class), null, null))}))
-                .addConverterFactory(MoshiConverterFactory.create((g0) $receiver.a(u.a(g0.class), null, null)))
-                .client((d0_2) $receiver.a(u.a(d0_2.class), null, null)).build();
+                new AuthCallAdapterFactory((a0.v.b.a) $receiver.get(u.a(a0.v.b.a.class), KoinExtensionsKt.named("UserIdProvider"), null)),
+                (x.a.b.d.b) $receiver.get(u.a(x.a.b.d.b.class), KoinExtensionsKt.named("LogoutInterceptor"), null),
+                new ErrorMappingCallAdapterFactory((ApiExceptionMapper) $receiver.get(u.a(ApiExceptionMapper.class), null, null))}))
+                .addConverterFactory(MoshiConverterFactory.create((g0) $receiver.get(u.a(g0.class), null, null)))
+                .client((d0_2) $receiver.get(u.a(d0_2.class), null, null)).build();
     }
 
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();

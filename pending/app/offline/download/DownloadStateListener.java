@@ -72,7 +72,7 @@ public final class DownloadStateListener implements t.d_2 {
             if (hasQueued) {
                 OfflineDownloadService.Companion companion = OfflineDownloadService.Companion;
                 Context context = this.offlineManager.appContext;
-                a0.z.b serviceClass = this.offlineManager.serviceClass;
+                kotlin.reflect.KClass serviceClass = this.offlineManager.serviceClass;
                 companion.start(context, companion.buildIntent(context, serviceClass, "com.google.android.exoplayer.downloadService.action.RESUME_DOWNLOADS"), true);
             }
         }

@@ -1,6 +1,6 @@
 package app.player.flow;
 
-import a0.t.d_2;
+import kotlin.coroutines.Continuation;
 
 import net.zenvatra.novaplus.streams.model.PlayerStream;
 

@@ -18,6 +18,6 @@ public final class ResolveCollectorAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return koinContext.getKoin().a.a().a(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        return koinContext.getKoin().get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
     }
 }

@@ -21,6 +21,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
       Intrinsics.checkParameterIsNotNull(fragment, "storeOwner");
       ViewModelStore viewModelStore = fragment.getViewModelStore();
       Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "storeOwner.viewModelStore");
-      return new s.b.b.a.a(viewModelStore, fragment);
+      return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
    }
 }

@@ -12,7 +12,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
    public final Fragment fragment;
    public final Function0 storeProducer;
 
-   public ViewModelResolver(Fragment fragment, s.b.c.l.a qualifier, Function0 stateProducer, Function0 storeProducer, Function0 parametersProducer) {
+   public ViewModelResolver(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 stateProducer, Function0 storeProducer, Function0 parametersProducer) {
       super(0);
       this.fragment = fragment;
       this.storeProducer = storeProducer;

@@ -7,7 +7,7 @@ import app.ui.content2.ContentListItemHolder;
 
 import com.protvromania.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import s.c.a.g;
 

@@ -17,6 +17,6 @@ public final class NoticeProviderLookup extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((UserRepository) this.$this_single.a(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)).getUserId();
+        return ((UserRepository) this.$this_single.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)).getUserId();
     }
 }

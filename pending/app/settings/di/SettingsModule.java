@@ -31,28 +31,28 @@ public final class SettingsModule {
         public Object invoke(Object module) {
             Module receiver = (Module) module;
             SettingsViewModelDefinition definition = SettingsViewModelDefinition.INSTANCE;
-            Options options = receiver.a(false, false);
-            Qualifier rootScope = receiver.a;
+            Options options = receiver.makeOptions(false, false);
+            Qualifier rootScope = receiver.getRootScope();
             EmptyList emptyList = EmptyList.INSTANCE;
             KClass kClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
             Kind kind = Kind.Single;
-            BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, kClass, null, definition, kind, emptyList, options, null, 128);
-            KoinExtensionsKt.addDefinition(receiver.d, beanDefinition);
+            BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, kClass, null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition(receiver.getDefinitions(), beanDefinition);
             UserMapperDefinition definition2 = UserMapperDefinition.INSTANCE;
-            Options options2 = receiver.a(false, false);
-            Qualifier rootScope2 = receiver.a;
+            Options options2 = receiver.makeOptions(false, false);
+            Qualifier rootScope2 = receiver.getRootScope();
             KClass kClass2 = Reflection.getOrCreateKotlinClass(UserMapper.class);
             Kind factory = Kind.Factory;
-            BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScope2, kClass2, null, definition2, factory, emptyList, options2, null, 128);
-            KoinExtensionsKt.addDefinition(receiver.d, beanDefinition2);
+            BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScope2, kClass2, null, definition2, factory, emptyList, options2, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition(receiver.getDefinitions(), beanDefinition2);
             // The user id lookup is registered as a named Function0
             StringQualifier noticeProviderQ = KoinExtensionsKt.named("UserIdProvider");
             NoticeProviderDefinition definition3 = NoticeProviderDefinition.INSTANCE;
-            Options options3 = receiver.a(false, false);
-            Qualifier rootScope3 = receiver.a;
+            Options options3 = receiver.makeOptions(false, false);
+            Qualifier rootScope3 = receiver.getRootScope();
             KClass kClass3 = Reflection.getOrCreateKotlinClass(Function0.class);
-            BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScope3, kClass3, noticeProviderQ, definition3, kind, emptyList, options3, null, 128);
-            KoinExtensionsKt.addDefinition(receiver.d, beanDefinition3);
+            BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScope3, kClass3, noticeProviderQ, definition3, kind, emptyList, options3, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition(receiver.getDefinitions(), beanDefinition3);
             return Unit.INSTANCE;
         }
     }

@@ -21,6 +21,6 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
     @Override
     public Object invoke(Object scope, Object it) {
         Scope $this$single = (Scope) scope;
-        return new UserRepositoryImpl((ApiService) $this$single.a(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (SyncProcessor) $this$single.a(Reflection.getOrCreateKotlinClass(SyncProcessor.class), null, null), (UserMapper) $this$single.a(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null), (DownloadRemoteSource) $this$single.a(Reflection.getOrCreateKotlinClass(DownloadRemoteSource.class), null, null), (TopicSubscriber) $this$single.a(Reflection.getOrCreateKotlinClass(TopicSubscriber.class), null, null));
+        return new UserRepositoryImpl((ApiService) $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (SyncProcessor) $this$single.get(Reflection.getOrCreateKotlinClass(SyncProcessor.class), null, null), (UserMapper) $this$single.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null), (DownloadRemoteSource) $this$single.get(Reflection.getOrCreateKotlinClass(DownloadRemoteSource.class), null, null), (TopicSubscriber) $this$single.get(Reflection.getOrCreateKotlinClass(TopicSubscriber.class), null, null));
     }
 }

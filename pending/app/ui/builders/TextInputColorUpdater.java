@@ -1,8 +1,8 @@
 package app.ui.builders;
 
 import a0.Unit;
-import a0.t.Continuation;
-import a0.t.k.a.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import a0.t.k.a.SuspendLambda;
 import a0.v.b.Function4;
 

@@ -1,7 +1,7 @@
 package app.ui.main;
 
-import a0.Lazy;
-import a0.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import a0.Unit;
 import a0.b0.h;
 import a0.v.b.Function0;
@@ -236,13 +236,13 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
                 Intrinsics.e(fragment, "storeOwner");
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
                 Intrinsics.d(viewModelStore, "storeOwner.viewModelStore");
-                return new s.b.b.a.a(viewModelStore, fragment);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
             }
             Fragment fragment = (Fragment) owner;
             Intrinsics.e(fragment, "storeOwner");
             ViewModelStore viewModelStore = fragment.getViewModelStore();
             Intrinsics.d(viewModelStore, "storeOwner.viewModelStore");
-            return new s.b.b.a.a(viewModelStore, fragment);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
         }
 
         public NoticeFragment$viewModelOwner$1(int id, Object owner) {
@@ -261,7 +261,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
             return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.a(LogoutViewModel.class), null);
         }
 
-        public NoticeFragment$playerViewModel$2(Fragment fragment, s.b.c.l.a qualifier, Function0 state, Function0 ownerFactory, Function0 parameters) {
+        public NoticeFragment$playerViewModel$2(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerFactory, Function0 parameters) {
             super(0);
             this.fragment = fragment;
             this.ownerFactory = ownerFactory;
@@ -277,7 +277,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
             return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.a(NoticeViewModel.class), null);
         }
 
-        public NoticeFragment$noticeViewModel$2(Fragment fragment, s.b.c.l.a qualifier, Function0 state, Function0 ownerFactory, Function0 parameters) {
+        public NoticeFragment$noticeViewModel$2(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerFactory, Function0 parameters) {
             super(0);
             this.fragment = fragment;
             this.ownerFactory = ownerFactory;
@@ -289,10 +289,10 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public final Object c() {
-            return KoinExtensionsKt.getKoin(callbacks).a.a().a(Reflection.a(DialogContract.class), null, null);
+            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(DialogContract.class), null, null);
         }
 
-        public NoticeFragment$authNavigator$2(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+        public NoticeFragment$authNavigator$2(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
         }
@@ -303,10 +303,10 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public final Object c() {
-            return KoinExtensionsKt.getKoin(callbacks).a.a().a(Reflection.a(BackNavigator.class), null, null);
+            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(BackNavigator.class), null, null);
         }
 
-        public NoticeFragment$screenRouter$2(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+        public NoticeFragment$screenRouter$2(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
         }
@@ -317,10 +317,10 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public final Object c() {
-            return KoinExtensionsKt.getKoin(callbacks).a.a().a(Reflection.a(NoticeNavigator.class), null, null);
+            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(NoticeNavigator.class), null, null);
         }
 
-        public NoticeFragment$noticeHandler$2(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+        public NoticeFragment$noticeHandler$2(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
         }

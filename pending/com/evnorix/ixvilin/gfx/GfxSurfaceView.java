@@ -1,6 +1,6 @@
 package com.evnorix.ixvilin.gfx;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;

@@ -1,6 +1,6 @@
 package com.evnorix.ixvilin.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

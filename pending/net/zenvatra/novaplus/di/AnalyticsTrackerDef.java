@@ -9,8 +9,8 @@ import net.zenvatra.novaplus.analytics.FirebaseAnalyticsTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class AnalyticsTrackerDef extends Lambda implements Function2 {
 
@@ -27,6 +27,6 @@ public final class AnalyticsTrackerDef extends Lambda implements Function2 {
     Intrinsics.e(receiver, "$this$single");
     Intrinsics.e(it, "it");
     return new FirebaseAnalyticsTracker(
-        (FirebaseAnalytics) receiver.a(Reflection.a(FirebaseAnalytics.class), null, null));
+        (FirebaseAnalytics) receiver.get(Reflection.a(FirebaseAnalytics.class), null, null));
   }
 }

@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.di;
 
 import app.extensions.KoinExtensionsKt;
 
-import s.b.c.j.Module;
+import org.koin.core.module.Module;
 
 public final class AppModule {
 

@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.di;
 
 import a0.Unit;
-import a0.r.EmptyList;
+import kotlin.collections.EmptyList;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
@@ -15,10 +15,10 @@ import app.viewmodel.NoticeViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import s.b.c.f.BeanDefinition;
-import s.b.c.f.Kind;
-import s.b.c.f.Options;
-import s.b.c.j.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 public final class AppModuleDefinitions extends Lambda implements Function1 {
 
@@ -32,22 +32,22 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     Module receiver = (Module) obj;
     Intrinsics.e(receiver, "$this$module");
-    Options noticeOptions = receiver.a(false, false);
-    BeanDefinition noticeDefinition = new BeanDefinition<>(receiver.a, Reflection.a(NoticeViewModel.class), null, NoticeViewModelDef.INSTANCE, Kind.Factory, EmptyList.b, noticeOptions, null, 128);
-    KoinExtensionsKt.addDefinition(receiver.d, noticeDefinition);
+    Options noticeOptions = receiver.makeOptions(false, false);
+    BeanDefinition noticeDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(NoticeViewModel.class), null, NoticeViewModelDef.INSTANCE, Kind.Factory, EmptyList.b, noticeOptions, new org.koin.core.definition.Properties());
+    KoinExtensionsKt.addDefinition(receiver.getDefinitions(), noticeDefinition);
     KoinExtensionsKt.setIsViewModel(noticeDefinition);
-    Options analyticsOptions = receiver.a(false, false);
-    BeanDefinition analyticsDefinition = new BeanDefinition<>(receiver.a, Reflection.a(FirebaseAnalytics.class), null, FirebaseAnalyticsDef.INSTANCE, Kind.Single, EmptyList.b, analyticsOptions, null, 128);
-    KoinExtensionsKt.addDefinition(receiver.d, analyticsDefinition);
-    Options trackerOptions = receiver.a(false, false);
-    BeanDefinition trackerDefinition = new BeanDefinition<>(receiver.a, Reflection.a(AnalyticsTracker.class), null, AnalyticsTrackerDef.INSTANCE, Kind.Single, EmptyList.b, trackerOptions, null, 128);
-    KoinExtensionsKt.addDefinition(receiver.d, trackerDefinition);
-    Options stubOptions = receiver.a(false, false);
-    BeanDefinition stubDefinition = new BeanDefinition<>(receiver.a, Reflection.a(StubContract.class), null, StubDef.INSTANCE, Kind.Factory, EmptyList.b, stubOptions, null, 128);
-    KoinExtensionsKt.addDefinition(receiver.d, stubDefinition);
-    Options logoutOptions = receiver.a(false, false);
-    BeanDefinition logoutDefinition = new BeanDefinition<>(receiver.a, Reflection.a(LogoutViewModel.class), null, LogoutViewModelDef.INSTANCE, Kind.Factory, EmptyList.b, logoutOptions, null, 128);
-    KoinExtensionsKt.addDefinition(receiver.d, logoutDefinition);
+    Options analyticsOptions = receiver.makeOptions(false, false);
+    BeanDefinition analyticsDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(FirebaseAnalytics.class), null, FirebaseAnalyticsDef.INSTANCE, Kind.Single, EmptyList.b, analyticsOptions, new org.koin.core.definition.Properties());
+    KoinExtensionsKt.addDefinition(receiver.getDefinitions(), analyticsDefinition);
+    Options trackerOptions = receiver.makeOptions(false, false);
+    BeanDefinition trackerDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(AnalyticsTracker.class), null, AnalyticsTrackerDef.INSTANCE, Kind.Single, EmptyList.b, trackerOptions, new org.koin.core.definition.Properties());
+    KoinExtensionsKt.addDefinition(receiver.getDefinitions(), trackerDefinition);
+    Options stubOptions = receiver.makeOptions(false, false);
+    BeanDefinition stubDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(StubContract.class), null, StubDef.INSTANCE, Kind.Factory, EmptyList.b, stubOptions, new org.koin.core.definition.Properties());
+    KoinExtensionsKt.addDefinition(receiver.getDefinitions(), stubDefinition);
+    Options logoutOptions = receiver.makeOptions(false, false);
+    BeanDefinition logoutDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(LogoutViewModel.class), null, LogoutViewModelDef.INSTANCE, Kind.Factory, EmptyList.b, logoutOptions, new org.koin.core.definition.Properties());
+    KoinExtensionsKt.addDefinition(receiver.getDefinitions(), logoutDefinition);
     KoinExtensionsKt.setIsViewModel(logoutDefinition);
     return Unit.a;
   }

@@ -8,8 +8,8 @@ import app.extensions.KoinExtensionsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class FirebaseAnalyticsDef extends Lambda implements Function2 {
 

@@ -9,8 +9,8 @@ import app.auth.AuthRepository;
 
 import app.viewmodel.LogoutViewModel;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class LogoutViewModelDef extends Lambda implements Function2 {
 
@@ -26,6 +26,6 @@ public final class LogoutViewModelDef extends Lambda implements Function2 {
     DefinitionParameters it = (DefinitionParameters) obj2;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(it, "it");
-    return new LogoutViewModel((AuthRepository) receiver.a(Reflection.a(AuthRepository.class), null, null));
+    return new LogoutViewModel((AuthRepository) receiver.get(Reflection.a(AuthRepository.class), null, null));
   }
 }

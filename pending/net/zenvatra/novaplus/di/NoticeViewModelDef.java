@@ -7,8 +7,8 @@ import a0.v.c.Reflection;
 
 import app.viewmodel.NoticeViewModel;
 
-import s.b.c.k.DefinitionParameters;
-import s.b.c.n.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import user.repository.UserRepository;
 
@@ -26,6 +26,6 @@ public final class NoticeViewModelDef extends Lambda implements Function2 {
     DefinitionParameters it = (DefinitionParameters) obj2;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(it, "it");
-    return new NoticeViewModel((UserRepository) receiver.a(Reflection.a(UserRepository.class), null, null));
+    return new NoticeViewModel((UserRepository) receiver.get(Reflection.a(UserRepository.class), null, null));
   }
 }

@@ -10,7 +10,7 @@ import f0.a.a;
 import java.io.IOException;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import okio.Buffer;
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 public final class ApiAutoPlayContentJsonAdapter extends JsonAdapter<ApiAutoPlayContent> {
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
 

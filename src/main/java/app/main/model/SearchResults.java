@@ -1,6 +1,6 @@
 package app.main.model;
 
-import a0.r.EmptyList;
+import kotlin.collections.EmptyList;
 import a0.v.c.Intrinsics;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.evnorix.ixvilin.nova.controller.view;
 
 import a0.r.e;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;

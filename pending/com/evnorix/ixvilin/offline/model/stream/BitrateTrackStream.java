@@ -1,6 +1,6 @@
 package com.evnorix.ixvilin.offline.model.stream;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import android.os.Parcel;
 

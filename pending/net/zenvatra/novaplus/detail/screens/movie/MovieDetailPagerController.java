@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.detail.screens.movie;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import app.detail.MovieDetail;
 import app.movie.about.GeneratedAboutMovieModel;

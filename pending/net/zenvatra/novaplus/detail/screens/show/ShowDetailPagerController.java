@@ -3,7 +3,7 @@ package net.zenvatra.novaplus.detail.screens.show;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import app.detail.ShowDetail;
 import app.detail.show.SeasonPickerViewModel;

@@ -13,7 +13,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 ownerSupplier;
 
-    public ViewModelProvider(Fragment fragment, s.b.c.l.a qualifier, Function0 stateSupplier, Function0 ownerSupplier, Function0 parametersSupplier) {
+    public ViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 stateSupplier, Function0 ownerSupplier, Function0 parametersSupplier) {
         super(0);
         this.fragment = fragment;
         this.ownerSupplier = ownerSupplier;

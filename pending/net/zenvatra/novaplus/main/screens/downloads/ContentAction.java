@@ -9,7 +9,7 @@ import app.downloads.show.ShowDownloadsFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;

@@ -14,9 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 

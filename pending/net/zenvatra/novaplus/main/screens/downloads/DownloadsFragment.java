@@ -29,7 +29,7 @@ import app.player.nova.d_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 public final class DownloadsFragment extends NoticeFragment implements DownloadsContract {
 

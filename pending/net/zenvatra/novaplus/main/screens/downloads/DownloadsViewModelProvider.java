@@ -7,7 +7,7 @@ import app.downloads.DownloadsViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 

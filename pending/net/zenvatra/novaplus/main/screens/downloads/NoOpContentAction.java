@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.downloads;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import net.zenvatra.novaplus.domain.Content;

@@ -18,7 +18,7 @@ public final class FavoritesViewModelProvider extends Lambda implements Function
         return Injection.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null);
     }
 
-    public FavoritesViewModelProvider(Fragment fragment, s.b.c.l.a qualifier, Function0 state, Function0 ownerProvider, Function0 parameters) {
+    public FavoritesViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerProvider, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;

@@ -13,7 +13,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public Object invoke() {
         Fragment fragment = this.fragment;
         ViewModelStore viewModelStore = fragment.getViewModelStore();
-        return new s.b.b.a.a(viewModelStore, fragment);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }
 
     public StoreOwnerProvider(Fragment fragment) {

@@ -14,10 +14,10 @@ public final class LiveManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Injection.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
+        return Injection.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
     }
 
-    public LiveManagerProvider(ComponentCallbacks callbacks, s.b.c.l.a qualifier, Function0 parameters) {
+    public LiveManagerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -18,7 +18,7 @@ public final class LiveViewModelProvider extends Lambda implements Function0 {
         return Injection.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(LiveViewModel.class), null);
     }
 
-    public LiveViewModelProvider(Fragment fragment, s.b.c.l.a qualifier, Function0 state, Function0 ownerProvider, Function0 parameters) {
+    public LiveViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerProvider, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;

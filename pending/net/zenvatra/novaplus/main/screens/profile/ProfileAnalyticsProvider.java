@@ -7,7 +7,7 @@ import app.navigation2.DialogContract;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 
 public final class ProfileAnalyticsProvider extends Lambda implements Function0 {
 
@@ -15,10 +15,10 @@ public final class ProfileAnalyticsProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(this.$this_analytics).a.a().a(Reflection.a(DialogContract.class), null, null);
+        return KoinExtensionsKt.getKoin(this.$this_analytics).get(Reflection.a(DialogContract.class), null, null);
     }
 
-    public ProfileAnalyticsProvider(ComponentCallbacks $receiver, s.b.c.l.a qualifier, Function0 parameters) {
+    public ProfileAnalyticsProvider(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_analytics = $receiver;
     }

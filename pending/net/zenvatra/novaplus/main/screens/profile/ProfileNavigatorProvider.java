@@ -7,7 +7,7 @@ import app.navigation2.SectionNavigator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 
 public final class ProfileNavigatorProvider extends Lambda implements Function0 {
 
@@ -15,10 +15,10 @@ public final class ProfileNavigatorProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(this.$this_navigator).a.a().a(Reflection.a(SectionNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(this.$this_navigator).get(Reflection.a(SectionNavigator.class), null, null);
     }
 
-    public ProfileNavigatorProvider(ComponentCallbacks $receiver, s.b.c.l.a qualifier, Function0 parameters) {
+    public ProfileNavigatorProvider(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_navigator = $receiver;
     }

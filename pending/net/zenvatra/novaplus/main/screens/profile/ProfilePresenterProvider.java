@@ -7,7 +7,7 @@ import app.profile.controller.ProfileViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import a0.v.c.Reflection;
 
 public final class ProfilePresenterProvider extends Lambda implements Function0 {
 
@@ -20,7 +20,7 @@ public final class ProfilePresenterProvider extends Lambda implements Function0 
                 Reflection.a(ProfileViewModel.class), null);
     }
 
-    public ProfilePresenterProvider(Fragment $receiver, s.b.c.l.a qualifier, Function0 state, Function0 owner,
+    public ProfilePresenterProvider(Fragment $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 owner,
             Function0 parameters) {
         super(0);
         this.$this_presenter = $receiver;

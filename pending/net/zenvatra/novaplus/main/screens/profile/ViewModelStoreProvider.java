@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public Object invoke() {
         Fragment fragment = this.$this_viewModelStore;
         ViewModelStore store = fragment.getViewModelStore();
-        return new s.b.b.a.a(store, fragment);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, fragment);
     }
 
     public ViewModelStoreProvider(Fragment $receiver) {

@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.main.screens.search;
 
-import a0.e;
+import kotlin.Lazy;
 import a0.f;
 import a0.p;
 import a0.v.b.a;
@@ -35,10 +35,10 @@ import d.c.a.n;
 
 import java.util.Objects;
 
-import r.a.b0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import r.a.e2.q;
 import r.a.l0;
-import r.a.n1;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class SearchFragment extends NoticeFragment {
     public final InitialSearchController initialSearchController;
@@ -153,7 +153,7 @@ public final class SearchFragment extends NoticeFragment {
         d0.a.a.b.b currentValueBlock = new d0.a.a.b.b(text);
         i.f(startValue, "$this$startWithCurrentValue");
         i.f(currentValueBlock, "block");
-        r.a.e2.e distinctText = d_2.C(startValue);
+        kotlinx.coroutines.flow.Flow distinctText = d_2.C(startValue);
         SearchTextVisibilityCoroutine handler2 = new SearchTextVisibilityCoroutine(layout, null);
         q textWithVisibility = new q(distinctText, handler2);
         r.a.e2.i debounceTimeout = new r.a.e2.i(500L);

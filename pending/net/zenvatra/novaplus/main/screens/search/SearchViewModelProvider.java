@@ -13,7 +13,7 @@ public final class SearchViewModelProvider extends j implements a {
     public final Fragment $this_viewModel;
     public final a $storeOwner;
 
-    public SearchViewModelProvider(Fragment fragment, s.b.c.l.a qualifier, a stateProducer, a storeOwnerProducer, a parameters) {
+    public SearchViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, a stateProducer, a storeOwnerProducer, a parameters) {
         super(0);
         this.$this_viewModel = fragment;
         this.$storeOwner = storeOwnerProducer;

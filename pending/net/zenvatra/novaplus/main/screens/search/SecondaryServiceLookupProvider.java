@@ -12,13 +12,13 @@ import app.core.client.util.KoinExtensionsKt;
 public final class SecondaryServiceLookupProvider extends j implements a {
     public final ComponentCallbacks callbacks;
 
-    public SecondaryServiceLookupProvider(ComponentCallbacks componentCallbacks, s.b.c.l.a qualifier, a parameters) {
+    public SecondaryServiceLookupProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, a parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
     public final Object c() {
-        return KoinExtensionsKt.getKoin(this.callbacks).a.a().a(u.a(ContentDetailsNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(this.callbacks).get(u.a(ContentDetailsNavigator.class), null, null);
     }
 }

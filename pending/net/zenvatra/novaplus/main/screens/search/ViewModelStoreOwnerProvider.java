@@ -22,6 +22,6 @@ public final class ViewModelStoreOwnerProvider extends j implements a {
         i.e(storeOwner, "storeOwner");
         u0 viewModelStore = storeOwner.getViewModelStore();
         i.d(viewModelStore, "storeOwner.viewModelStore");
-        return new s.b.b.a.a(viewModelStore, storeOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
     }
 }

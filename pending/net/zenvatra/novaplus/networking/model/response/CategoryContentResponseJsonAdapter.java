@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import net.zenvatra.novaplus.networking.model.ApiContent;
 

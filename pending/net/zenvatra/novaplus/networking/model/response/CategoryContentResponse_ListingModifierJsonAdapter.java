@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 public final class CategoryContentResponse_ListingModifierJsonAdapter extends JsonAdapter {
     public final JsonReader.Options nameOptions;

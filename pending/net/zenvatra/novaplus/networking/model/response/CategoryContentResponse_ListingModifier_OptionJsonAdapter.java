@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 public final class CategoryContentResponse_ListingModifier_OptionJsonAdapter extends JsonAdapter {
     public final JsonReader.Options nameOptions;

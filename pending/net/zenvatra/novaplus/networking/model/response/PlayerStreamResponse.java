@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import kotlin.jvm.internal.Intrinsics;
+import a0.v.c.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 

@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import a0.r.EmptySet;
+import kotlin.collections.EmptySet;
 import a0.v.c.Intrinsics;
 
 import d.f.b.e.i.a.bt2;
