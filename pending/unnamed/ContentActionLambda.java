@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import user.repository.UserRepository;
 import app.content.model.ContentType;
 import app.detail.show.ShowDetailFragment;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentDetailsNavigator;
 import app.navigation2.ContentNavigator;
 import app.screens.overview.removefromwatching.WatchingRemoveDialog;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.client.core.api.client.ApiErrorHandler;
 import api.mapper.ApiExceptionMapper;
-import app.client.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import com.squareup.moshi.Moshi;
 

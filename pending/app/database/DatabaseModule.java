@@ -1,6 +1,6 @@
 package app.database;
 
-import app.client.core.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import org.koin.core.module.Module;
 

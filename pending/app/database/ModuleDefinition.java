@@ -1,8 +1,8 @@
 package app.database;
 
-import app.client.core.database.dao.ProfileDao;
+import app.download.dao.SyncRepository;
 import app.download.dao.SyncProcessor;
-import app.client.core.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -43,7 +43,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
         ProfileDaoProvider profileDaoDefinition = ProfileDaoProvider.INSTANCE;
         Options profileDaoOptions = $this$module.makeOptions(false, false);
         Qualifier profileDaoScope = $this$module.getRootScope();
-        KClass profileDaoType = Reflection.getOrCreateKotlinClass(ProfileDao.class);
+        KClass profileDaoType = Reflection.getOrCreateKotlinClass(SyncRepository.class);
         BeanDefinition profileDaoBean = new BeanDefinition(profileDaoScope, profileDaoType, null, profileDaoDefinition, kind, secondaryTypes, profileDaoOptions, new Properties());
         KoinExtensionsKt.addDefinition($this$module.getDefinitions(), profileDaoBean);
         return Unit.INSTANCE;

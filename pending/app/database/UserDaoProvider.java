@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Reflection;
 
 import net.zenvatra.novaplus.database.NovaDatabase;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class UserDaoProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SyncProcessor> {
+public final class UserDaoProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncProcessor> {
     public static final UserDaoProvider INSTANCE = new UserDaoProvider();
     
     @org.jetbrains.annotations.NotNull()
     @Override
     public final SyncProcessor invoke(@org.jetbrains.annotations.NotNull()
     org.koin.core.scope.Scope $this$single, @org.jetbrains.annotations.NotNull()
-    org.koin.core.parameter.ParametersHolder it) {
+    org.koin.core.parameter.DefinitionParameters it) {
         return ((NovaDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(NovaDatabase.class), null, null)).userDao();
     }
     

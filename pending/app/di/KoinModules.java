@@ -1,6 +1,6 @@
 package app.di;
 
-import com.example.app.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import org.koin.core.module.Module;
 
 public final class KoinModules {

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.example.app.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.data.api.AccountApi;
 import app.data.api.DeviceApi;
 import app.data.api.NotificationApi;

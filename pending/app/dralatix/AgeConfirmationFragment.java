@@ -24,7 +24,7 @@ import org.threeten.bp.LocalDate;
 
 import app.player.nova.AnkoHelper;
 
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import unnamed.SpinnerSelectionListener;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.qualifier.Qualifier;
 
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class ViewModelCreator extends Lambda implements Function0 {
     public final Fragment $this_viewModel;

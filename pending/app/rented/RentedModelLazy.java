@@ -2,7 +2,7 @@ package app.rented;
 
 import android.content.ComponentCallbacks;
 
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentNavigator;
 
 import kotlin.jvm.functions.Function0;

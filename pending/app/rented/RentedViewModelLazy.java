@@ -2,7 +2,7 @@ package app.rented;
 
 import androidx.fragment.app.Fragment;
 
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

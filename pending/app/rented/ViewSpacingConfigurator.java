@@ -2,7 +2,7 @@ package app.rented;
 
 import android.content.Context;
 
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.scroll.ScrollAwareRecyclerView;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.drawable.size.DrawableSizer;
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content2.PlayableContentBaseModel;
 
 import com.airbnb.epoxy.EpoxyController;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.main.core.settings.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content.ContentViewsKt;
 import app.content.scroll.ScrollingScreen;
 import app.ui.scroll.ItemModel;

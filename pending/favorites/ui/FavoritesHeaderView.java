@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.builders.ViewBuilders;
 import app.content.scroll.ListScreen;
 import app.content.scroll.ToolbarHolder;
-import app.client.core.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;

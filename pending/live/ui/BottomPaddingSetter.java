@@ -3,7 +3,7 @@ package live.ui;
 import android.content.Context;
 
 import app.ui.scroll.ScrollAwareRecyclerView;
-import app.client.core.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import app.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import org.koin.core.module.Module;
 
 // Koin modules of the player feature.

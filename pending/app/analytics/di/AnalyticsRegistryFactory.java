@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import app.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.player.convert.PlayerDataMapper;
 import app.player.launch.PlayerLauncher;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.analytics.di;
 
 import app.auth.store.CredentialsStore;
-import app.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.network.api.ApiService;
 import app.player.callback.PlaybackTrackingRepository;
 import kotlin.jvm.functions.Function2;

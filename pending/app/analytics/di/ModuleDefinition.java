@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import app.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentDetailsNavigator;
 import app.offline.download.VideoDownloader;
 import app.player.callback.PlaybackListener;

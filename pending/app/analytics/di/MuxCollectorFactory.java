@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import app.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import com.evnorix.ixvilin.mux.MuxCollector;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;

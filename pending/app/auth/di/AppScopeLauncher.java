@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.mobile.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

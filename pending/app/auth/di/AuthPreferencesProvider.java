@@ -3,7 +3,7 @@ package app.auth.di;
 import android.content.SharedPreferences;
 
 import app.auth.store.SharedPrefsCredentialsStore;
-import app.mobile.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.auth.di;
 
 import app.auth.LogouterImpl;
 import app.auth.flow.AuthNavigator;
-import app.mobile.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import user.repository.UserRepository;
 import app.download.remote.DownloadRemoteSource;
 import app.push.topics.TopicSubscriber;

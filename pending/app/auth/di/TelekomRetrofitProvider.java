@@ -1,7 +1,7 @@
 package app.auth.di;
 
 import app.auth.api.TelekomAuthService;
-import app.mobile.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

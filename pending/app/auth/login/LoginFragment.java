@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.core.main.common.base.coroutines.ViewModelCoroutines;
-import app.core.main.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.login.presenter.BaseLoginViewModel;
 import app.core.main.ui.screens.LoginScreen;
 import app.auth.web.AuthFragment2;

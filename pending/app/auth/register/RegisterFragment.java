@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.core.main.common.base.coroutines.ViewModelCoroutines;
 import app.ui.main.NoticeFragment;
-import app.core.main.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.auth.social.SocialLoginListeners;
 import app.auth.social.SocialLoginSection;
 import shared.view.extensions.click.debounce.ClickExtensions;

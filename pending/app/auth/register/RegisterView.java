@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.protvromania.R;
 
 import app.auth.social.SocialLoginSection;
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.player.nova.AnkoHelper;
 import app.ui.builders.ViewBuilders;
 import app.ui.content.ContentViewsKt;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.protvromania.R;
 
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.player.nova.AnkoHelper;
 import app.ui.content.ContentViewsKt;
 import s.a.a.q;

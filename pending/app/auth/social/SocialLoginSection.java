@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.login.ui.LoginLayoutKt;
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content.ContentViewsKt;
 import s.a.a.q;
 

@@ -2,7 +2,7 @@ package app.detail.movie;
 
 import android.content.ComponentCallbacks;
 
-import app.client.core.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentNavigator;
 
 import kotlin.jvm.functions.Function0;

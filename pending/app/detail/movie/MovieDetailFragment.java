@@ -14,7 +14,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.core.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.downloads.ui.DownloadsFragmentPresenter;
 import app.navigation2.ContentDetailsNavigator;
 import app.navigation2.DialogContract;

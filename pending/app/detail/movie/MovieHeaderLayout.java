@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.downloads.views.DownloadProgressView;
 import app.settings.FeatureFlags;
 import app.ui.content.ContentViewsKt;

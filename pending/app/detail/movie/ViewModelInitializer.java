@@ -2,7 +2,7 @@ package app.detail.movie;
 
 import androidx.fragment.app.Fragment;
 
-import app.client.core.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import com.protvromania.R;
 import java.util.ArrayList;
 
 import app.config.BuildFlags;
-import app.content.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.detail.ShowDetail;
 import app.ui.builders.ViewBuilders;
 import app.player.nova.AnkoHelper;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.content.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentDetailsNavigator;
 import app.navigation2.ContentNavigator;
 import app.player.flow.PlayerNavigator;

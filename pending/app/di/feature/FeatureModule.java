@@ -1,6 +1,6 @@
 package app.di.feature;
 
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import org.koin.core.module.Module;
 

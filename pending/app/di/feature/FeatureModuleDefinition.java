@@ -9,7 +9,7 @@ import a0.Unit;
 
 import app.dralatix.CurrentDateProvider;
 import app.dralatix.DatePickerViewModel;
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.player.model.mapping.PlayerStreamMapper;
 import app.player.source.PlayerStreamLoader;
 

@@ -7,7 +7,7 @@ import a0.v.c.Lambda;
 import a0.v.c.Reflection;
 import a0.Unit;
 
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.push.topics.AppContextHolder;
 import app.push.topics.TopicSubscriber;
 

@@ -10,7 +10,7 @@ import a0.v.c.u;
 import browseall.converter.CategoryContentConverter;
 import app.browseall.repository.CategoryContentFetcher;
 import app.browseall.content.BrowseAllViewModel;
-import app.tv.client.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.WebNavigator;
 
 public final class FeatureModules {

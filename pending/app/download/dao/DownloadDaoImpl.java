@@ -29,7 +29,7 @@ import w.z.n;
 import w.z.r_2;
 import w.z.t;
 
-public final class DownloadDaoImpl extends DownloadDao {
+public final class DownloadDaoImpl extends SyncRepository {
     public final n __db;
     public final j<DbContent> __insertionAdapterOfDbContent;
     public final j<DbDownload> __insertionAdapterOfDbDownload;

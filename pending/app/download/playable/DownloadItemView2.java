@@ -13,7 +13,7 @@ import app.ui.content.ContentViewsKt;
 import app.ui.content2.ContentCardLayout;
 import app.util.KoinExtensionsKt;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import d.d.b.a.GeneratedOutlineSupport;
 import com.protvromania.R;
 
 import a0.v.c.Intrinsics;

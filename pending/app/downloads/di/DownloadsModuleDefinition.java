@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.core.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.download.mapper.DownloadItemMapper;
 import app.downloads.repository.DownloadsRepository;
 

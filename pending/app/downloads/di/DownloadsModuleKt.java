@@ -1,6 +1,6 @@
 package app.downloads.di;
 
-import app.core.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class DownloadsModuleKt {
     public static final org.koin.core.module.Module downloadsModule = KoinExtensionsKt.module$default(false, false, DownloadsModuleDefinition.INSTANCE, 3);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.download.dao.SyncRepository;
 import app.download.mapper.DownloadItemMapper;
 import app.downloads.repository.DownloadsRepositoryImpl;

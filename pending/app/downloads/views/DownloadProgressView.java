@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.protvromania.R;
 
-import app.core.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class DownloadProgressView extends FrameLayout {
     public final ImageView icon;

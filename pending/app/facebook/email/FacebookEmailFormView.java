@@ -14,7 +14,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import app.content.scroll.ScrollingScreen;
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.builders.ViewBuilders;
 import app.ui.content.ContentViewsKt;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.protvromania.R;
 
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content.ContentViewsKt;
 import s.a.a.AnkoContext;
 import s.a.a.b;

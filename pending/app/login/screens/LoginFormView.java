@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.content.scroll.ScrollingScreen;
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.login.presenter.LoginView;
 import app.player.nova.AnkoHelper;
 import app.ui.builders.ViewBuilders;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.mobile.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content.ContentViewsKt;
 import app.ui.builders.TextViewNoOpAction;
 import app.ui.builders.ViewBuilders;

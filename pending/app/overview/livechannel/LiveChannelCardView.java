@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.content.ContentViewsKt;
-import app.client.core.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import com.protvromania.R;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.player.nova.AnkoHelper;
 import app.ui.content.ContentViewsKt;
 import app.util.KoinExtensionsKt;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import d.d.b.a.GeneratedOutlineSupport;
 import com.protvromania.R;
 import org.jetbrains.anko.AnkoContext;
 import org.jetbrains.anko.internals.AnkoInternals;

@@ -1,6 +1,6 @@
 package app.settings.di;
 
-import app.main.core.settings.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.settings.mapping.UserMapper;
 import user.repository.UserRepository;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.settings.di;
 
-import app.main.core.settings.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.settings.mapping.DefaultUserMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

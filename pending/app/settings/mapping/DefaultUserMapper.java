@@ -34,7 +34,7 @@ public final class DefaultUserMapper implements UserMapper {
 
     @Override
     public User toDomainUser(DbUserComplete dbUserComplete) {
-        String userName = dbUserComplete.user.userName;
+        String userName = dbUserComplete.user.username;
 
         Iterable<DbProfileLink> $this$map$iv = dbUserComplete.profileLinks;
         Collection destination$iv$iv = new ArrayList(CollectionsHelper.collectionSizeOrDefault($this$map$iv, 10));
@@ -109,7 +109,7 @@ public final class DefaultUserMapper implements UserMapper {
                 String icon = str3 == null ? "" : str3;
                 ApiUser user2 = userInfoResponse.user;
                 String id2 = user2 == null ? null : user2.id;
-                destination$iv$iv.add(new DbProfileLink(title, text, icon, id2 == null ? DbUserComplete.createDefault(this.context).user.userId : id2));
+                destination$iv$iv.add(new DbProfileLink(title, text, icon, id2 == null ? DbUserComplete.createDefault(this.context).user.id : id2));
             }
 
             profileLinks = (List) destination$iv$iv;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import d.d.b.a.GeneratedOutlineSupport;
 import com.protvromania.R;
 import com.viewkit.resources.ResourcesKt;
 

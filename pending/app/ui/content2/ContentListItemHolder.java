@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import app.ui.content.ContentViewsKt;
-import app.tv.mobile.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import com.protvromania.R;
 import app.player.nova.AnkoHelper;
 import ui.view.base.ContextComponent;

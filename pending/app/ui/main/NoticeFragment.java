@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.LogoutViewModel;
 import app.viewmodel.NoticeViewModel;
 import app.ui.builders.UiText;
-import app.client.core.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.BackNavigator;
 import app.navigation2.DialogContract;
 import app.navigation2.NoticeNavigator;

@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.di;
 
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import org.koin.core.module.Module;
 

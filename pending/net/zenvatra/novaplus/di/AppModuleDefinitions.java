@@ -8,7 +8,7 @@ import a0.v.c.Lambda;
 import a0.v.c.Reflection;
 
 import net.zenvatra.novaplus.analytics.AnalyticsTracker;
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.builders.StubContract;
 import app.viewmodel.LogoutViewModel;
 import app.viewmodel.NoticeViewModel;

@@ -4,7 +4,7 @@ import a0.v.b.Function2;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
 
-import app.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
+import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +11,15 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -58,5 +68,26 @@ public final class KoinExtensionsKt {
 
     public static Koin getKoin(ComponentCallbacks callbacks) {
         return ComponentCallbackExtKt.getKoin(callbacks);
+    }
+
+    public static void declare(HashSet<BeanDefinition<?>> definitions, BeanDefinition<?> definition) {
+        addDefinition(definitions, definition);
+    }
+
+    public static void bindViewModel(BeanDefinition<?> definition) {
+        markAsViewModel(definition);
+    }
+
+    public static void createdAtStart(BeanDefinition<?> definition) {
+        definition.getOptions().setCreatedAtStart(true);
+    }
+
+    public static DefinitionParameters parametersOf(Object... parameters) {
+        return DefinitionParametersKt.parametersOf(parameters);
+    }
+
+    public static <T extends ViewModel> T getViewModel(Fragment fragment, Qualifier qualifier, Function0<Bundle> state,
+            Function0<ViewModelOwner> owner, KClass<T> type, Function0<? extends DefinitionParameters> parameters) {
+        return FragmentExtKt.getViewModel(fragment, qualifier, state, owner, type, parameters);
     }
 }

@@ -15,7 +15,7 @@ import app.facebook.email.FacebookEmailViewModel;
 import app.facebook.email.FacebookRegisterCoroutine;
 import app.ui.main.NoticeFragment;
 import app.viewmodel.BaseViewModel;
-import app.client.core.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import common.platform.view.ext.util.ViewUtils;
 

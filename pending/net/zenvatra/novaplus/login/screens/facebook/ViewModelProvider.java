@@ -3,7 +3,7 @@ package net.zenvatra.novaplus.login.screens.facebook;
 import androidx.fragment.app.Fragment;
 
 import app.facebook.email.FacebookEmailViewModel;
-import app.client.core.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

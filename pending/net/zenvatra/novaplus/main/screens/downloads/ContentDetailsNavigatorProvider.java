@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.downloads;
 
 import android.content.ComponentCallbacks;
 
-import app.internal.core.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentDetailsNavigator;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.downloads;
 
 import androidx.fragment.app.Fragment;
 
-import app.internal.core.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.downloads.DownloadsViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.content.scroll.ListScreen;
-import app.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.profile.controller.ApplyDefaultSpacingAction;
 import app.profile.controller.BindProfileDataAction;
 import app.profile.controller.LogoutCoroutine;

@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.profile;
 
 import android.content.ComponentCallbacks;
 
-import app.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.SectionNavigator;
 
 import kotlin.jvm.functions.Function0;

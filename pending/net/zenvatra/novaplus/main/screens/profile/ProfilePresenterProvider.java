@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.profile;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.profile.controller.ProfileViewModel;
 
 import kotlin.jvm.functions.Function0;

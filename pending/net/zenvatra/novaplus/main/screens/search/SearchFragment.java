@@ -28,7 +28,7 @@ import app.search.SearchStateHandler;
 import app.search.SearchTextVisibilityCoroutine;
 import app.search.SearchViewModel;
 import app.ui.main.NoticeFragment;
-import app.core.client.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import app.player.nova.d_2;
 import d.c.a.n;

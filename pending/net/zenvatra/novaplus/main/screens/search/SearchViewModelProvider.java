@@ -7,7 +7,7 @@ import a0.v.c.u;
 import androidx.fragment.app.Fragment;
 
 import app.search.SearchViewModel;
-import app.core.client.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class SearchViewModelProvider extends j implements a {
     public final Fragment $this_viewModel;

@@ -7,7 +7,7 @@ import a0.v.c.u;
 import android.content.ComponentCallbacks;
 
 import app.navigation2.ContentDetailsNavigator;
-import app.core.client.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class SecondaryServiceLookupProvider extends j implements a {
     public final ComponentCallbacks callbacks;

@@ -7,7 +7,7 @@ import a0.v.c.u;
 import android.content.ComponentCallbacks;
 
 import app.navigation2.ContentNavigator;
-import app.core.client.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class ServiceLookupProvider extends j implements a {
     public final ComponentCallbacks callbacks;

@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import d.d.b.a.GeneratedOutlineSupport;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 

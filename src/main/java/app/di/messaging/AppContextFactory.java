@@ -4,7 +4,7 @@ import a0.v.b.Function2;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
 
-import app.koin.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.push.topics.AppContextHolder;
 
 import org.koin.core.parameter.DefinitionParameters;

@@ -1,14 +1,14 @@
 package app.cache.model
 
-data class DbUser(
-    val id: String,
-    val username: String,
-    val currentCountry: String?,
+data class UserProfile(
+    @JvmField val id: String,
+    @JvmField val username: String,
+    @JvmField val currentCountry: String?,
 ) {
 
     companion object {
         @JvmField
-        val DEFAULT = DbUser(
+        val DEFAULT = UserProfile(
             id = "default",
             username = "",
             currentCountry = null,
