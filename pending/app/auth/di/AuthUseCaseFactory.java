@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AuthUseCaseFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AuthRepositoryImpl> {
+public final class AuthUseCaseFactory extends Lambda<AuthRepositoryImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AuthRepositoryImpl> {
     public static final AuthUseCaseFactory INSTANCE = new AuthUseCaseFactory();
 
     public AuthUseCaseFactory() {

@@ -2,7 +2,7 @@ package app.auth.di;
 
 import app.auth.LogouterImpl;
 import app.auth.flow.AuthNavigator;
-import app.mobile.core.common.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import user.repository.UserRepository;
 import app.download.remote.DownloadRemoteSource;
 import app.push.topics.TopicSubscriber;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class LogoutablesProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogouterImpl> {
+public final class LogoutablesProvider extends Lambda<LogouterImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogouterImpl> {
     public static final LogoutablesProvider INSTANCE = new LogoutablesProvider();
 
     public LogoutablesProvider() {

@@ -4,5 +4,9 @@ public interface ApiExceptionMapper {
     /*
      * Maps the failure of an API call to the throwable that is handed on to the caller
      */
-    Throwable mapException(Throwable exception);
+    Throwable mapError(Throwable exception);
+
+    default Throwable mapException(Throwable exception) {
+        return mapError(exception);
+    }
 }

@@ -22,7 +22,7 @@ public final class TelekomErrorResponse {
     }
 
     /** Returns the error description, or the secondary message when there is none. */
-    public final String getMessage() {
+    public final String getErrorMessage() {
         String description = this.errorDescription;
         return description == null ? this.secondaryMessage : description;
     }

@@ -1,0 +1,40 @@
+package app.network.di;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import b0.d0_2;
+
+import app.network.HttpClientBuilderProvider;
+import api.client.HeaderInterceptor;
+import app.util.KoinExtensionsKt;
+
+public final class HttpClientDefinition extends j implements p {
+
+    public HttpClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
+        i.e($receiver, "$this$single");
+        i.e(it, "it");
+        HttpClientBuilderProvider provider = (HttpClientBuilderProvider) $receiver.get(u.a(HttpClientBuilderProvider.class), null, null);
+        OkHttpClient.Builder builder = provider.createClientBuilder();
+        // 10 MiB HTTP cache in the app's cache directory
+        builder.cache(new Cache(KoinExtensionsKt.androidContext($receiver).getCacheDir(), 10485760L));
+        builder.addInterceptor((Interceptor) $receiver.get(u.a(HeaderInterceptor.class), null, null));
+        builder.addInterceptor((Interceptor) $receiver.get(u.a(Interceptor.class), KoinExtensionsKt.named("AuthInterceptor"), null));
+        return new d0_2(builder);
+    }
+
+    public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
+
+}

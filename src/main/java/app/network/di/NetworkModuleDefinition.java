@@ -1,0 +1,89 @@
+package app.network.di;
+
+import a0.p;
+import a0.r.h;
+import a0.v.b.l;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+
+import b0.d0_2;
+
+import com.squareup.moshi.Moshi;
+
+import app.network.HttpClientBuilderProvider;
+import app.network.api.ApiService;
+import api.client.HeaderInterceptor;
+import app.util.KoinExtensionsKt;
+
+import retrofit2.Retrofit;
+
+public final class NetworkModuleDefinition extends j implements l {
+
+    public NetworkModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        org.koin.core.module.Module $receiver = (org.koin.core.module.Module) o;
+        i.e($receiver, "$this$module");
+        {
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(HeaderInterceptor.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ApiConfigDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+        }
+
+        {
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(d0_2.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, HttpClientDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+        }
+
+        {
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(Retrofit.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, RetrofitDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+        }
+
+        {
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(HttpClientBuilderProvider.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, HttpClientBuilderDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+        }
+
+        {
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(Moshi.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, JsonDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+        }
+
+        {
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            kotlin.reflect.KClass primaryType = u.a(ApiService.class);
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ApiServiceDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
+            KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+        }
+        return p.a;
+    }
+
+    public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
+
+}

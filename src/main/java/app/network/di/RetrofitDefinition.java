@@ -1,0 +1,44 @@
+package app.network.di;
+
+import a0.v.b.p;
+import a0.v.c.i;
+import a0.v.c.j;
+import a0.v.c.u;
+
+import b0.d0_2;
+
+import api.client.AuthCallAdapterFactory;
+import api.client.ErrorMappingCallAdapterFactory;
+import api.mapper.ApiExceptionMapper;
+import app.util.KoinExtensionsKt;
+
+import com.squareup.moshi.Moshi;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+public final class RetrofitDefinition extends j implements p {
+
+    public RetrofitDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
+        i.e($receiver, "$this$single");
+        i.e(it, "it");
+        return new Retrofit.Builder()
+            .baseUrl(System.getProperty("nova.api.url", "https://api.streaming.example/api/v2/"))
+                .addCallAdapterFactory(new x.a.b.b(new x.a.b.d.b[]{
+                new AuthCallAdapterFactory((a0.v.b.a) $receiver.get(u.a(a0.v.b.a.class), KoinExtensionsKt.named("UserIdProvider"), null)),
+                (x.a.b.d.b) $receiver.get(u.a(x.a.b.d.b.class), KoinExtensionsKt.named("LogoutInterceptor"), null),
+                new ErrorMappingCallAdapterFactory((ApiExceptionMapper) $receiver.get(u.a(ApiExceptionMapper.class), null, null))}))
+                .addConverterFactory(MoshiConverterFactory.create((Moshi) $receiver.get(u.a(Moshi.class), null, null)))
+                .client((d0_2) $receiver.get(u.a(d0_2.class), null, null)).build();
+    }
+
+    public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
+
+}
