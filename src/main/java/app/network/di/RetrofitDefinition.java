@@ -32,7 +32,7 @@ public final class RetrofitDefinition extends j implements p {
         return new Retrofit.Builder()
             .baseUrl(System.getProperty("nova.api.url", "https://api.streaming.example/api/v2/"))
                 .addCallAdapterFactory(new x.a.b.b(new x.a.b.d.b[]{
-                new AuthCallAdapterFactory((a0.v.b.a) $receiver.get(u.a(a0.v.b.a.class), KoinExtensionsKt.named("UserIdProvider"), null)),
+                new AuthCallAdapterFactory((kotlin.jvm.functions.Function0) $receiver.get(u.a(kotlin.jvm.functions.Function0.class), KoinExtensionsKt.named("UserIdProvider"), null)),
                 (x.a.b.d.b) $receiver.get(u.a(x.a.b.d.b.class), KoinExtensionsKt.named("LogoutInterceptor"), null),
                 new ErrorMappingCallAdapterFactory((ApiExceptionMapper) $receiver.get(u.a(ApiExceptionMapper.class), null, null))}))
                 .addConverterFactory(MoshiConverterFactory.create((Moshi) $receiver.get(u.a(Moshi.class), null, null)))

@@ -17,7 +17,8 @@ class NovaApplication : Application() {
         startKoin {
             androidContext(this@NovaApplication)
             modules(
-                app.di2.AppModule.module
+                app.di2.AppModule.module,
+                app.network.di.NetworkModule.networkModule
             )
         }
     }
