@@ -12,7 +12,7 @@ import app.error.ProtocolException;
 import app.client.core.data.error.ServerErrorException;
 import app.error.WrappedException;
 
-import com.squareup.moshi.Moshi;
+import d.j.a.g0;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -26,9 +26,9 @@ import retrofit2.Response;
 import b0.k0;
 
 public final class TelekomErrorMapperLegacy implements ApiExceptionMapper {
-    public final Moshi moshi;
+    public final g0 moshi;
 
-    public TelekomErrorMapperLegacy(Moshi moshi) {
+    public TelekomErrorMapperLegacy(g0 moshi) {
         i.e(moshi, "moshi");
         this.moshi = moshi;
     }
@@ -51,7 +51,7 @@ public final class TelekomErrorMapperLegacy implements ApiExceptionMapper {
                     if (errorBody != null) {
                         String errorBodyContent = errorBody.string();
                         if (errorBodyContent != null) {
-                            errorResponse = (TelekomErrorResponse) moshi.adapter(TelekomErrorResponse.class).b(errorBodyContent);
+                            errorResponse = (TelekomErrorResponse) moshi.a(TelekomErrorResponse.class).b(errorBodyContent);
                         }
                     }
                 }
