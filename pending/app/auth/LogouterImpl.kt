@@ -1,7 +1,7 @@
 package app.auth
 
 import app.auth.flow.AuthNavigator
-import app.common.FeatureFlags
+import app.config.FeatureFlags
 import app.content.model.FavoritesData
 import app.content.model.Refreshable
 import app.download.remote.DownloadRemoteSource
@@ -45,7 +45,7 @@ class LogouterImpl(
         if (!FeatureFlags.isEnabled) {
             logoutEvents.send(Unit)
         } else {
-            userRepository.clearUserSession()
+            userRepository.clearUser()
         }
     }
 

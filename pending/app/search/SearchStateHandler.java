@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flags.FeatureFlags;
+import app.config.FeatureFlags;
 import app.main.model.SearchResults;
 import app.resource.Resource;
 import app.ui.scroll.ScrollAwareRecyclerView;

@@ -11,7 +11,7 @@ import app.error.NetworkException;
 import app.error.ProtocolException;
 import app.error.RetryException;
 import app.error.WrappedException;
-import app.lifecycle.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 import app.ui.builders.UiText;
 
 import com.protvromania.R;

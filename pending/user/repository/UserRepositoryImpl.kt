@@ -7,7 +7,7 @@ import app.download.remote.DownloadRemoteSource
 import app.network.api.ApiService
 import app.push.topics.TopicSubscriber
 import app.settings.mapping.UserMapper
-import app.util.FeatureFlags
+import app.config.FeatureFlags
 import app.util.SingleLiveEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -75,6 +75,6 @@ class UserRepositoryImpl(
     }
 
     suspend fun saveUser(userInfoResponse: UserInfoResponse) {
-        userDao.saveUser(userConverter.toDbUser(userInfoResponse))
+        userDao.syncUser(userConverter.toDbUser(userInfoResponse))
     }
 }

@@ -6,10 +6,10 @@ class ResendConfirmationCoroutine(private val viewModel: NotVerifiedViewModel) {
 
 
     suspend operator fun invoke() {
-        viewModel.userRepository.refresh()
+        viewModel.userRepository.fetchAndSaveUser()
         with(viewModel) {
             mutableEmail.value =
-                userRepository.userFlow().first().username
+                userRepository.observeUser().first().username
         }
     }
 }

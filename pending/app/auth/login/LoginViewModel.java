@@ -14,7 +14,7 @@ import app.auth.flow.AuthNavigator;
 import app.login.presenter.BaseLoginViewModel;
 import app.core.main.ui.screens.DefaultErrorHandler;
 import app.login.presenter.LoginErrorHandler;
-import app.core.main.util.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 public final class LoginViewModel extends BaseLoginViewModel {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.client.core.config.FeatureFlags;
+import app.config.FeatureFlags;
 import app.detail.MovieDetail;
 import app.detail.ProductionInfo;
 import app.ui.content.ContentViews;

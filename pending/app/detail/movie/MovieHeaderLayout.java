@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.KoinExtensionsKt;
 import app.downloads.views.DownloadProgressView;
-import app.settings.FeatureFlags;
+import app.config.FeatureFlags;
 import app.ui.content.ContentViewsKt;
 import app.content.scroll.PagerScreen;
 import app.ui.scroll.ContainerView;

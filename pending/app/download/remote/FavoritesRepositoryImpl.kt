@@ -20,14 +20,14 @@ class FavoritesRepositoryImpl(
     private val favoritesChannel = ConflatedBroadcastChannel<FavoritesData>()
     private var fetchJob: Job? = null
 
-    override fun observeFavorites(): Flow<FavoritesData> = favoritesChannel.asFlow()
+    override fun downloadItemsFlow(): Flow<FavoritesData> = favoritesChannel.asFlow()
 
-    override suspend fun removeFavorite(id: String) {
+    override suspend fun cancelDownload(id: String) {
         apiDescription.removeFavorite(id)
-        fetchFavorites()
+        fetchDownloadInfo()
     }
 
-    override suspend fun fetchFavorites() = withContext(Dispatchers.IO) {
+    override suspend fun fetchDownloadInfo() = withContext(Dispatchers.IO) {
         // A new fetch replaces any one still running
         fetchJob?.cancel()
         fetchJob = launch {
@@ -37,8 +37,8 @@ class FavoritesRepositoryImpl(
         fetchJob?.join()
     }
 
-    override suspend fun addFavorite(id: String) {
+    override suspend fun fetchDownloadUrl(id: String) {
         apiDescription.addFavorite(AddFavoriteRequest(id))
-        fetchFavorites()
+        fetchDownloadInfo()
     }
 }

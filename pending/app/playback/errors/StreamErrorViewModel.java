@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.error.ValidationException;
-import app.livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 import app.viewmodel.ErrorHandlerImpl;
 
 public final class StreamErrorViewModel extends ErrorHandlerImpl implements StreamErrorReceiver {

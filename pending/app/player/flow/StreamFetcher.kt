@@ -28,7 +28,7 @@ abstract class StreamFetcher(
         coroutineScope.launch {
             try {
                 setState(PlaybackState.Loading)
-                if (!userRepository.canStream() && contentType == ContentType.LIVE_CHANNEL) {
+                if (!userRepository.isUserSigned() && contentType == ContentType.LIVE_CHANNEL) {
                     setState(PlaybackState.Live)
                 } else {
                     val stream = streamProvider.fetchStream()

@@ -3,7 +3,7 @@ package app.player.source
 import app.network.api.ApiService
 import app.player.model.PlayerStreamRequest
 import app.player.model.mapping.PlayerStreamMapper
-import app.util.FeatureFlags
+import app.config.FeatureFlags
 import net.zenvatra.novaplus.networking.model.response.PlayerStreamResponse
 import net.zenvatra.novaplus.streams.model.PlayerStream
 import s.c.a.g

@@ -13,13 +13,13 @@ import user.repository.UserRepository
 class ProfileViewModel constructor(private val userRepository: UserRepository,
                                    private val logouter: AuthRepository
 ) : BaseViewModel() {
-    val user = userRepository.userFlow().asLiveData()
+    val user = userRepository.observeUser().asLiveData()
     val logoutEvents = UnitLiveState()
 
     init {
         viewModelScope.launch {
             try {
-                userRepository.refreshUser()
+                userRepository.fetchAndSaveUser()
             } catch (t: Throwable) {
                 Timber.e(t)
             }

@@ -3,7 +3,7 @@ package net.zenvatra.novaplus.base.screens.content;
 import a0.v.b.l;
 import a0.v.c.i;
 
-import app.core.common.config.FeatureFlags;
+import app.config.FeatureFlags;
 import app.core.common.ui.content.playable.PlayableContentModel_;
 import app.ui.content2.PlayableListModel;
 

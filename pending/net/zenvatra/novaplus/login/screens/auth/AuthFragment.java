@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.client.core.config.FeatureFlags;
+import app.config.FeatureFlags;
 import app.login.tabs.AuthTabBar;
 import app.login.tabs.AuthTabsConfigurator;
 import app.auth.login.LoginFragment;

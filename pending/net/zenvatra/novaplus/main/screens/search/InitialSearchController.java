@@ -4,7 +4,7 @@ import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
 
-import app.core.client.config.FeatureFlags;
+import app.config.FeatureFlags;
 import app.search.title.EmptySearchModel_;
 import app.search.title.RecentSearchModel_;
 import app.search.title.SearchTitleModel;

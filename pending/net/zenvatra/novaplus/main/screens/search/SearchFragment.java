@@ -16,7 +16,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.client.config.FeatureFlags;
+import app.config.FeatureFlags;
 import app.search.GridSpacingDecoration;
 import app.search.SaveRecentSearchContinuation;
 import app.search.SearchClearCoroutine;

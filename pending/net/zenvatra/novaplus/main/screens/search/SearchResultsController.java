@@ -4,7 +4,7 @@ import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
 
-import app.core.client.config.FeatureFlags;
+import app.config.FeatureFlags;
 import app.main.model.SearchResults;
 import app.ui.section.content.ContentSectionModel;
 import app.ui.models.TitleModel;
