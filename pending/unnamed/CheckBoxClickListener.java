@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CheckBoxClickListener extends Lambda implements Function1<View, Unit> {
+public final class CheckBoxClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which click action this instance performs; the meaning of first and second depends on it.
     public final int kind;
     public final Object first;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClickLaunchListener extends Lambda implements Function1<View, Unit> {
+public final class ClickLaunchListener extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which view-model action this instance launches.
     public final int kind;
     public final Object owner;

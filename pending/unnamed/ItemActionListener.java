@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemActionListener extends Lambda implements Function1<View, Unit> {
+public final class ItemActionListener extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which item action this instance performs.
     public final int kind;
     public final Object owner;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayClickListener extends Lambda implements Function1<View, Unit> {
+public final class PlayClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which click source this instance handles.
     public final int kind;
     public final Object owner;

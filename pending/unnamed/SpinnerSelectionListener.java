@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import s.a.a.b0.a.e;
 
-public final class SpinnerSelectionListener extends Lambda implements Function1<e, Unit> {
+public final class SpinnerSelectionListener extends Lambda<Unit> implements Function1<e, Unit> {
     // Selects which spinner handler this instance installs.
     public final int kind;
     public final Object owner;

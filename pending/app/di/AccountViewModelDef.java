@@ -10,7 +10,7 @@ import app.profile.tvconnect.SmartTvConnectViewModel;
 
 import org.koin.core.scope.Scope;
 
-public final class AccountViewModelDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SmartTvConnectViewModel> {
+public final class AccountViewModelDef extends Lambda<SmartTvConnectViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SmartTvConnectViewModel> {
   public static final AccountViewModelDef INSTANCE = new AccountViewModelDef();
 
   public AccountViewModelDef() {

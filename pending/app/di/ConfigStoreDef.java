@@ -8,7 +8,7 @@ import app.navigation.MainActivityNavigator;
 
 import org.koin.core.scope.Scope;
 
-public final class ConfigStoreDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MainActivityNavigator> {
+public final class ConfigStoreDef extends Lambda<MainActivityNavigator> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MainActivityNavigator> {
   public static final ConfigStoreDef INSTANCE = new ConfigStoreDef();
 
   public ConfigStoreDef() {

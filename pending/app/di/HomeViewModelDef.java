@@ -10,7 +10,7 @@ import app.main.ui.home.HomeViewModel;
 
 import org.koin.core.scope.Scope;
 
-public final class HomeViewModelDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
+public final class HomeViewModelDef extends Lambda<HomeViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
   public static final HomeViewModelDef INSTANCE = new HomeViewModelDef();
 
   public HomeViewModelDef() {

@@ -10,7 +10,7 @@ import app.profile.settings.DevicesViewModel;
 
 import org.koin.core.scope.Scope;
 
-public final class PlaybackViewModelDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DevicesViewModel> {
+public final class PlaybackViewModelDef extends Lambda<DevicesViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DevicesViewModel> {
   public static final PlaybackViewModelDef INSTANCE = new PlaybackViewModelDef();
 
   public PlaybackViewModelDef() {

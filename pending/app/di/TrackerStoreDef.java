@@ -8,7 +8,7 @@ import app.navigation.FragmentNavigator;
 
 import org.koin.core.scope.Scope;
 
-public final class TrackerStoreDef extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FragmentNavigator> {
+public final class TrackerStoreDef extends Lambda<FragmentNavigator> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FragmentNavigator> {
   public static final TrackerStoreDef INSTANCE = new TrackerStoreDef();
 
   public TrackerStoreDef() {

@@ -118,9 +118,9 @@ public final class OverviewMapperImpl implements OverviewMapper {
 			for (OverviewResponse.Section.RentedItem item : (Iterable<OverviewResponse.Section.RentedItem>) rentedItems) {
 				String str6 = item.id;
 				Content content = this.contentConverter.toContent(item.content);
-				s.c.a.u.f validUntil = item.validUntil.value;
+				org.threeten.bp.chrono.ChronoZonedDateTime validUntil = item.validUntil.value;
 				// Converted to local date and time in the system zone
-				s.c.a.g localValidUntil = validUntil == null ? null : s.c.a.g.N(validUntil.A(), q.y());
+				org.threeten.bp.LocalDateTime localValidUntil = validUntil == null ? null : s.c.a.g.N(validUntil.toInstant(), q.y());
 				mappedRentedItems.add(new Overview.Section.RentedItem(str6, content, localValidUntil));
 			}
 			ArrayList<Overview.Section.RentedItem> knownRentedItems = new ArrayList<>();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RemoveCallbackAction extends Lambda implements Function1<Throwable, Unit> {
+public final class RemoveCallbackAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final FacebookLogin facebookLogin;
 
     public RemoveCallbackAction(FacebookLogin facebookLogin) {

@@ -136,7 +136,7 @@ public final class MovieDetailBinder extends Lambda implements Function1 {
         View rentedView = layout.getRentedText();
         rentedView.setVisibility(movieDetail.expiresAt != null ? 0 : 8);
         TextView rentedText = layout.getRentedText();
-        s.c.a.g expiresAt = movieDetail.expiresAt;
+        org.threeten.bp.LocalDateTime expiresAt = movieDetail.expiresAt;
         rentedText.setText(expiresAt == null ? null : ContentViews.formatElapsedTime(expiresAt, layout.context));
         View imgPlay = layout.imgPlay;
         if (imgPlay == null) {

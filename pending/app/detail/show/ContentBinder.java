@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import net.zenvatra.novaplus.domain.Content;
 
-public final class ContentBinder extends Lambda implements Function1<Content, Unit> {
+public final class ContentBinder extends Lambda<Unit> implements Function1<Content, Unit> {
     public final ShowDetailHeaderView binding;
 
     public ContentBinder(ShowDetailHeaderView showDetailHeaderView) {

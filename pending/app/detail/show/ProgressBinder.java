@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressBinder extends Lambda implements Function1<Boolean, Unit> {
+public final class ProgressBinder extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ShowDetailHeaderView binding;
 
     public ProgressBinder(ShowDetailHeaderView showDetailHeaderView) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;
 import net.zenvatra.novaplus.base.screens.seasonselection.model.SelectableItem;
 
-public final class SeasonPickerLauncher extends Lambda implements Function1<List<? extends SelectableItem>, Unit> {
+public final class SeasonPickerLauncher extends Lambda<Unit> implements Function1<List<? extends SelectableItem>, Unit> {
     public final ShowDetailFragment fragment;
 
     public SeasonPickerLauncher(ShowDetailFragment showDetailFragment) {

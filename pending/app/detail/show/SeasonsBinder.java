@@ -26,7 +26,7 @@ import lambdas.ShowDetailPagerCallback;
 import net.zenvatra.novaplus.detail.screens.show.ShowDetailPagerController;
 import net.zenvatra.novaplus.domain.DownloadInfo;
 
-public final class SeasonsBinder extends Lambda implements Function1<SeasonPickerViewModel.SeasonContent, Unit> {
+public final class SeasonsBinder extends Lambda<Unit> implements Function1<SeasonPickerViewModel.SeasonContent, Unit> {
     public final ShowDetailHeaderView binding;
     public final ShowDetailFragment fragment;
 

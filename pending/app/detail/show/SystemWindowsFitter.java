@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SystemWindowsFitter extends Lambda implements Function1<View, Unit> {
+public final class SystemWindowsFitter extends Lambda<Unit> implements Function1<View, Unit> {
     public static final SystemWindowsFitter INSTANCE = new SystemWindowsFitter();
 
     public SystemWindowsFitter() {

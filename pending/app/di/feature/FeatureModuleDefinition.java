@@ -1,6 +1,6 @@
 package app.di.feature;
 
-import kotlin.collections.EmptyList;
+import a0.r.EmptyList;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;

@@ -44,7 +44,7 @@ public final class ModuleDefinition extends j implements l {
                 ClickHandlerFactory clickFactory = ClickHandlerFactory.INSTANCE;
                 org.koin.core.definition.Options sectionOptions = module.makeOptions(false, false);
                 org.koin.core.qualifier.Qualifier sectionScope = module.getRootScope();
-                a0.r.h secondaryTypes = a0.r.h.b;
+                kotlin.collections.EmptyList secondaryTypes = a0.r.h.b;
                 org.koin.core.definition.BeanDefinition sectionDefinition = new org.koin.core.definition.BeanDefinition<>(sectionScope, u.a(SocialLoginSection.class), null, clickFactory, kind, secondaryTypes, sectionOptions, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(module.getDefinitions(), sectionDefinition);
                 BookmarkViewModelFactory bookmarkFactory = BookmarkViewModelFactory.INSTANCE;
@@ -107,7 +107,7 @@ public final class ModuleDefinition extends j implements l {
                 UtilityFactory utilityFactory = UtilityFactory.INSTANCE;
                 org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
                 org.koin.core.qualifier.Qualifier navigatorScope = module.getRootScope();
-                a0.r.h secondaryTypes = a0.r.h.b;
+                kotlin.collections.EmptyList secondaryTypes = a0.r.h.b;
                 org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, u.a(Navigator.class), null, utilityFactory, kind, secondaryTypes, navigatorOptions, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(module.getDefinitions(), navigatorDefinition);
                 return a0.p.a;

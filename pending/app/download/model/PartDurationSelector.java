@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PartDurationSelector extends Lambda implements Function1<DownloadPackage, Long> {
+public final class PartDurationSelector extends Lambda<Long> implements Function1<DownloadPackage, Long> {
     public static final PartDurationSelector INSTANCE = new PartDurationSelector();
 
     @Override

@@ -33,7 +33,7 @@ public final class TrackSelection {
         this.mediaProvider = mediaProvider;
         this.drmLicense = drmLicense;
         this.parts = parts;
-        s.c.a.d_2 chapterMediaInfo = mediaProvider.getInfo().chapterMediaInfo;
+        org.threeten.bp.Duration chapterMediaInfo = mediaProvider.getInfo().chapterMediaInfo;
         Long duration = chapterMediaInfo == null ? null : chapterMediaInfo.i();
         if (duration == null) {
             // Fall back to the first duration that any of the parts reports

@@ -9,7 +9,7 @@ import com.evnorix.ixvilin.MediaProvider;
 
 import app.ott.player.media.async.MainThread;
 
-public final class PrepareInBackground extends Lambda implements Function1<Thread, Unit> {
+public final class PrepareInBackground extends Lambda<Unit> implements Function1<Thread, Unit> {
     public final Function1<? super MediaProvider.PrepareResult, Unit> callback;
     public final IxviLinView player;
     public final MediaProvider provider;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evnorix.ixvilin.MediaProvider;
 
-public final class PrepareResultAction extends Lambda implements Function0<Unit> {
+public final class PrepareResultAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<? super MediaProvider.PrepareResult, Unit> callback;
     public final IxviLinView player;
     public final MediaProvider.PrepareResult result;

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 
 import app.ott.player.media.async.MainThread;
 
-public final class ProgressPollingTask extends Lambda implements Function1<Thread, Unit> {
+public final class ProgressPollingTask extends Lambda<Unit> implements Function1<Thread, Unit> {
     public final IxviLinView player;
 
     public ProgressPollingTask(IxviLinView player) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ott.player.cast.CastRemotePlayer;
 import app.ott.player.core.log.ErrorLogger;
 
-public final class ReleasePlayerAction extends Lambda implements Function0<Unit> {
+public final class ReleasePlayerAction extends Lambda<Unit> implements Function0<Unit> {
     public final IxviLinView player;
 
     public ReleasePlayerAction(IxviLinView player) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import d.f.b.b.e2.f0_2;
 import d.f.b.b.o1;
 
-public final class ResumePlaybackAction extends Lambda implements Function0<Unit> {
+public final class ResumePlaybackAction extends Lambda<Unit> implements Function0<Unit> {
     public final IxviLinView player;
 
     public ResumePlaybackAction(IxviLinView player) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class AudioStreamMatcher extends Lambda implements Function1<AudioStream, Boolean> {
+public final class AudioStreamMatcher extends Lambda<Boolean> implements Function1<AudioStream, Boolean> {
     public final TrackSelection $provider;
 
     public AudioStreamMatcher(TrackSelection trackSelection) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-public final class DeleteStoredMediaTask extends Lambda implements Function1<Thread, Unit> {
+public final class DeleteStoredMediaTask extends Lambda<Unit> implements Function1<Thread, Unit> {
     public final StoredMediaProvider $provider;
     public final StoredMediaProviderManager this$0;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DownloadReadyAction extends Lambda implements Function0<Unit> {
+public final class DownloadReadyAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoadCallback<TrackSelection> $callback;
     public final TrackSelection $trackSelection;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotifyListenersAction extends Lambda implements Function0<Unit> {
+public final class NotifyListenersAction extends Lambda<Unit> implements Function0<Unit> {
     public final OfflineManager this$0;
     public final StoredMediaProvider $provider;
 

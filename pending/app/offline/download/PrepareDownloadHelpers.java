@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
-public final class PrepareDownloadHelpers extends Lambda implements Function1<PendingCounter, Unit> {
+public final class PrepareDownloadHelpers extends Lambda<Unit> implements Function1<PendingCounter, Unit> {
     public final Ref.ObjectRef<Exception> $errorHolder;
     public final List<DownloadPackage> $helpers;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ReportLiveStreamError extends Lambda implements Function0<Unit> {
+public final class ReportLiveStreamError extends Lambda<Unit> implements Function0<Unit> {
     public final LoadCallback<TrackSelection> $callback;
     public final Exception $exception;
 

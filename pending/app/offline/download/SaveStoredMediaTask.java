@@ -23,7 +23,7 @@ import java.util.List;
 
 import support.time.value.TimeSpan;
 
-public final class SaveStoredMediaTask extends Lambda implements Function1<Thread, Unit> {
+public final class SaveStoredMediaTask extends Lambda<Unit> implements Function1<Thread, Unit> {
     public final StoredMediaProviderManager this$0;
     public final StoredMediaProvider $provider;
 

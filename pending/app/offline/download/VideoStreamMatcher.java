@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class VideoStreamMatcher extends Lambda implements Function1<VideoStream, Boolean> {
+public final class VideoStreamMatcher extends Lambda<Boolean> implements Function1<VideoStream, Boolean> {
     public final TrackSelection $provider;
 
     public VideoStreamMatcher(TrackSelection trackSelection) {

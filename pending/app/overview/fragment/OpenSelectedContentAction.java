@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 
-public final class OpenSelectedContentAction extends Lambda implements Function0<Unit> {
+public final class OpenSelectedContentAction extends Lambda<Unit> implements Function0<Unit> {
     public final OverviewFragment fragment;
 
     public OpenSelectedContentAction(OverviewFragment overviewFragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 
-public final class RefreshCurrentAction extends Lambda implements Function0<Unit> {
+public final class RefreshCurrentAction extends Lambda<Unit> implements Function0<Unit> {
     public final OverviewFragment fragment;
 
     public RefreshCurrentAction(OverviewFragment overviewFragment) {

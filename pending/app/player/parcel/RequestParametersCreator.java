@@ -25,7 +25,7 @@ public final class RequestParametersCreator implements Parcelable.Creator<Reques
         if (secondFlag != null) {
             secondEnabled = Boolean.valueOf(AnkoHelper.intToBoolean(((Integer) secondFlag).intValue()));
         }
-        return new RequestParameters(value, (s.c.a.f) serialized, firstEnabled, secondEnabled);
+        return new RequestParameters(value, (org.threeten.bp.LocalDate) serialized, firstEnabled, secondEnabled);
     }
 
     @Override

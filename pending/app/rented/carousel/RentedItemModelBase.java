@@ -54,7 +54,7 @@ public class RentedItemModelBase extends ViewHolderModel<RentedItemView> {
             throw null;
         }
 
-        s.c.a.g expiresAt = getRentedItem().expiresAt;
+        org.threeten.bp.LocalDateTime expiresAt = getRentedItem().expiresAt;
         timeLeft.setText(expiresAt != null ? ContentViewsKt.formatElapsedTime(expiresAt, view.context) : null);
 
         AnkoHelper.setClickListener(view.getView(), 0L, new RentedItemClickHandler(this), 1);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-public final class SubtitlesLanguageSelectedListener extends Lambda implements Function1<SettingsContentItem, Unit> {
+public final class SubtitlesLanguageSelectedListener extends Lambda<Unit> implements Function1<SettingsContentItem, Unit> {
 
     public final SettingsFragment owner;
 

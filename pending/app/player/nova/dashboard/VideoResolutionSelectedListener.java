@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-public final class VideoResolutionSelectedListener extends Lambda implements Function1<SettingsContentItem, Unit> {
+public final class VideoResolutionSelectedListener extends Lambda<Unit> implements Function1<SettingsContentItem, Unit> {
 
     public final SettingsFragment owner;
 

@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.di;
 
 import a0.Unit;
-import kotlin.collections.EmptyList;
+import a0.r.EmptyList;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;

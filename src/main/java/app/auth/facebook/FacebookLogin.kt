@@ -27,5 +27,10 @@ class FacebookLogin {
         }
     }
 
+    /** Hands the result of Facebook's login activity to the pending login. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
     class FacebookLoginException : Exception()
 }

@@ -6,7 +6,7 @@ public final class DbDownload {
 
     public DbDownload(String contentId,
                   DownloadState state,
-                  s.c.a.e expiresAt,
+                  org.threeten.bp.Instant expiresAt,
                   int progress,
                   String parentId) {
         this.contentId = contentId;
@@ -26,7 +26,7 @@ public final class DbDownload {
 
     public final DownloadState state;
 
-    public final s.c.a.e expiresAt;
+    public final org.threeten.bp.Instant expiresAt;
 
     public final int progress;
 

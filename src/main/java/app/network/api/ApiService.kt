@@ -2,8 +2,6 @@ package app.network.api
 
 import kotlin.Unit
 
-import java.util.List
-import java.util.Map
 
 import net.zenvatra.novaplus.networking.model.ApiFavoriteCategory
 import net.zenvatra.novaplus.networking.model.request.AddFavoriteRequest

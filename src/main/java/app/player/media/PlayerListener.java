@@ -7,9 +7,9 @@ public interface PlayerListener {
         WIFI
     }
 
-    void addObserver(s.c.a.d_2 observer);
+    void addObserver(org.threeten.bp.Duration observer);
 
-    void removeObserver(s.c.a.d_2 observer);
+    void removeObserver(org.threeten.bp.Duration observer);
 
     void start();
 

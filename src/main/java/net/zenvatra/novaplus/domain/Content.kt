@@ -7,28 +7,28 @@ import app.content.model.MonetizationType
 import org.threeten.bp.LocalDateTime as g
 
 class Content(
-    val id: String,
-    val type: ContentType,
-    val title: String,
-    val image: String?,
-    val releaseDateLabel: String?,
-    val distributionMethod: MonetizationType,
-    val labels: List<Label>,
-    val genres: List<String>,
-    val languages: List<String>,
-    val subtitles: List<String>,
-    val properties: List<CustomField>,
-    val geoRestriction: GeoRestriction?,
-    val description: String?,
-    val stream: Stream?,
-    val isFavorite: Boolean?,
-    val startAt: g?,
-    val endAt: g?
+    @JvmField val id: String,
+    @JvmField val type: ContentType,
+    @JvmField val title: String,
+    @JvmField val image: String?,
+    @JvmField val releaseDateLabel: String?,
+    @JvmField val distributionMethod: MonetizationType,
+    @JvmField val labels: List<Label>,
+    @JvmField val genres: List<String>,
+    @JvmField val languages: List<String>,
+    @JvmField val subtitles: List<String>,
+    @JvmField val properties: List<CustomField>,
+    @JvmField val geoRestriction: GeoRestriction?,
+    @JvmField val description: String?,
+    @JvmField val stream: Stream?,
+    @JvmField val isFavorite: Boolean?,
+    @JvmField val startAt: g?,
+    @JvmField val endAt: g?
 ) : Parcelable {
 
     class GeoRestriction(
-        val rule: RestrictionRule,
-        val countries: List<String>
+        @JvmField val rule: RestrictionRule,
+        @JvmField val countries: List<String>
     ) : Parcelable {
         enum class RestrictionRule {
             WHITELIST,
@@ -94,9 +94,9 @@ class Content(
     }
 
     class Label(
-        val type: LabelType,
-        val text: String,
-        val style: Style?
+        @JvmField val type: LabelType,
+        @JvmField val text: String,
+        @JvmField val style: Style?
     ) : Parcelable {
         enum class LabelType {
             CONTENT_TYPE,
@@ -108,9 +108,9 @@ class Content(
         }
 
         class Style(
-            val backgroundColor: Int?,
-            val fontColor: Int?,
-            val borderColor: Int?
+            @JvmField val backgroundColor: Int?,
+            @JvmField val fontColor: Int?,
+            @JvmField val borderColor: Int?
         ) : Parcelable {
 
             override fun describeContents(): Int {

@@ -69,14 +69,14 @@ public final class ApiContent {
 
         @JsonClass(generateAdapter = true)
         public static final class Style {
-            public final String styleValue1;
-            public final String styleValue2;
-            public final String styleValue3;
+            public final String backgroundColor;
+            public final String fontColor;
+            public final String borderColor;
 
-            public Style(String styleValue1, String styleValue2, String styleValue3) {
-                this.styleValue1 = styleValue1;
-                this.styleValue2 = styleValue2;
-                this.styleValue3 = styleValue3;
+            public Style(String backgroundColor, String fontColor, String borderColor) {
+                this.backgroundColor = backgroundColor;
+                this.fontColor = fontColor;
+                this.borderColor = borderColor;
             }
         }
     }

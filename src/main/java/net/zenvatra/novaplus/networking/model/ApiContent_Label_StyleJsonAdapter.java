@@ -33,11 +33,11 @@ public final class ApiContent_Label_StyleJsonAdapter extends JsonAdapter<ApiCont
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("backgroundColor");
-        this.stringAdapter.toJson(writer, value.styleValue1);
+        this.stringAdapter.toJson(writer, value.backgroundColor);
         writer.name("fontColor");
-        this.stringAdapter.toJson(writer, value.styleValue2);
+        this.stringAdapter.toJson(writer, value.fontColor);
         writer.name("borderColor");
-        this.stringAdapter.toJson(writer, value.styleValue3);
+        this.stringAdapter.toJson(writer, value.borderColor);
         writer.endObject();
     }
 

@@ -8,8 +8,6 @@ import app.push.topics.TopicSubscriber;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.f.d.FirebaseApp;
-import d.f.d.w.n0;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,12 +25,7 @@ public final class FirebaseMessagingFactory extends Lambda implements Function2 
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        n0 store = FirebaseMessaging.b;
-        FirebaseMessaging instance;
-        // same lock as FirebaseMessaging's static getInstance()
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseApp.b());
-        }
+        FirebaseMessaging instance = FirebaseMessaging.getInstance();
         Intrinsics.d(instance, "getInstance()");
         return new TopicSubscriber(instance);
     }

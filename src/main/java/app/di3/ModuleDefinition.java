@@ -14,7 +14,7 @@ import app.content.converter.StreamConverter;
 import app.download.remote.DownloadRemoteSource;
 import api.mapper.ApiExceptionMapper;
 import app.util.KoinExtensionsKt;
-import unnamed.ExceptionMapperDefinitions;
+import unnamed.FactoryDefinitions;
 
 public final class ModuleDefinition extends j implements l {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -30,7 +30,7 @@ public final class ModuleDefinition extends j implements l {
         ManagerFactory managerFactory = ManagerFactory.INSTANCE;
         org.koin.core.definition.Options managerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier managerScope = module.getRootScope();
-        a0.r.h emptyList = a0.r.h.b;
+        kotlin.collections.EmptyList emptyList = a0.r.h.b;
         org.koin.core.definition.BeanDefinition managerDefinition = new org.koin.core.definition.BeanDefinition<>(managerScope, u.a(DownloadRemoteSource.class), null, managerFactory, org.koin.core.definition.Kind.Single, emptyList, managerOptions, new org.koin.core.definition.Properties());
         KoinExtensionsKt.addDefinition(module.getDefinitions(), managerDefinition);
         ClientFactory clientFactory = ClientFactory.INSTANCE;
@@ -64,19 +64,19 @@ public final class ModuleDefinition extends j implements l {
         org.koin.core.qualifier.Qualifier storageScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition storageDefinition = new org.koin.core.definition.BeanDefinition<>(storageScope, u.a(DownloadInfoConverter.class), null, storageFactory, factoryKind, emptyList, storageOptions, new org.koin.core.definition.Properties());
         KoinExtensionsKt.addDefinition(module.getDefinitions(), storageDefinition);
-        ExceptionMapperDefinitions defaultMapper = ExceptionMapperDefinitions.DEFAULT_MAPPER;
+        FactoryDefinitions defaultMapper = FactoryDefinitions.httpMapper;
         org.koin.core.definition.Options defaultMapperOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier defaultMapperScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition defaultMapperDefinition = new org.koin.core.definition.BeanDefinition<>(defaultMapperScope, u.a(ApiExceptionMapper.class), null, defaultMapper, factoryKind, emptyList, defaultMapperOptions, new org.koin.core.definition.Properties());
         KoinExtensionsKt.addDefinition(module.getDefinitions(), defaultMapperDefinition);
         org.koin.core.qualifier.StringQualifier primaryQualifier = KoinExtensionsKt.named("exception_mapper_telekom");
-        ExceptionMapperDefinitions primaryMapper = ExceptionMapperDefinitions.PRIMARY_OPERATOR_MAPPER;
+        FactoryDefinitions primaryMapper = FactoryDefinitions.apiMapper;
         org.koin.core.definition.Options primaryOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier primaryScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition primaryDefinition = new org.koin.core.definition.BeanDefinition<>(primaryScope, u.a(ApiExceptionMapper.class), primaryQualifier, primaryMapper, factoryKind, emptyList, primaryOptions, new org.koin.core.definition.Properties());
         KoinExtensionsKt.addDefinition(module.getDefinitions(), primaryDefinition);
         org.koin.core.qualifier.StringQualifier secondaryQualifier = KoinExtensionsKt.named("exception_mapper_orange");
-        ExceptionMapperDefinitions secondaryMapper = ExceptionMapperDefinitions.SECONDARY_OPERATOR_MAPPER;
+        FactoryDefinitions secondaryMapper = FactoryDefinitions.legacyApiMapper;
         org.koin.core.definition.Options secondaryOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier secondaryScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition secondaryDefinition = new org.koin.core.definition.BeanDefinition<>(secondaryScope, u.a(ApiExceptionMapper.class), secondaryQualifier, secondaryMapper, factoryKind, emptyList, secondaryOptions, new org.koin.core.definition.Properties());

@@ -20,7 +20,7 @@ import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
-public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
+public final class ModuleDefinition extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
     
     @Override

@@ -118,18 +118,18 @@ public final class ContentConverterImpl implements ContentConverter {
         Stream stream = streamSource == null ? null : streamConverter.convert(streamSource);
         Boolean isFavorite = apiContent.isFavorite;
         ApiContent.TimeSlot timeSlot = apiContent.timeslot;
-        s.c.a.u.f startInstant;
-        s.c.a.g startAt;
+        org.threeten.bp.chrono.ChronoZonedDateTime startInstant;
+        org.threeten.bp.LocalDateTime startAt;
         if (timeSlot != null && (startInstant = timeSlot.startAt) != null) {
-            startAt = s.c.a.g.N(startInstant.A(), q.y());
+            startAt = s.c.a.g.N(startInstant.toInstant(), q.y());
         } else {
             startAt = null;
         }
         ApiContent.TimeSlot endTimeSlot = apiContent.timeslot;
-        s.c.a.u.f endInstant;
-        s.c.a.g endAt;
+        org.threeten.bp.chrono.ChronoZonedDateTime endInstant;
+        org.threeten.bp.LocalDateTime endAt;
         if (endTimeSlot != null && (endInstant = endTimeSlot.endAt) != null) {
-            endAt = s.c.a.g.N(endInstant.A(), q.y());
+            endAt = s.c.a.g.N(endInstant.toInstant(), q.y());
         } else {
             endAt = null;
         }
@@ -234,7 +234,7 @@ public final class ContentConverterImpl implements ContentConverter {
         } else {
             restriction = null;
         }
-        a0.r.h emptyList = a0.r.h.b;
+        kotlin.collections.EmptyList emptyList = a0.r.h.b;
         return new Content(id, type, title, image, releaseDateLabel, monetizationType, emptyList, genres, emptyList, emptyList, emptyList, restriction, null, null, null, null, null);
     }
 
@@ -324,18 +324,18 @@ public final class ContentConverterImpl implements ContentConverter {
         Stream stream = streamSource == null ? null : streamConverter.convert(streamSource);
         Boolean isFavorite = apiContent.isFavorite;
         ApiContent.TimeSlot timeSlot = apiContent.timeslot;
-        s.c.a.u.f startInstant;
-        s.c.a.g startAt;
+        org.threeten.bp.chrono.ChronoZonedDateTime startInstant;
+        org.threeten.bp.LocalDateTime startAt;
         if (timeSlot != null && (startInstant = timeSlot.startAt) != null) {
-            startAt = s.c.a.g.N(startInstant.A(), q.y());
+            startAt = s.c.a.g.N(startInstant.toInstant(), q.y());
         } else {
             startAt = null;
         }
         ApiContent.TimeSlot endTimeSlot = apiContent.timeslot;
-        s.c.a.u.f endInstant;
-        s.c.a.g endAt;
+        org.threeten.bp.chrono.ChronoZonedDateTime endInstant;
+        org.threeten.bp.LocalDateTime endAt;
         if (endTimeSlot != null && (endInstant = endTimeSlot.endAt) != null) {
-            endAt = s.c.a.g.N(endInstant.A(), q.y());
+            endAt = s.c.a.g.N(endInstant.toInstant(), q.y());
         } else {
             endAt = null;
         }

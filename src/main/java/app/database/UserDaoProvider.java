@@ -11,7 +11,7 @@ import net.zenvatra.novaplus.database.NovaDatabase;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class UserDaoProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncProcessor> {
+public final class UserDaoProvider extends kotlin.jvm.internal.Lambda<SyncProcessor> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncProcessor> {
     public static final UserDaoProvider INSTANCE = new UserDaoProvider();
     
     @org.jetbrains.annotations.NotNull()

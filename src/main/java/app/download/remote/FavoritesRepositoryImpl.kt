@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // BroadcastChannel.asFlow(): written for kotlinx.coroutines 1.4; Room 2.6.1 needs 1.7
 package app.download.remote
 
 import app.content.converter.FavoriteCategoriesConverter
@@ -27,7 +28,7 @@ class FavoritesRepositoryImpl(
         fetchDownloadInfo()
     }
 
-    override suspend fun fetchDownloadInfo() = withContext(Dispatchers.IO) {
+    override suspend fun fetchDownloadInfo(): Unit = withContext(Dispatchers.IO) {
         // A new fetch replaces any one still running
         fetchJob?.cancel()
         fetchJob = launch {

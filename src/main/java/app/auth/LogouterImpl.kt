@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // BroadcastChannel.asFlow(): written for kotlinx.coroutines 1.4; Room 2.6.1 needs 1.7
 package app.auth
 
 import app.auth.flow.AuthNavigator

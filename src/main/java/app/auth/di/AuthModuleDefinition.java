@@ -2,12 +2,13 @@ package app.auth.di;
 
 import android.content.SharedPreferences;
 
-import app.auth.AuthManager;
-import app.auth.api.AuthApi;
-import app.auth.api.TokenService;
+import app.auth.AuthRepository;
+import app.auth.api.TelekomAuthService;
+import app.auth.api.OrangeTokenService;
 import app.auth.facebook.FacebookLogin;
 import app.auth.store.CredentialsStore;
-import app.auth.usecase.AuthUseCase;
+import app.auth.flow.AuthNavigator;
+import unnamed.RetrofitFactoryLambda;
 import app.util.KoinExtensionsKt;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class AuthModuleDefinition extends Lambda implements Function1 {
         org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
 
         org.koin.core.definition.Options options = module.makeOptions(false, false);
-        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, AuthUseCaseFactory.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthNavigator.class), null, AuthUseCaseFactory.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         options = module.makeOptions(false, false);
         KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, AuthPreferencesProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
@@ -48,7 +49,7 @@ public final class AuthModuleDefinition extends Lambda implements Function1 {
         KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Interceptor.class), qualifier, LogoutUseCaseFactory.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         options = module.makeOptions(false, false);
-        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthManager.class), null, LogoutablesProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, LogoutablesProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         qualifier = KoinExtensionsKt.named("LogoutInterceptor");
         options = module.makeOptions(false, false);
@@ -56,17 +57,17 @@ public final class AuthModuleDefinition extends Lambda implements Function1 {
 
         qualifier = KoinExtensionsKt.named("retrofit_telekom");
         options = module.makeOptions(false, false);
-        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitFactoryLambda.DEFAULT_CLIENT, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         qualifier = KoinExtensionsKt.named("retrofit_orange");
         options = module.makeOptions(false, false);
-        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitProvider.SECOND_INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, RetrofitFactoryLambda.ALTERNATE_CLIENT, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         options = module.makeOptions(false, false);
-        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AuthApi.class), null, AuthApiProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(TelekomAuthService.class), null, TelekomRetrofitProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         options = module.makeOptions(false, false);
-        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(TokenService.class), null, TokenServiceProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(OrangeTokenService.class), null, OrangeRetrofitProvider.INSTANCE, single, secondaryTypes, options, new org.koin.core.definition.Properties()));
 
         // A new FacebookLogin is created on every lookup
         options = module.makeOptions(false, false);

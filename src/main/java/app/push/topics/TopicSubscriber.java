@@ -4,8 +4,6 @@ import a0.v.c.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.f.d.w.t;
-import d.f.d.w.u;
 
 public final class TopicSubscriber {
     public final FirebaseMessaging firebaseMessaging;
@@ -17,11 +15,11 @@ public final class TopicSubscriber {
 
     public final void subscribe(String topicId) {
         Intrinsics.e(topicId, "topicId");
-        this.firebaseMessaging.m.o(new t(topicId));
+        this.firebaseMessaging.subscribeToTopic(topicId);
     }
 
     public final void unsubscribe(String topicId) {
         Intrinsics.e(topicId, "topicId");
-        this.firebaseMessaging.m.o(new u(topicId));
+        this.firebaseMessaging.unsubscribeFromTopic(topicId);
     }
 }

@@ -11,7 +11,7 @@ import net.zenvatra.novaplus.database.NovaDatabase;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ProfileDaoProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncRepository> {
+public final class ProfileDaoProvider extends kotlin.jvm.internal.Lambda<SyncRepository> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SyncRepository> {
     public static final ProfileDaoProvider INSTANCE = new ProfileDaoProvider();
     
     @org.jetbrains.annotations.NotNull()

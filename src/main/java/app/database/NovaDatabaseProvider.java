@@ -15,7 +15,7 @@ import net.zenvatra.novaplus.database.NovaDatabase;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NovaDatabaseProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, net.zenvatra.novaplus.database.NovaDatabase> {
+public final class NovaDatabaseProvider extends kotlin.jvm.internal.Lambda<net.zenvatra.novaplus.database.NovaDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, net.zenvatra.novaplus.database.NovaDatabase> {
     public static final NovaDatabaseProvider INSTANCE = new NovaDatabaseProvider();
     
     @org.jetbrains.annotations.NotNull()

@@ -44,32 +44,32 @@ public final class DefaultUserMapper implements UserMapper {
             String str = it2.title;
             String str2 = it2.text;
             String str3 = it2.iconType;
-            User.Link.IconType iconType = null;
+            User.ProfileLink.IconType iconType = null;
 
             switch (str3.hashCode()) {
                 case 3237038:
                     if (str3.equals("info")) {
-                        iconType = User.Link.IconType.INFO;
+                        iconType = User.ProfileLink.IconType.INFO;
                         break;
                     }
                     break;
                 case 102851257:
                     if (str3.equals("legal")) {
-                        iconType = User.Link.IconType.LEGAL;
+                        iconType = User.ProfileLink.IconType.LEGAL;
                         break;
                     }
                     break;
                 case 951526432:
                     if (str3.equals("contact")) {
-                        iconType = User.Link.IconType.CONTACT;
+                        iconType = User.ProfileLink.IconType.CONTACT;
                         break;
                     }
                     break;
             }
             if (iconType == null) {
-                iconType = User.Link.IconType.NO_ICON;
+                iconType = User.ProfileLink.IconType.NO_ICON;
             }
-            destination$iv$iv.add(new User.Link(str, str2, iconType));
+            destination$iv$iv.add(new User.ProfileLink(str, str2, iconType));
         }
 
         User user = new User(userName, dbUserComplete.user.currentCountry, (List) destination$iv$iv, !Intrinsics.areEqual(dbUserComplete.user, UserProfile.DEFAULT));
