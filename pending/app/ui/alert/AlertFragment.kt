@@ -12,6 +12,11 @@ class AlertFragment : BaseScreen<AlertLayout>() {
     override fun createBinding(parent: Context) = AlertLayout(parent)
 
     companion object AlertFragmentTags {
+        // The names the Java callers reach the companion by.
+        @JvmField val tags: AlertFragmentTags = this
+        @JvmField val TAGS: AlertFragmentTags = this
+        @JvmField val Companion: AlertFragmentTags = this
+
         fun buildArgs(title: String,
                       message: String,
                       primaryButtonText: String,

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBuilders")
+
 package app.ui.builders
 
 import android.content.Context
@@ -14,12 +16,12 @@ import app.ui.content.getRobotoMediumFont
 import app.ui.content.styleCaption
 import app.ui.content.styleSubtleText
 import app.ui.scroll.ContainerView
+import app.ui.widget.FixedCollapsingToolbarLayout
 import app.util.dipToPx
 import app.util.setFocusListener
 import app.util.setHorizontalPadding
 import app.util.setVerticalPadding
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -78,9 +80,6 @@ fun ViewManager.recyclerView(init: EpoxyRecyclerView.() -> Unit): EpoxyRecyclerV
 
 fun ViewManager.containerView(init: ContainerView.() -> Unit): ContainerView =
     ankoView({ ContainerView(it) }, 0, init)
-
-fun ViewManager.flexboxLayout(init: FlexboxLayout.() -> Unit): FlexboxLayout =
-    ankoView({ FlexboxLayout(it) }, 0, init)
 
 fun ViewManager.gradientView(init: (View.() -> Unit)): View = view {
     background = GradientDrawable(
@@ -146,3 +145,40 @@ fun Context.label(text: String): TextView = TextView(this).apply {
 
 fun ViewManager.viewPager(init: ViewPager2.() -> Unit): ViewPager2 =
     ankoView({ ViewPager2(it) }, 0, init)
+
+// The forms the Java callers use (optional arguments as null / a mask of the ones left out).
+
+fun ViewManager.view(init: View.() -> Unit): View = ankoView({ View(it) }, 0, init)
+
+fun ViewManager.viewPager2(init: ViewPager2.() -> Unit): ViewPager2 = viewPager(init)
+
+fun ViewManager.tabLayout(init: (TabLayout.() -> Unit)?, mask: Int): TabLayout = tabLayout(init ?: {})
+
+fun ViewManager.tabLayoutWithDefault(init: (TabLayout.() -> Unit)?, mask: Int): TabLayout = tabLayout(init ?: {})
+
+fun ViewManager.primaryButton(init: TextView.() -> Unit): TextView = styledButton(init)
+
+fun ViewManager.primaryButton(@StringRes textResId: Int, init: (TextView.() -> Unit)?, mask: Int): TextView =
+    primaryButton(textResId, init ?: {})
+
+fun ViewManager.primaryButtonWithDefault(@StringRes textResId: Int, init: (TextView.() -> Unit)?, mask: Int): TextView =
+    primaryButton(textResId, init ?: {})
+
+fun ViewManager.secondaryButton(@StringRes textResId: Int, init: (TextView.() -> Unit)?, mask: Int): TextView =
+    secondaryButtonWithDefault(textResId, init ?: {})
+
+fun ViewManager.secondaryButtonWithDefault(@StringRes textResId: Int, init: (TextView.() -> Unit)?, mask: Int): TextView =
+    secondaryButtonWithDefault(textResId, init ?: {})
+
+fun ViewManager.defaultTextInputLayout(
+    @StyleRes style: Int,
+    inputEditInit: (TextInputEditText.() -> Unit)?,
+    inputLayoutInit: (TextInputLayout.() -> Unit)?,
+    mask: Int
+): TextInputLayout = textInputLayout(if (style == 0) R.style.InputLayoutTheme else style, inputEditInit ?: {}, inputLayoutInit ?: {})
+
+fun ViewManager.fixedCollapsingToolbarLayout(init: FixedCollapsingToolbarLayout.() -> Unit): FixedCollapsingToolbarLayout =
+    ankoView({ FixedCollapsingToolbarLayout(it) }, 0, init)
+
+/** A tab's title: a label. */
+fun Context.tabTextView(text: String): TextView = label(text)

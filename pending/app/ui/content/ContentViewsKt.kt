@@ -1,3 +1,5 @@
+@file:JvmName("ContentViewsKt")
+
 package app.ui.content
 
 import android.content.Context
@@ -25,7 +27,6 @@ import app.ui.extensions.setVerticalPadding
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.protvromania.R
-import com.squareup.picasso.Picasso
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +41,10 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import reactivecircus.flowbinding.android.view.preDraws
+import viewhelpers.color as getColorRes
+import viewhelpers.colorWithAlpha as getColorWithAlpha
+import viewhelpers.createRoundedDrawable
+import viewhelpers.setDebouncedClick
 
 fun ContentListItemHolder.bindContentItem(
     content: Content,
@@ -56,8 +61,8 @@ fun ContentListItemHolder.bindContentItem(
                 append(subtitle)
                 append("\n")
             }
-            if (content.tags.isNotEmpty()) {
-                append(content.tags.joinToString())
+            if (content.genres.isNotEmpty()) {
+                append(content.genres.joinToString())
             }
         }
     )
@@ -101,7 +106,7 @@ fun ContentCardLayout.bindContentItemWithMenu(
         btnMenu.setDebouncedClick {
             PopupMenu(context, it).apply {
                 menu.add(R.string.show_detail_download)
-                setOnMenuItemClickListener(ContentMenuItemListener(listener = contentMenuListener, item = content))
+                setOnMenuItemClickListener(ContentMenuItemListener(contentMenuListener, content))
                 show()
             }
         }
@@ -173,11 +178,15 @@ fun TextView.setTextOrHide(text: String?) {
 }
 
 private fun loadImage(view: ImageView, url: String) {
-    Picasso.get()
-        .load(url.replaceSizePlaceholders(view.width, view.height))
-        .fit()
-        .centerCrop()
-        .into(view)
+    // Picasso is not served: the image is fetched with OkHttp, decoded and shown centre-cropped.
+    view.scaleType = ImageView.ScaleType.CENTER_CROP
+    GlobalContext.get().get<CoroutineScope>(qualifier("AppCoroutineScope")).launch(Dispatchers.IO) {
+        val bitmap = runCatching {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url.replaceSizePlaceholders(view.width, view.height)).build())
+                .execute().use { response -> response.body?.byteStream()?.let { android.graphics.BitmapFactory.decodeStream(it) } }
+        }.getOrNull()
+        if (bitmap != null) launch(Dispatchers.Main) { view.setImageBitmap(bitmap) }
+    }
 }
 
 // Image URLs carry {WIDTH} and {HEIGHT} placeholders for the requested size.
@@ -190,15 +199,15 @@ private fun String.replaceSizePlaceholders(width: Int, height: Int): String {
 // TextView styling functions
 //
 fun TextView.getRobotoBoldFont(): Typeface {
-    return ResourcesCompat.getFont(context, R.font.roboto_bold)!!
+    return Typeface.create("sans-serif", Typeface.BOLD) // Roboto: the system font
 }
 
 fun TextView.getRobotoMediumFont(): Typeface {
-    return ResourcesCompat.getFont(context, R.font.roboto_medium)!!
+    return Typeface.create("sans-serif-medium", Typeface.NORMAL) // Roboto Medium: the system font
 }
 
 fun TextView.getRobotoRegularFont(): Typeface {
-    return ResourcesCompat.getFont(context, R.font.roboto_regular)!!
+    return Typeface.create("sans-serif", Typeface.NORMAL) // Roboto: the system font
 }
 
 fun TextView.styleHeadline() {
@@ -264,7 +273,7 @@ fun ImageView.safeLoadMeasuredImage(url: String?) {
     if (url.isNullOrBlank()) {
         this.setImageDrawable(null)
     } else {
-        val scope = GlobalContext.get().koin.get<CoroutineScope>(qualifier("AppCoroutineScope"))
+        val scope = GlobalContext.get().get<CoroutineScope>(qualifier("AppCoroutineScope"))
         scope.launch(Dispatchers.Main) {
             if (width == 0 || height == 0) {
                 // Not measured yet: load on the pre-draw passes once the view has a size.

@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.LogoutViewModel;
 import app.viewmodel.NoticeViewModel;
 import app.ui.builders.UiText;
-import app.client.core.di.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.navigation2.BackNavigator;
 import app.navigation2.DialogContract;
 import app.navigation2.NoticeNavigator;
@@ -111,7 +111,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
                 Intrinsics.d(message, "getString(R.string.player_error_not_premium)");
                 String button = getString(R.string.basic_understand);
                 Intrinsics.d(button, "getString(R.string.basic_understand)");
-                Bundle bundle = AlertFragmentTags.createArguments(tags, title, message, button, null, false, 24);
+                Bundle bundle = tags.buildArgs(title, message, button, null, false);
                 fragment.startActivityForResult(FragmentActivity.createIntent(fragment.getActivity(), FragmentActivity.class, name, bundle, null, false), 1);
                 return Unit.a;
             }
@@ -145,7 +145,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
                     }
                     String button = getString(R.string.basic_understand);
                     Intrinsics.d(button, "getString(R.string.basic_understand)");
-                    Bundle bundle = AlertFragmentTags.createArguments(tags, title, message, button, null, false, 24);
+                    Bundle bundle = tags.buildArgs(title, message, button, null, false);
                     fragment.startActivity(FragmentActivity.createIntent(fragment.getActivity(), FragmentActivity.class, name, bundle, null, false));
                 } else {
                     Fragment fragment = NoticeFragment.this;

@@ -59,4 +59,38 @@ public final class KoinExtensionsKt {
     public static Koin getKoin(ComponentCallbacks callbacks) {
         return ComponentCallbackExtKt.getKoin(callbacks);
     }
+
+    /** Koin's view model of {@code clazz} for {@code fragment}, owned by what {@code owner} gives. */
+    public static <T extends androidx.lifecycle.ViewModel> T resolveViewModel(androidx.fragment.app.Fragment fragment,
+            org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<android.os.Bundle> state,
+            kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> owner, kotlin.reflect.KClass<T> clazz,
+            kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, qualifier, state, owner, clazz, parameters);
+    }
+
+    // View helpers (one implementation, in app.util.ViewExtensionsKt).
+
+    public static int dpToPx(Context context, int value) { return ViewExtensionsKt.dip(context, value); }
+
+    public static int dip(Context context, int value) { return ViewExtensionsKt.dip(context, value); }
+
+    public static int toPixelSize(Context context, int value) { return ViewExtensionsKt.dip(context, value); }
+
+    public static void setHorizontalPadding(android.view.View view, int padding) { ViewExtensionsKt.setHorizontalPadding(view, padding); }
+
+    public static void setVerticalPadding(android.view.View view, int padding) { ViewExtensionsKt.setVerticalPadding(view, padding); }
+
+    public static void setPaddingHorizontal(android.view.View view, int padding) { ViewExtensionsKt.setHorizontalPadding(view, padding); }
+
+    public static void setPaddingVertical(android.view.View view, int padding) { ViewExtensionsKt.setVerticalPadding(view, padding); }
+
+    public static void setPaddingStart(android.view.View view, int padding) { ViewExtensionsKt.setPaddingStart(view, padding); }
+
+    public static void setPaddingEnd(android.view.View view, int padding) { ViewExtensionsKt.setPaddingEnd(view, padding); }
+
+    public static void setTopMargin(android.view.View view, int margin) { ViewExtensionsKt.setTopMargin(view, margin); }
+
+    public static void setTextColorRes(android.widget.TextView view, int colorRes) { ViewExtensionsKt.setTextColorRes(view, colorRes); }
+
+    public static void setBackgroundColorRes(android.view.View view, int colorRes) { ViewExtensionsKt.setBackgroundColorRes(view, colorRes); }
 }

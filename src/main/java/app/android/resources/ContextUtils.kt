@@ -45,3 +45,6 @@ fun getScreenSize(context: Context): Point {
     display.getSize(size)
     return size
 }
+
+/** The status bar's height in pixels (0 when the system doesn't say). */
+fun Context.getStatusBarHeight(): Int = statusBarHeight()

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 
 import w.r.h0;

@@ -58,7 +58,7 @@ abstract class BaseScreen<T: ContextComponent> : Fragment() {
     open fun bindViews(binding: T, savedInstanceState: Bundle?) { }
 
     fun <T> observeData(data: LiveData<T>,onChanged:(T)->Unit) : Unit{
-        data.observe(viewLifecycleOwner,ObserverAdapter<T>(onChanged))
+        data.observe(viewLifecycleOwner,ObserverAdapter(onChanged as (Any?) -> Any?))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ abstract class BaseScreen<T: ContextComponent> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         layout = createBinding(requireContext())
-        return layout.v
+        return layout.view
     }
 
     override fun onDestroyView() {
@@ -93,5 +93,9 @@ abstract class BaseScreen<T: ContextComponent> : Fragment() {
         bindViews(layout, savedInstanceState)
     }
 
-    companion object { const val NO_VALUE = 0 }
+    /** [observeData] under the name the Java screens call. */
+    fun <T> observe(data: LiveData<T>, onChanged: (T) -> Unit) = observeData(data, onChanged)
+
+    companion object { const val NO_VALUE = 0
+        const val SCREEN_FLAGS = 0 }
 }
