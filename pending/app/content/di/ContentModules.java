@@ -1,6 +1,6 @@
 package app.content.di;
 
-import c.a.a.r.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class ContentModules {
    public static final org.koin.core.module.Module detailModule;

@@ -16,7 +16,7 @@ import api.detail.EpisodeSource;
 import app.detail.movie.MovieDetailViewModel;
 import app.detail.show.SeasonPickerViewModel;
 import app.navigation2.ContentNavigator;
-import c.a.a.r.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import net.zenvatra.novaplus.domain.Content;
 import app.epoxy.model.ViewHolderModel;
 import ui.view.base.ContextComponent;
 
-public class GridSearchResult extends ViewHolderModel<ThumbnailView> {
+public class GridSearchResult extends ViewHolderModel {
 
   public Function1<? super Content, Unit> clickListener;
   public Content content;

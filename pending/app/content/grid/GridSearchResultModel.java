@@ -2,9 +2,9 @@ package app.content.grid;
 
 import android.view.View;
 
-import d.c.a.EpoxyController;
-import d.c.a.EpoxyModel;
-import d.c.a.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import d.c.a.GeneratedModel;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public GridSearchResultModel id(CharSequence key) {
 
 @Override
 public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
 }
 

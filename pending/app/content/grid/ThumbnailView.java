@@ -39,7 +39,7 @@ public final class ThumbnailView extends ContextComponent {
             containerLayout.getWrapContent()));
 
     s.a.a.c_2 viewFactories = s.a.a.c_2.j_2;
-    View v = (View) d.d.b.a.a.g(containerLayout, 0, s.a.a.c_2.e_3);
+    View v = (View) x.a.a.GeneratedOutlineSupport.g(containerLayout, 0, s.a.a.c_2.e_3);
     ImageView imageView = (ImageView) v;
     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     int backgroundColor = AnkoHelper.colorOf(imageView, R.color.primary);
@@ -61,7 +61,7 @@ public final class ThumbnailView extends ContextComponent {
     thumbnailView.setLayoutParams(layoutParams);
     Intrinsics.checkNotNullParameter(thumbnailView, "<set-?>");
     this.imgThumbnail = thumbnailView;
-    x.a.a.d_2 constraints = d.d.b.a.a.f(containerLayout);
+    x.a.a.d_2 constraints = x.a.a.GeneratedOutlineSupport.f(containerLayout);
     View thumbnail = this.imgThumbnail;
     if (thumbnail == null) {
       Intrinsics.throwUninitializedPropertyAccessException("imgThumbnail");
@@ -72,7 +72,7 @@ public final class ThumbnailView extends ContextComponent {
     connections[0] = constraints.new c_2(side, 0);
     constraints.m(thumbnail, connections);
     constraints.k(thumbnail.getId(), "H,100:143");
-    d.d.b.a.a.Y(constraints, containerLayout, true, null);
+    x.a.a.GeneratedOutlineSupport.Y(constraints, containerLayout, true, null);
     AnkoInternals.a(ui, containerLayout);
     return containerLayout;
   }

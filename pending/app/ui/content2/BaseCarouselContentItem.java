@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import app.main.core.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content.ContentViewsKt;
 
 import com.protvromania.R;

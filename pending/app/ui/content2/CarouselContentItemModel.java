@@ -11,7 +11,7 @@ public class CarouselContentItemModel extends PosterCarouselContentItem
 
   @Override
   public void y(d.c.a.n controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     z(controller);
   }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.Objects;
 
-import d.c.a.EpoxyController;
-import d.c.a.EpoxyModel;
-import d.c.a.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import d.c.a.GeneratedModel;
 import d.d.b.a.GeneratedOutlineSupport;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import app.ui.content.ContentViewsKt;
-import app.tv.mobile.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import com.protvromania.R;
 import app.player.nova.AnkoHelper;
 import s.a.a._FrameLayout;

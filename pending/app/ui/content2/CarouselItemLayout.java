@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.main.core.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content.ContentViewsKt;
 
 import com.protvromania.R;

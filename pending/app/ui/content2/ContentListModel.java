@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Objects;
 
 import a0.v.b.Function1;
-import d.c.a.EpoxyController;
-import d.c.a.EpoxyModel;
-import d.c.a.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import d.c.a.GeneratedModel;
 import d.d.b.a.GeneratedOutlineSupport;
 

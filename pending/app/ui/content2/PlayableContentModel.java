@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import d.c.a.EpoxyController;
-import d.c.a.EpoxyModel;
-import d.c.a.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import d.c.a.GeneratedModel;
 
 public class PlayableContentModel extends PlayableContentBaseModel

@@ -3,7 +3,7 @@ package app.ui.content2;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.main.core.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class PosterCarouselItemLayout extends CarouselItemLayout {
     public PosterCarouselItemLayout(Context context) {

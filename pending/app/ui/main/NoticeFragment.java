@@ -39,7 +39,7 @@ import net.zenvatra.novaplus.domain.Notice;
 
 import java.util.List;
 
-import w.r.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen<L> {
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import app.ui.builders.ViewBuildersKt;
+import app.ui.builders.ViewBuilders;
 import org.jetbrains.anko.AnkoContext;
 import ui.view.base.ContextComponent;
 
@@ -20,7 +20,7 @@ public final class CarouselHolder extends ContextComponent {
 
     @Override
     public View createView(AnkoContext<? extends Context> ui) {
-        EpoxyRecyclerView view = ViewBuildersKt.epoxyRecyclerView(ui, CarouselRecyclerSetup.INSTANCE);
+        EpoxyRecyclerView view = ViewBuilders.epoxyRecyclerView(ui, CarouselRecyclerSetup.INSTANCE);
 
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         carousel = view;

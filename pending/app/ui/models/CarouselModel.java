@@ -12,7 +12,7 @@ import ui.view.base.ContextComponent;
 
 import java.util.List;
 
-public abstract class CarouselModel<T> extends ViewHolderModel<CarouselHolder> {
+public abstract class CarouselModel<T> extends ViewHolderModel {
 
     @Override
     public void bindHolder(ContextComponent contextComponent) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.epoxy.EpoxyController;
 
-public final class CarouselModelsAction extends Lambda implements Function1<EpoxyController, Unit> {
+public final class CarouselModelsAction extends Lambda<Unit> implements Function1<EpoxyController, Unit> {
 
     public final CarouselModel model;
 

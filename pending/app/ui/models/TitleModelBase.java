@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.epoxy.model.ViewHolderModel;
 import ui.view.base.ContextComponent;
 
-public class TitleModelBase extends ViewHolderModel<TitleHolder> {
+public class TitleModelBase extends ViewHolderModel {
 
     public final Integer viewId;
 

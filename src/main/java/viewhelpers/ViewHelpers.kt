@@ -98,3 +98,16 @@ fun View.setDebouncedClick(delayMillis: Long, action: (View) -> Unit) {
 }
 
 fun View.setDebouncedClick(action: (View) -> Unit) = setDebouncedClick(500, action)
+
+/** The drawable of a theme attribute. */
+fun View.attrDrawable(@androidx.annotation.AttrRes attr: Int): Drawable? = selectableBackground(attr)
+
+/**
+ * A shape drawable in the decompiled callers' form: [fillColor], [cornerRadius], a stroke of [strokeColor]
+ * and [strokeWidth]; the other arguments are left at their defaults by every caller (the [mask] says so).
+ */
+fun shapeDrawable(
+    @ColorInt fillColor: Int, rippled: Boolean, unused2: Int, unused3: Int, unused4: Int, unused5: Int, unused6: Any?,
+    cornerRadius: Int, @ColorInt strokeColor: Int, strokeWidth: Int, unused10: Any?, unused11: Any?, unused12: Any?,
+    unused13: Any?, mask: Int
+): Drawable = createRoundedDrawable(fillColor, strokeColor, strokeWidth, cornerRadius)

@@ -66,7 +66,7 @@ public class ContentSectionModel extends ContentSectionCollection implements Gen
     }
 
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ui.content.ContentViewsKt;
-import helpers.view.ViewHelpers;
+import viewhelpers.ViewHelpers;
 import app.epoxy.model.ViewHolderModel;
 
 import net.zenvatra.novaplus.domain.Content;

@@ -66,7 +66,7 @@ public class EpisodeItemModel extends EpisodeItemBaseModel implements GeneratedM
     }
 
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

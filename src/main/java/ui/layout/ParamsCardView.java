@@ -40,4 +40,9 @@ public class ParamsCardView extends CardView {
         view.setLayoutParams(params);
         return view;
     }
+
+    /** The same call under the name the layouts use. */
+    public static View lparams(ParamsCardView card, View view, int width, int height, l init, int defaultsMask, Object marker) {
+        return lparams$default(card, view, width, height, init, defaultsMask, marker);
+    }
 }

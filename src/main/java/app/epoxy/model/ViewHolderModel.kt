@@ -9,7 +9,13 @@ import ui.view.base.ContextComponent
 
 abstract class ViewHolderModel<T : ContextComponent> : EpoxyModel<View>() {
 
-    abstract fun createHolder(parent: ViewGroup): T
+    open fun createHolder(parent: ViewGroup): ContextComponent = createNewHolder(parent)
+
+    /** The holder's component; subclasses override this or [createHolder]. */
+    open fun createNewHolder(parent: ViewGroup): ContextComponent = createComponent(parent)
+
+    open fun createComponent(parent: ViewGroup): ContextComponent =
+        throw UnsupportedOperationException("${javaClass.name} creates no holder")
 
     abstract fun bindHolder(holder: T)
 

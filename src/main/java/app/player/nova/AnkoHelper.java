@@ -96,4 +96,34 @@ public final class AnkoHelper {
             throw new IllegalStateException("Can't create " + type.getName(), e);
         }
     }
+
+    public static int getColor(View view, int colorRes) { return color(view, colorRes); }
+
+    public static int colorOf(View view, int colorRes) { return color(view, colorRes); }
+
+    /** The drawable of a theme attribute (e.g. selectableItemBackground). */
+    public static Drawable attrDrawable(View view, int attr) { return viewhelpers.ViewHelpers.attrDrawable(view, attr); }
+
+    public static Drawable getSelectableBackground(View view, int attr) { return attrDrawable(view, attr); }
+
+    /** The rounded shape of the decompiled callers (fill colour, corner radius, stroke; the rest defaulted). */
+    public static Drawable shapeDrawable(int fillColor, boolean rippled, int a2, int a3, int a4, int a5, Object a6,
+            int cornerRadius, int strokeColor, int strokeWidth, Object a10, Object a11, Object a12, Object a13, int mask) {
+        return viewhelpers.ViewHelpers.createRoundedDrawable(fillColor, strokeColor, strokeWidth, cornerRadius);
+    }
+
+    public static Drawable createBackground$default(int fillColor, boolean rippled, int a2, int a3, int a4, int a5, Object a6,
+            int cornerRadius, int strokeColor, int strokeWidth, Object a10, Object a11, Object a12, Object a13, int mask) {
+        return shapeDrawable(fillColor, rippled, a2, a3, a4, a5, a6, cornerRadius, strokeColor, strokeWidth, a10, a11, a12, a13, mask);
+    }
+
+    /** A debounced click listener; bit 1 of {@code mask} means the default interval (500 ms). */
+    public static void setClickListener(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) {
+        long interval = (mask & 1) != 0 ? 500L : intervalMillis;
+        viewhelpers.ViewHelpers.setDebouncedClick(view, interval, action);
+    }
+
+    public static void setOnClick(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) {
+        setClickListener(view, intervalMillis, action, mask);
+    }
 }

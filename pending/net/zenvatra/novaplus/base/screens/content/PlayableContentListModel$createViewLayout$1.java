@@ -4,7 +4,7 @@ import a0.v.b.l;
 import a0.v.c.i;
 
 import app.core.common.config.FeatureFlags;
-import app.core.common.ui.content.playable.PlayableContentModel_;
+import app.core.client.ui.base.content.PlayableContentModel_;
 import app.ui.content2.PlayableListModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.main.core.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import app.ui.content.ContentViewsKt;
 import app.ui.builders.TextViewNoOpAction;
 import app.ui.builders.ViewBuilders;
@@ -55,7 +55,7 @@ public final class AlertLayout extends z.a.a.a.b.b.a {
         Context context = s.a.a.a.a.d(s.a.a.a.a.b(scrollContainer), 0);
         x.a.a.c_2 containerLayout = new x.a.a.c_2(context);
         s.a.a.c_2 viewFactories = s.a.a.c_2.j_2;
-        View imageView = (View) d.d.b.a.a.g(containerLayout, 0, s.a.a.c_2.e_3);
+        View imageView = (View) x.a.a.GeneratedOutlineSupport.g(containerLayout, 0, s.a.a.c_2.e_3);
         ImageView imageView2 = (ImageView) imageView;
         imageView2.setVisibility(8);
         imageView2.setImageResource(R.drawable.ic_alert_large);
@@ -63,7 +63,7 @@ public final class AlertLayout extends z.a.a.a.b.b.a {
         ImageView imageView3 = (ImageView) imageView;
         this.imgAlert = imageView3;
         Function1<Context, TextView> textViewFactory = s.a.a.c_2.i_2;
-        View titleView = (View) d.d.b.a.a.g(containerLayout, 0, textViewFactory);
+        View titleView = (View) x.a.a.GeneratedOutlineSupport.g(containerLayout, 0, textViewFactory);
         ContentViewsKt.styleHeadline((TextView) titleView);
         s.a.a.a.a.a(containerLayout, titleView);
         TextView textView = (TextView) titleView;
@@ -72,7 +72,7 @@ public final class AlertLayout extends z.a.a.a.b.b.a {
         layoutParams.validate();
         textView.setLayoutParams(layoutParams);
         this.txtTitle = textView;
-        View messageView = (View) d.d.b.a.a.g(containerLayout, 0, textViewFactory);
+        View messageView = (View) x.a.a.GeneratedOutlineSupport.g(containerLayout, 0, textViewFactory);
         TextView textView2 = (TextView) messageView;
         ContentViewsKt.styleSubtleText(textView2);
         KoinExtensionsKt.setTextColorRes(textView2, R.color.accent);
@@ -94,7 +94,7 @@ public final class AlertLayout extends z.a.a.a.b.b.a {
         this.btnPrimary = styledButton;
 
         // Chain the image, title, message and both buttons to each other.
-        x.a.a.d_2 constraints = d.d.b.a.a.f(containerLayout);
+        x.a.a.d_2 constraints = x.a.a.GeneratedOutlineSupport.f(containerLayout);
         ImageView alertImage = getImgAlert();
         x.a.a.d_2.c_2[] alertConstraints = new x.a.a.d_2.c_2[2];
         x.a.a.d_2.a sides1 = constraints.q;
@@ -163,7 +163,7 @@ public final class AlertLayout extends z.a.a.a.b.b.a {
         int margin11 = d.d.b.a.a.I(containerLayout, "context", 16);
         secondaryConstraints[1] = constraints.new e(sides11, secondaryAnchor, margin11);
         constraints.m(secondary, secondaryConstraints);
-        d.d.b.a.a.Y(constraints, containerLayout, true, null);
+        x.a.a.GeneratedOutlineSupport.Y(constraints, containerLayout, true, null);
         s.a.a.a.a.a(scrollContainer, containerLayout);
         containerLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         s.a.a.a.a.a(ui, scrollView);

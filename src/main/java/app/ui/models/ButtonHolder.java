@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ui.builders.TextViewDismissAction;
-import app.ui.builders.ViewBuildersKt;
+import app.ui.builders.ViewBuilders;
 import app.util.KoinExtensionsKt;
 import org.jetbrains.anko.AnkoContext;
 import org.jetbrains.anko._FrameLayout;
@@ -34,7 +34,7 @@ public final class ButtonHolder extends ContextComponent {
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         int margin = KoinExtensionsKt.dip(context, 16);
         fl.setPadding(margin, margin, margin, margin);
-        TextView button = ViewBuildersKt.secondaryButton(fl, TextViewDismissAction.INSTANCE);
+        TextView button = ViewBuilders.secondaryButton(fl, TextViewDismissAction.INSTANCE);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         button.setLayoutParams(layoutParams);

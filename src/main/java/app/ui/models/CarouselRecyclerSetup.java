@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.util.KoinExtensionsKt;
 
-public final class CarouselRecyclerSetup extends Lambda implements Function1<EpoxyRecyclerView, Unit> {
+public final class CarouselRecyclerSetup extends Lambda<Unit> implements Function1<EpoxyRecyclerView, Unit> {
     public static final CarouselRecyclerSetup INSTANCE = new CarouselRecyclerSetup();
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-public final class ButtonClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ButtonModelBase model;
 

@@ -15,7 +15,7 @@ import app.ui.content.ContentViewsKt;
 import app.util.ViewExtensionsKt;
 import dsl.constraint.layout.ConstraintsBuilder;
 import dsl.constraint.layout.ContainerLayout;
-import helpers.view.ViewHelpers;
+import viewhelpers.ViewHelpers;
 import support.outline.Helpers;
 import ui.layout.ParamsCardView;
 import ui.view.base.ContextComponent;

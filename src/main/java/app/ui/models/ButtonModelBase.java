@@ -11,7 +11,7 @@ import app.epoxy.model.ViewHolderModel;
 import app.player.nova.AnkoHelper;
 import ui.view.base.ContextComponent;
 
-public class ButtonModelBase extends ViewHolderModel<ButtonHolder> {
+public class ButtonModelBase extends ViewHolderModel {
 
     public String text;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import app.ui.content.ContentViewsKt;
-import app.tv.mobile.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 import com.protvromania.R;
 import app.player.nova.AnkoHelper;
 import ui.view.base.ContextComponent;
-import d.d.b.a.GeneratedOutlineSupport;
+import x.a.a.GeneratedOutlineSupport;
 import s.a.a.AnkoContext;
 import s.a.a._FrameLayout;
 import s.a.a.a.AnkoInternals;
@@ -93,7 +93,7 @@ public class ContentListItemHolder extends ContextComponent {
     AnkoInternals.a(containerLayout, thumbnailView);
     ImageView imageView4 = (ImageView) thumbnailView;
     ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(GeneratedOutlineSupport.I(containerLayout, "context", 70), GeneratedOutlineSupport.I(containerLayout, "context", 100));
-    layoutParams2.a();
+    layoutParams2.validate();
     imageView4.setLayoutParams(layoutParams2);
     Intrinsics.e(imageView4, "<set-?>");
     this.imgThumbnail = imageView4;
@@ -105,7 +105,7 @@ public class ContentListItemHolder extends ContextComponent {
     AnkoInternals.a(containerLayout, titleView);
     TextView textView2 = (TextView) titleView;
     ConstraintLayout.LayoutParams layoutParams3 = new ConstraintLayout.LayoutParams(0, -2);
-    layoutParams3.a();
+    layoutParams3.validate();
     textView2.setLayoutParams(layoutParams3);
     Intrinsics.e(textView2, "<set-?>");
     this.txtTitle = textView2;
@@ -116,7 +116,7 @@ public class ContentListItemHolder extends ContextComponent {
     AnkoInternals.a(containerLayout, subtitleView);
     TextView textView4 = (TextView) subtitleView;
     ConstraintLayout.LayoutParams layoutParams4 = new ConstraintLayout.LayoutParams(0, -2);
-    layoutParams4.a();
+    layoutParams4.validate();
     textView4.setLayoutParams(layoutParams4);
     Intrinsics.e(textView4, "<set-?>");
     this.txtSubtitle = textView4;
@@ -130,7 +130,7 @@ public class ContentListItemHolder extends ContextComponent {
     AnkoInternals.a(containerLayout, infoView);
     TextView textView6 = (TextView) infoView;
     ConstraintLayout.LayoutParams layoutParams5 = new ConstraintLayout.LayoutParams(0, -2);
-    layoutParams5.a();
+    layoutParams5.validate();
     textView6.setLayoutParams(layoutParams5);
     Intrinsics.e(textView6, "<set-?>");
     this.txtAdditionalInfo = textView6;

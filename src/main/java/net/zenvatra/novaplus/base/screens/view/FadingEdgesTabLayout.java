@@ -5,7 +5,7 @@ import a0.v.c.i;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.core.common.extensions.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -177,7 +177,7 @@ fun TextView.setTextOrHide(text: String?) {
     }
 }
 
-private fun loadImage(view: ImageView, url: String) {
+fun loadImage(view: ImageView, url: String) {
     // Picasso is not served: the image is fetched with OkHttp, decoded and shown centre-cropped.
     view.scaleType = ImageView.ScaleType.CENTER_CROP
     GlobalContext.get().get<CoroutineScope>(qualifier("AppCoroutineScope")).launch(Dispatchers.IO) {
@@ -317,3 +317,30 @@ fun View.makeSnackbar(message: String, duration: Int = Snackbar.LENGTH_LONG): Sn
         show()
     }
 }
+
+//
+// The names and forms the Java callers use
+//
+fun TextView.robotoMediumFont(): Typeface = getRobotoMediumFont()
+
+fun TextView.robotoMediumTypeface(): Typeface = getRobotoMediumFont()
+
+fun TextView.robotoRegularFont(): Typeface = getRobotoRegularFont()
+
+fun TextView.labelTypeface(): Typeface = getRobotoBoldFont()
+
+fun TextView.styleHeading() = styleHeadline()
+
+fun TextView.styleAsTitle() = styleTitle()
+
+fun TextView.applyTextStyle() = styleSubtleText()
+
+fun TextView.applyCaptionStyle() = styleCaption()
+
+/** [makeSnackbar] with the duration given, or the default one when bit 2 of [mask] is set. */
+fun View.makeSnackbarWithDefaults(message: String, duration: Int, mask: Int): Snackbar =
+    makeSnackbar(message, if (mask and 2 != 0) Snackbar.LENGTH_LONG else duration)
+
+@JvmName("makeSnackbarWithDefaults\$default")
+fun View.makeSnackbarWithDefaultsMasked(message: String, duration: Int, mask: Int): Snackbar =
+    makeSnackbarWithDefaults(message, duration, mask)

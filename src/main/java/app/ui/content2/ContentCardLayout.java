@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import x.a.a.GeneratedOutlineSupport;
 import com.protvromania.R;
-import com.viewkit.resources.ResourcesKt;
+import viewhelpers.ViewHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ public class ContentCardLayout extends ContextComponent {
         Function1<Context, ImageView> imageViewFactory = s.a.a.c_2.e_3;
         View removeView = imageViewFactory.invoke(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(frameLayout), 0));
         ImageView imgRemove = (ImageView) removeView;
-        imgRemove.setBackground(ResourcesKt.attrDrawable(imgRemove, R.attr.selectableItemBackgroundBorderless));
+        imgRemove.setBackground(ViewHelpers.attrDrawable(imgRemove, R.attr.selectableItemBackgroundBorderless));
         Context ctx = imgRemove.getContext();
         Intrinsics.checkExpressionValueIsNotNull(ctx, "context");
         imgRemove.setTranslationX(KoinExtensionsKt.dip(ctx, 44));
@@ -86,8 +86,8 @@ public class ContentCardLayout extends ContextComponent {
         Context ctx2 = cardView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(ctx2, "context");
         cardView.setRadius(KoinExtensionsKt.dip(ctx2, 8));
-        cardView.setCardBackgroundColor(ResourcesKt.color(cardView, R.color.primary));
-        cardView.setForeground(ResourcesKt.attrDrawable(cardView, R.attr.selectableItemBackground));
+        cardView.setCardBackgroundColor(ViewHelpers.color(cardView, R.color.primary));
+        cardView.setForeground(ViewHelpers.attrDrawable(cardView, R.attr.selectableItemBackground));
 
         Context cardCoordinatorContext = AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(cardView), 0);
         ContainerLayout innerContainerLayout = new ContainerLayout(cardCoordinatorContext);
@@ -143,7 +143,7 @@ public class ContentCardLayout extends ContextComponent {
         Intrinsics.checkExpressionValueIsNotNull(ctx5, "context");
         int p = KoinExtensionsKt.dip(ctx5, 4);
         btnMenu.setPadding(p, p, p, p);
-        btnMenu.setBackground(ResourcesKt.attrDrawable(btnMenu, R.attr.selectableItemBackgroundBorderless));
+        btnMenu.setBackground(ViewHelpers.attrDrawable(btnMenu, R.attr.selectableItemBackgroundBorderless));
         btnMenu.setImageResource(R.drawable.ic_menu_kebab);
         AnkoInternals.addView(innerContainerLayout, menuView);
         Intrinsics.checkNotNullParameter(btnMenu, "<set-?>");
@@ -152,7 +152,7 @@ public class ContentCardLayout extends ContextComponent {
         // txtLabel, hidden by default
         View labelView = (View) GeneratedOutlineSupport.g(innerContainerLayout, 0, textViewFactory);
         TextView txtLabel = (TextView) labelView;
-        int labelColor = ResourcesKt.colorWithAlpha(txtLabel, R.color.content, 80);
+        int labelColor = ViewHelpers.colorWithAlpha(txtLabel, R.color.content, 80);
         Intrinsics.checkParameterIsNotNull(txtLabel, "receiver$0");
         txtLabel.setTextColor(labelColor);
         txtLabel.setTextSize(10.0F);
@@ -163,13 +163,13 @@ public class ContentCardLayout extends ContextComponent {
         Context ctx8 = txtLabel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(ctx8, "context");
         KoinExtensionsKt.setVerticalPadding(txtLabel, KoinExtensionsKt.dip(ctx8, 2));
-        int strokeColor = ResourcesKt.colorWithAlpha(txtLabel, R.color.content, 80);
+        int strokeColor = ViewHelpers.colorWithAlpha(txtLabel, R.color.content, 80);
         Context ctx9 = txtLabel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(ctx9, "context");
         int strokeWidth = KoinExtensionsKt.dip(ctx9, 1);
         Context ctx10 = txtLabel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(ctx10, "context");
-        txtLabel.setBackground(ResourcesKt.shapeDrawable(0, false, 0, 0, 0, 0, null, KoinExtensionsKt.dip(ctx10, 4), strokeColor, strokeWidth, null, null,
+        txtLabel.setBackground(ViewHelpers.shapeDrawable(0, false, 0, 0, 0, 0, null, KoinExtensionsKt.dip(ctx10, 4), strokeColor, strokeWidth, null, null,
                 null, null, 15486));
         txtLabel.setMaxLines(1);
         txtLabel.setVisibility(8);
@@ -285,7 +285,7 @@ public class ContentCardLayout extends ContextComponent {
         ConstraintsBuilder.Sides bottom = constraints.bottom;
         subtitleConnections[3] = constraints.new Connection(bottom, 0);
         constraints.connect(subtitle, subtitleConnections);
-        constraints.getConstraint(subtitle.getId()).d.w_3 = 0.0F;
+        constraints.getConstraint(subtitle.getId()).layout.horizontalBias = 0.0F;
 
         // menu constraints
         ImageView menu = getBtnMenu();

@@ -7,7 +7,7 @@ import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
 import app.ui.scroll.ScrollAwareRecyclerView;
-import app.tv.mobile.util.KoinExtensionsKt;
+import app.util.KoinExtensionsKt;
 
 public final class ViewPaddingSetter extends Lambda implements Function1 {
   public static final ViewPaddingSetter INSTANCE = new ViewPaddingSetter();
