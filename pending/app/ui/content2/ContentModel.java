@@ -31,28 +31,28 @@ public class ContentModel extends BaseContentModel implements GeneratedModel, Co
 
     @Override
     public ContentModelBuilder onClick(Function1<? super Content,Unit> onClick) {
-        L();
+        onMutation();
         this.onClick = onClick;
         return this;
     }
 
     @Override
     public ContentModelBuilder content(Content content) {
-        L();
+        onMutation();
         this.content = content;
         return this;
     }
 
     @Override
     public ContentModelBuilder onLongClick(Function1<? super Content,Unit> onLongClick) {
-        L();
+        onMutation();
         this.onLongClick = onLongClick;
         return this;
     }
 
     @Override
     public ContentModelBuilder editMode(boolean editMode) {
-        L();
+        onMutation();
         this.editMode = editMode;
         return this;
     }
@@ -84,7 +84,7 @@ public class ContentModel extends BaseContentModel implements GeneratedModel, Co
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

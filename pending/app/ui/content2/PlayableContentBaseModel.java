@@ -3,7 +3,7 @@ package app.ui.content2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.client.tv.ui.ContentCardLayoutKt;
+import app.ui.content.ContentViewsKt;
 import app.epoxy.model.ViewHolderModel;
 import ui.view.base.ContextComponent;
 import a0.Unit;
@@ -27,7 +27,7 @@ public class PlayableContentBaseModel extends ViewHolderModel<ContentCardLayout>
             Intrinsics.throwUninitializedPropertyAccessException("onPlayClick");
             throw null;
         }
-        ContentCardLayoutKt.bindContentItemWithMenu(holder, content,false, onPlayClick,null, onSecondaryClick);
+        ContentViewsKt.bindContentItemWithMenu(holder, content,false, onPlayClick,null, onSecondaryClick);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class PlayableContentModel extends PlayableContentBaseModel
 
     @Override
     public void addTo(@NonNull EpoxyController controller) {
-        controller .addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -48,3 +48,6 @@ fun getScreenSize(context: Context): Point {
 
 /** The status bar's height in pixels (0 when the system doesn't say). */
 fun Context.getStatusBarHeight(): Int = statusBarHeight()
+
+/** The pixel size of a dimension theme attribute (e.g. actionBarSize). */
+fun Context.getAttrDimensionPixelSize(attrId: Int): Int = attrDimen(attrId)

@@ -182,3 +182,5 @@ fun ViewManager.fixedCollapsingToolbarLayout(init: FixedCollapsingToolbarLayout.
 
 /** A tab's title: a label. */
 fun Context.tabTextView(text: String): TextView = label(text)
+
+fun ViewManager.epoxyRecyclerView(init: EpoxyRecyclerView.() -> Unit): EpoxyRecyclerView = recyclerView(init)

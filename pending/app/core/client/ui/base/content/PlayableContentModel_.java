@@ -60,11 +60,6 @@ public class PlayableContentModel_ extends PlayableContentBaseModel implements G
   }
 
   @Override
-  public void unbind(View object) {
-    super.unbind(object);
-  }
-
-  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof PlayableContentModel_)) return false;

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class a extends ui.view.base.ContextComponent {
+    /** The component's context (the kit's shortened field name). */
+    public final Context b_4 = context;
+
     public a(Context context) { super(context); }
 
     public a(ViewGroup parent) { super(parent); }

@@ -72,11 +72,6 @@ public class RentedItemModel_ extends RentedItemBase implements GeneratedModel<V
   }
 
   @Override
-  public void unbind(View object) {
-    super.unbind(object);
-  }
-
-  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof RentedItemModel_)) return false;

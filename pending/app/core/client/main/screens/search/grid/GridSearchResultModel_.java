@@ -54,11 +54,6 @@ public class GridSearchResultModel_ extends GridSearchResult implements Generate
   }
 
   @Override
-  public void unbind(View object) {
-    super.unbind(object);
-  }
-
-  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof GridSearchResultModel_)) return false;

@@ -73,11 +73,6 @@ public class PlayableDownloadModel_ extends DownloadModelBase implements Generat
   }
 
   @Override
-  public void unbind(View object) {
-    super.unbind(object);
-  }
-
-  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof PlayableDownloadModel_)) return false;

@@ -54,11 +54,6 @@ public class LiveChannelModel_ extends LiveChannelBaseModel implements Generated
   }
 
   @Override
-  public void unbind(View object) {
-    super.unbind(object);
-  }
-
-  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof LiveChannelModel_)) return false;

@@ -78,7 +78,7 @@ public class ProgressModel extends ProgressModelBase
 
     @Override
     public void addTo(@NonNull EpoxyController controller) {
-        controller .addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

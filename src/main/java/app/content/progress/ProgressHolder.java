@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import org.jetbrains.annotations.NotNull;
 
 import a0.v.c.Intrinsics;
-import app.client.tv.util.ContextExtensionsKt;
+import app.util.ViewExtensionsKt;
 import ui.view.base.ContextComponent;
 import s.a.a.AnkoContext;
 import s.a.a._FrameLayout;
@@ -37,7 +37,7 @@ public final class ProgressHolder extends ContextComponent {
         ProgressBar container = setUiComponent;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
         layoutParams.gravity = 17;
-        int dip = ContextExtensionsKt.dip(view.getContext(), 48);
+        int dip = ViewExtensionsKt.dip(view.getContext(), 48);
         FrameLayout.LayoutParams lparams = layoutParams;
         Intrinsics.checkParameterIsNotNull(lparams, "receiver$0");
         lparams.leftMargin = dip;

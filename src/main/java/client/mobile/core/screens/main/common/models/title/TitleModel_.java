@@ -53,11 +53,6 @@ public class TitleModel_ extends TitleModelBase implements GeneratedModel<View> 
   }
 
   @Override
-  public void unbind(View object) {
-    super.unbind(object);
-  }
-
-  @Override
   public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof TitleModel_)) return false;

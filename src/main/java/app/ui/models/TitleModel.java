@@ -63,7 +63,7 @@ public class TitleModel extends TitleModelBase implements GeneratedModel {
 
     @Override
     public void handlePostBind(Object viewHolderView, int position) {
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TitleModel extends TitleModelBase implements GeneratedModel {
 
     @Override
     public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object viewHolderView, int position) {
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

@@ -35,12 +35,12 @@ public abstract class CarouselModel<T> extends ViewHolderModel {
         Intrinsics.checkNotNullParameter($this$onUnbind, "<this>");
         EpoxyRecyclerView epoxyRecyclerView = $this$onUnbind.getCarousel();
         // drop the controller and detach the adapter
-        EpoxyController epoxyController = epoxyRecyclerView.d_5;
+        EpoxyController epoxyController = null; // R8 inlined EpoxyRecyclerView.clear() here
         if (epoxyController != null) {
             epoxyController.cancelPendingModelBuild();
         }
 
-        epoxyRecyclerView.d_5 = null;
+        epoxyRecyclerView.clear();
         epoxyRecyclerView.swapAdapter(null, true);
     }
 

@@ -79,7 +79,7 @@ public class ButtonModel extends ButtonModelBase implements GeneratedModel, Butt
 
     @Override
     public void handlePostBind(Object viewHolderView, int position) {
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ButtonModel extends ButtonModelBase implements GeneratedModel, Butt
 
     @Override
     public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object viewHolderView, int position) {
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

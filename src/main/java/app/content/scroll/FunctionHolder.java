@@ -8,4 +8,9 @@ public final class FunctionHolder implements w.c0.a.e.h {
     public FunctionHolder(Function0 action) {
         this.action = action;
     }
+
+    @Override
+    public void onRefresh() {
+        action.invoke();
+    }
 }
