@@ -40,12 +40,23 @@ open class ListScreen(
         private val scrollEnabled: Boolean = false,
         private val adapter: n? = null,
         private val layoutManager: RecyclerView.LayoutManager? = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
-        private val scrollListener: RecyclerView.n? = null,
+        private val scrollListener: RecyclerView.ItemDecoration? = null,
         private val emptyTextSize: Int? = null,
         private val onRetry: (() -> Unit)? = null,
         private val onLoad: (() -> Unit)? = null,
         private val listInit: (ScrollAwareRecyclerView) -> Unit = {}
 ) : ContextComponent(context) {
+
+    /** The Java callers' form: the arguments left out are marked in [mask] (bit n for argument n). */
+    constructor(
+        context: Context, scrollEnabled: Boolean, adapter: n?, layoutManager: RecyclerView.LayoutManager?,
+        itemDecoration: RecyclerView.ItemDecoration?, emptyTextSize: Int?, onRetry: (() -> Unit)?, onLoad: (() -> Unit)?,
+        listInit: ((ScrollAwareRecyclerView) -> Unit)?, mask: Int, marker: Any?
+    ) : this(
+        context, scrollEnabled, adapter,
+        if (mask and 8 != 0) LinearLayoutManager(context, RecyclerView.VERTICAL, false) else layoutManager,
+        itemDecoration, emptyTextSize, onRetry, onLoad, listInit ?: {}
+    )
 
     lateinit var appBarLayout: AppBarLayout
 
