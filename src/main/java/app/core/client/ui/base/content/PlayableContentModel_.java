@@ -1,13 +1,13 @@
 package app.core.client.ui.base.content;
 
-import a0.Unit;
-import a0.v.b.Function1;
 import android.view.View;
 import app.ui.content2.PlayableContentBaseModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.zenvatra.novaplus.domain.Content;
 
 /** Epoxy's generated model for {@link PlayableContentBaseModel}. */

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import app.ui.content.ContentViewsKt;
 import app.epoxy.model.ViewHolderModel;
 import ui.view.base.ContextComponent;
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import net.zenvatra.novaplus.domain.Content;
 
