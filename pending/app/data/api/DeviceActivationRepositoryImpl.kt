@@ -8,5 +8,5 @@ class DeviceActivationRepositoryImpl(
     private val apiDescription:ApiService,
     private val deviceActivationConverter: DeviceActivationMapper
 ): PlaybackApi {
-    override suspend fun activateDevice(code: String): DeviceActivationResult = deviceActivationConverter.mapActivation(apiDescription.activateDeviceCode(code))
+    override suspend fun fetchStream(code: String): DeviceActivationResult = deviceActivationConverter.mapActivation(apiDescription.activateDeviceCode(code))
 }

@@ -1,6 +1,5 @@
 package app.auth.flow
 
-import kotlin.Unit
 
 import android.content.Intent
 

@@ -1,6 +1,5 @@
 package app.network.api
 
-import kotlin.Unit
 
 
 import net.zenvatra.novaplus.networking.model.ApiFavoriteCategory

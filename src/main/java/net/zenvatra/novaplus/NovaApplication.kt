@@ -18,7 +18,12 @@ class NovaApplication : Application() {
             androidContext(this@NovaApplication)
             modules(
                 app.di2.AppModule.module,
-                app.network.di.NetworkModule.networkModule
+                app.di3.AppModules.appModule,
+                app.network.di.NetworkModule.networkModule,
+                app.auth.di.AuthModule.authModule,
+                app.database.DatabaseModule.databaseModule,
+                app.settings.di.SettingsModule.settingsModule,
+                app.di.messaging.PushModule.module
             )
         }
     }

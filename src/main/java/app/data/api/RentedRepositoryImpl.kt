@@ -10,6 +10,6 @@ class RentedRepositoryImpl(
 ) : NotificationApi {
 
     // Only the first section of the response is mapped; no section yields an empty list.
-    override suspend fun getRented(): List<Overview.Section.RentedItem> =
+    override suspend fun fetchNotifications(): List<Overview.Section.RentedItem> =
         apiDescription.getRented().sections.firstOrNull()?.let(overviewConverter::mapSection)?.rented ?: emptyList()
 }

@@ -9,7 +9,7 @@ class SearchRepositoryImpl(
     private val searchResponseConverter: SearchMapper
 ) : ProfileApi {
 
-    override suspend fun search(query: String) =
+    override suspend fun fetchProfile(query: String) =
         searchResponseConverter.mapSearch(apiDescription.searchResults(query), query )
 
     override suspend fun updateProfile(usedSearchPhrase: String, id: String) {
