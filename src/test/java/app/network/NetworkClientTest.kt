@@ -1,14 +1,8 @@
 package app.network
 
-import android.content.SharedPreferences
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
-import api.mapper.ApiExceptionMapper
 import app.auth.AuthRepository
-import app.auth.di.AuthPreferencesProvider
-import app.auth.di.AuthSharedPreferencesProvider
-import app.auth.di.LogoutUseCaseFactory
-import app.auth.di.SessionEventsProviderFactory
 import app.auth.store.CredentialsStore
 import app.error.BaseException
 import app.error.ClientException
@@ -19,7 +13,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import net.zenvatra.novaplus.networking.model.request.RegisterRequest
 import net.zenvatra.novaplus.networking.model.response.UserInfoResponse
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,14 +23,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import stub.api.ApiStubServer
-import unnamed.FactoryDefinitions
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The app's own Retrofit client (built by its Koin network module, which NovaApplication starts) against the API
@@ -49,7 +39,7 @@ class NetworkClientTest {
     private val logouts = CountDownLatch(1)
     private var logoutEvents: Boolean? = null
 
-    /** Stands in for LogouterImpl, whose dependencies are not in the build yet: records the logout. */
+    /** Stands in for LogouterImpl, whose Logoutables need the pending downloads module: records the logout. */
     private val authRepository = object : AuthRepository {
         override fun sessionEvents(): Flow<Unit> = emptyFlow()
         override suspend fun logout(invokeLogoutEvents: Boolean) {
@@ -65,15 +55,8 @@ class NetworkClientTest {
         // A device has an ANDROID_ID (the app's DeviceId); Robolectric's is empty
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        // The auth, settings and mapper modules are still pending: their bindings the network module reads come
-        // from the app's own definitions where they are in the build.
-        loadKoinModules(module {
-            single<SharedPreferences>(named("AuthSharedPreferences"), definition = AuthSharedPreferencesProvider.INSTANCE)
-            single<CredentialsStore>(definition = AuthPreferencesProvider.INSTANCE)
-            single<Interceptor>(named("AuthInterceptor"), definition = LogoutUseCaseFactory.INSTANCE)
-            single<x.a.b.d.b>(named("LogoutInterceptor"), definition = SessionEventsProviderFactory.INSTANCE)
-            single<Function0<String>>(named("UserIdProvider")) { { "test-user" } }
-            factory<ApiExceptionMapper> { FactoryDefinitions.httpMapper.invoke(this, it) as ApiExceptionMapper }
+        // LogouterImpl (the app's AuthRepository) needs the downloads module, still pending: record the logout instead
+        loadKoinModules(module(override = true) {
             single<AuthRepository> { authRepository }
         })
     }
@@ -86,21 +69,17 @@ class NetworkClientTest {
 
     private val api: ApiService get() = GlobalContext.get().get()
 
-    private fun <T> call(block: (kotlin.coroutines.Continuation<T>) -> Any?): T = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<T> { block(it) }
-    }
-
     @Test
     fun signedInCallSucceedsAndUnauthorizedCallLogsOut() {
         server.addUser("ana@example.com", "secret1")
         GlobalContext.get().get<CredentialsStore>().saveToken(server.signIn("ana@example.com", "secret1"))
 
-        val info = call<UserInfoResponse> { api.getUserInfo(it) }
+        val info = runBlocking { api.getUserInfo() }
         assertEquals("ana@example.com", info.user.username)
 
         GlobalContext.get().get<CredentialsStore>().saveToken("revoked-token")
         try {
-            call<UserInfoResponse> { api.getUserInfo(it) }
+            runBlocking { api.getUserInfo() }
             fail("a revoked token must not be accepted")
         } catch (e: ClientException) {
             assertEquals("Token necunoscut sau revocat.", e.message)
@@ -112,13 +91,13 @@ class NetworkClientTest {
     @Test
     fun serverErrorBodiesAreMappedToAppErrors() {
         try {
-            call<Any?> { api.register(RegisterRequest("not-an-email", "secret1", 1, 0), it) }
+            runBlocking { api.register(RegisterRequest("not-an-email", "secret1", 1, 0)) }
             fail("an invalid e-mail must be refused")
         } catch (e: BaseException) {
             assertEquals("Adresa de e-mail nu este validă.", e.message)
         }
         try {
-            call<Any?> { api.getMovieDetail("no-such-movie", it) }
+            runBlocking { api.getMovieDetail("no-such-movie") }
             fail("an unknown movie must not be found")
         } catch (e: ServerErrorException) {
             assertEquals("Negăsit", e.code)
