@@ -103,6 +103,7 @@ public final class KoinExtensionsKt {
     public static int dpToPx(Context context, int value) { return ViewExtensionsKt.dip(context, value); }
 
     public static int dip(Context context, int value) { return ViewExtensionsKt.dip(context, value); }
+    public static int dp(Context context, int value) { return dip(context, value); }
 
     public static int toPixelSize(Context context, int value) { return ViewExtensionsKt.dip(context, value); }
 
@@ -121,6 +122,7 @@ public final class KoinExtensionsKt {
     public static void setTopMargin(android.view.View view, int margin) { ViewExtensionsKt.setTopMargin(view, margin); }
 
     public static void setTextColorRes(android.widget.TextView view, int colorRes) { ViewExtensionsKt.setTextColorRes(view, colorRes); }
+    public static void setTextRes(android.widget.TextView view, int textRes) { view.setText(textRes); }
 
     public static void setBackgroundColorRes(android.view.View view, int colorRes) { ViewExtensionsKt.setBackgroundColorRes(view, colorRes); }
 }

@@ -126,4 +126,19 @@ public final class AnkoHelper {
     public static void setOnClick(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) {
         setClickListener(view, intervalMillis, action, mask);
     }
+
+    public static void onSafeClick(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) { setClickListener(view, intervalMillis, action, mask); }
+
+    /** The colour of a resource with an alpha given in percent. */
+    public static int colorWithAlpha(View view, int colorRes, int alphaPercent) { return androidx.core.graphics.ColorUtils.setAlphaComponent(color(view, colorRes), Math.round(alphaPercent * 255 / 100f)); }
+
+    public static int getColorWithAlpha(View view, int colorRes, int alphaPercent) { return colorWithAlpha(view, colorRes, alphaPercent); }
+
+    public static Drawable createShapeDrawable(int fillColor, boolean rippled, int a2, int a3, int a4, int a5, Object a6,
+            Integer cornerRadius, int strokeColor, int strokeWidth, Object a10, Object a11, Object a12, Object a13, int mask) {
+        return shapeDrawable(fillColor, rippled, a2, a3, a4, a5, a6, cornerRadius == null ? 0 : cornerRadius, strokeColor, strokeWidth, a10, a11, a12, a13, mask);
+    }
+
+    /** Puts the drawable resource at the start of the text. */
+    public static void setDrawableStart(android.widget.TextView view, int drawableRes) { view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0); }
 }

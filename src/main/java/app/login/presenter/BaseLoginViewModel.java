@@ -23,7 +23,7 @@ public abstract class BaseLoginViewModel extends BaseViewModel implements LoginE
 
     public BaseLoginViewModel(LoginErrorHandler errorHandler) {
         super((ErrorHandler2)errorHandler);
-        this.state = new UnitLiveState((Object)null, 1);
+        this.state = new UnitLiveState(null, 1);
         Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.errorLiveData = errorHandler.errorMessage();
     }

@@ -22,15 +22,15 @@ public class ResourceLiveData<T> extends LiveData<Resource<? extends T>> {
     }
 
     public final void postError(Throwable th) {
-        k(new Resource.Error(th));
+        postValue(new Resource.Error(th));
     }
 
     public ResourceLiveData(Resource<? extends T> resource) {
         super(checkDefault(resource));
     }
 
-    public final void postValue(T t) {
-        k(new Resource.Loaded<>(t));
+    public final void postData(T t) {
+        postValue(new Resource.Loaded<>(t));
     }
 
     public ResourceLiveData() {
@@ -38,6 +38,20 @@ public class ResourceLiveData<T> extends LiveData<Resource<? extends T>> {
     }
 
     public final void postLoading() {
-        k(new Resource.Reloading<>(null, 1));
+        postValue(new Resource.Reloading<>(null));
+    }
+
+    public final void postResource(Resource<? extends T> resource) {
+        postValue(resource);
+    }
+
+    /** Kotlin default-argument bridge of reset(default = Unavailable): called after an error, the state goes back to idle. */
+    public static void complete(ResourceLiveData liveData, Resource value, int mask, Object marker) {
+        liveData.postResource((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : value);
+    }
+
+    /** The same reset under the name RegisterViewModel calls. */
+    public static void postLoadingDefault(ResourceLiveData liveData, Resource value, int mask, Object marker) {
+        complete(liveData, value, mask, marker);
     }
 }

@@ -10,7 +10,7 @@ class OnboardingRepositoryImpl(
 ) : BenefitRepository {
 
     override suspend fun loadBenefits(): List<Benefit> {
-        val data = apiDescription.getAppInit().onboardingContent
+        val data = apiDescription.getAppInit().benefits
         return data?.map { onboardingConverter.map(it) } ?: emptyList()
     }
 }

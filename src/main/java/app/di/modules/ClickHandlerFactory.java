@@ -23,6 +23,6 @@ public final class ClickHandlerFactory extends j implements p {
         i.e(parameters, "$dstr$type$clickListeners");
         SocialLoginSection.SectionType sectionType = (SocialLoginSection.SectionType) parameters.elementAt(0, u.a(SocialLoginSection.SectionType.class));
         SocialLoginListeners listeners = (SocialLoginListeners) parameters.elementAt(1, u.a(SocialLoginListeners.class));
-        return new SocialLoginSection(sectionType, d.b.a.a.a.d_2.v0(new FacebookButtonComponent(listeners.facebookListener)), null, 4);
+        return new SocialLoginSection(sectionType, d.b.a.a.a.d_2.v0(new FacebookButtonComponent(listeners.onFacebookClick)), null, 4);
     }
 }

@@ -4,7 +4,7 @@ import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
 import a0.v.c.u;
-import app.auth.screens.account.login.LoginViewModel;
+import app.auth.login.LoginViewModel;
 import app.auth.flow.AuthNavigator;
 
 public final class DetailViewModelFactory extends j implements p {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a0.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import a0.t.EmptyCoroutineContext;
 import a0.v.b.Function2;

@@ -15,6 +15,6 @@ public final class UnitLiveState extends ResourceLiveData<p> {
     }
 
     public final void postUnit() {
-        k(new Resource.Loaded<>(p.a));
+        postValue(new Resource.Loaded(p.a));
     }
 }

@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.auth.flow.AuthNavigator;
 import app.login.presenter.BaseLoginViewModel;
-import app.login.presenter.ErrorHandler;
 import app.login.presenter.LoginErrorHandler;
 import app.resource.ResourceLiveData;
 
@@ -26,8 +25,8 @@ public final class LoginViewModel extends BaseLoginViewModel {
     }
 
     // Only the default error handler (mask bit 2) is used; the passed handler is ignored.
-    public LoginViewModel(AuthNavigator authRepository2, ErrorHandler errorHandler, int defaultsMask) {
-        super((defaultsMask & 2) != 0 ? new LoginErrorHandler() : null);
+    public LoginViewModel(AuthNavigator authRepository2, LoginErrorHandler errorHandler, int defaultsMask) {
+        super((defaultsMask & 2) != 0 ? new app.login.presenter.LoginViewModel() : null);
         this.authRepository = authRepository2;
     }
 }

@@ -20,7 +20,7 @@ public final class LoginViewModel extends ErrorHandlerImpl implements LoginError
     public void handleError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         if (error instanceof ClientException) {
-            this.errorData.emit(((ClientException)error).errorMessage);
+            this.errorData.emit(((ClientException)error).message);
         } else {
             super.handleError(error);
         }

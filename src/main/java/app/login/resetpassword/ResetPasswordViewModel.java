@@ -23,7 +23,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     public void handleError(Throwable error) {
         i.e(error, "error");
         if (error instanceof BaseException) {
-            this.resetState.k(new Resource.Error(error));
+            this.resetState.postResource(new Resource.Error(error));
         } else {
             super.handleError(error);
         }

@@ -6,15 +6,14 @@ import a0.v.c.j;
 import a0.v.c.u;
 import app.auth.benefit.mapping.BenefitMapper;
 import app.auth.benefit.repository.BenefitRepository;
-import app.auth.screens.account.login.LoginViewModel;
+import app.auth.login.LoginViewModel;
 import app.auth.register.RegisterViewModel;
-import app.auth.screens.entry.EntryViewModel;
 import app.facebook.email.FacebookEmailViewModel;
 import app.login.onboarding.OnboardingViewModel;
 import app.login.resetpassword.ResetPasswordViewModel;
 import app.auth.web.AuthViewModel;
 import app.auth.social.SocialLoginSection;
-import app.navigation.Navigator;
+import app.navigation2.DialogContract;
 import app.util.KoinExtensionsKt;
 
 /**
@@ -86,7 +85,7 @@ public final class ModuleDefinition extends j implements l {
                 SearchViewModelFactory searchFactory = SearchViewModelFactory.INSTANCE;
                 org.koin.core.definition.Options entryOptions = module.makeOptions(false, false);
                 org.koin.core.qualifier.Qualifier entryScope = module.getRootScope();
-                org.koin.core.definition.BeanDefinition entryDefinition = new org.koin.core.definition.BeanDefinition<>(entryScope, u.a(EntryViewModel.class), null, searchFactory, kind, secondaryTypes, entryOptions, new org.koin.core.definition.Properties());
+                org.koin.core.definition.BeanDefinition entryDefinition = new org.koin.core.definition.BeanDefinition<>(entryScope, u.a(app.login.screens.LoginViewModel.class), null, searchFactory, kind, secondaryTypes, entryOptions, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(module.getDefinitions(), entryDefinition);
                 KoinExtensionsKt.setIsViewModel(entryDefinition);
                 DataRepositoryFactory repositoryFactory = DataRepositoryFactory.INSTANCE;
@@ -108,7 +107,7 @@ public final class ModuleDefinition extends j implements l {
                 org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
                 org.koin.core.qualifier.Qualifier navigatorScope = module.getRootScope();
                 kotlin.collections.EmptyList secondaryTypes = a0.r.h.b;
-                org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, u.a(Navigator.class), null, utilityFactory, kind, secondaryTypes, navigatorOptions, new org.koin.core.definition.Properties());
+                org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, u.a(DialogContract.class), null, utilityFactory, kind, secondaryTypes, navigatorOptions, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(module.getDefinitions(), navigatorDefinition);
                 return a0.p.a;
             }

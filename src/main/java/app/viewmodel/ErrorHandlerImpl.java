@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a0.Unit;
+import kotlin.Unit;
 import a0.v.c.Intrinsics;
 
 import androidx.lifecycle.LiveData;
@@ -53,17 +53,17 @@ public class ErrorHandlerImpl implements ErrorHandler {
     Intrinsics.e(error, "error");
     f0.a.a.d_5.c(error);
     if (error instanceof NetworkException) {
-      this.offlineEvent.k(Unit.a);
+      this.offlineEvent.k(Unit.INSTANCE);
     } else if (error instanceof RetryException) {
-      this.timeoutEvent.k(Unit.a);
+      this.timeoutEvent.k(Unit.INSTANCE);
     } else if (error instanceof EmptyResultException) {
-      this.messageEvent.k(new UiText.ResourceText(R.string.basic_error_message));
+      this.messageEvent.k(new UiText.Resource(R.string.basic_error_message));
     } else if (error instanceof AppException) {
       this.appErrorEvent.k((AppException) error);
     } else if (error instanceof ProtocolException) {
-      this.messageEvent.k(new UiText.ResourceText(R.string.basic_api_error_message));
+      this.messageEvent.k(new UiText.Resource(R.string.basic_api_error_message));
     } else if (error instanceof WrappedException) {
-      this.messageEvent.k(new UiText.ResourceText(R.string.basic_error_message));
+      this.messageEvent.k(new UiText.Resource(R.string.basic_error_message));
     }
   }
 }

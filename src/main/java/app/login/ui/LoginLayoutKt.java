@@ -12,7 +12,7 @@ import app.util.KoinExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginLayoutKt {
-    public static final View buildLoginLayout(s.a.a.q parent) {
+    public static final View addDivider(s.a.a.q parent) {
         View view = s.a.a.c_2.a_5.invoke(s.a.a.a.a.d(s.a.a.a.a.b(parent), 0));
         int y = AnkoHelper.colorWithAlpha(view, R.color.content, 44);
         view.setBackgroundColor(y);
