@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a0.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 

@@ -8,7 +8,7 @@ class OverviewRepositoryImpl(
     private val overviewConverter: OverviewMapper
 ) : AccountApi {
 
-    override suspend fun fetchAccount(id: String) =
+    override suspend fun fetchAccount(id: String?) =
         overviewConverter.mapOverview(apiDescription.getOverview(id))
 
     override suspend fun deleteAccount(id: String) {

@@ -9,7 +9,7 @@ import app.content.model.LiveChannel;
 import net.zenvatra.novaplus.domain.Content;
 import net.zenvatra.novaplus.domain.Stream;
 
-import s.c.a.g;
+import org.threeten.bp.LocalDateTime;
 
 public final class Overview {
     public final BrowseSection type;
@@ -115,10 +115,10 @@ public final class Overview {
 
         public static final class RentedItem {
             public final Content content;
-            public final g expiresAt;
+            public final LocalDateTime expiresAt;
             public final String id;
 
-            public RentedItem(String id, Content content, g expiresAt) {
+            public RentedItem(String id, Content content, LocalDateTime expiresAt) {
                 Intrinsics.e(id, "id");
                 Intrinsics.e(content, "content");
                 this.id = id;
@@ -148,7 +148,7 @@ public final class Overview {
 
             public int hashCode() {
                 int hashCode = (this.content.hashCode() + (this.id.hashCode() * 31)) * 31;
-                g expiresAt = this.expiresAt;
+                LocalDateTime expiresAt = this.expiresAt;
                 return hashCode + (expiresAt == null ? 0 : expiresAt.hashCode());
             }
 

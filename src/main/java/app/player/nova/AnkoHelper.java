@@ -32,6 +32,11 @@ public final class AnkoHelper {
     private AnkoHelper() {
     }
 
+    // kotlin.collections.CollectionsKt.collectionSizeOrDefault, inlined by the mappers
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
+    }
+
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }

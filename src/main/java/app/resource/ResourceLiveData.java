@@ -1,0 +1,51 @@
+package app.resource;
+
+import a0.v.c.i;
+
+import w.r.MutableLiveData;
+
+public class ResourceLiveData<T> extends MutableLiveData<Resource<? extends T>> {
+
+    public ResourceLiveData(Resource resource, int mask) {
+        this((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : null);
+    }
+
+    private static <T> Resource<? extends T> checkDefault(Resource<? extends T> resource) {
+        i.e(resource, "default");
+        return resource;
+    }
+
+    // Kotlin default-argument bridge for postError
+    public static void postError$default(ResourceLiveData resourceLiveData, Throwable error, int mask, Object marker) {
+        int defaultMask = mask & 1;
+        resourceLiveData.postError(null);
+    }
+
+    public final void postError(Throwable th) {
+        k(new Resource.Error(th));
+    }
+
+    public ResourceLiveData(Resource<? extends T> resource) {
+        super(checkDefault(resource));
+    }
+
+    public final void postLoaded(T t) {
+        k(new Resource.Loaded<>(t));
+    }
+
+    public ResourceLiveData() {
+        this(null, 1);
+    }
+
+    public final void setState(Resource<? extends T> resource) {
+        k(resource);
+    }
+
+    public final void postResource(Resource<? extends T> resource) {
+        k(resource);
+    }
+
+    public final void postLoading() {
+        k(new Resource.Reloading<>(null));
+    }
+}
