@@ -23,7 +23,9 @@ class NovaApplication : Application() {
                 app.auth.di.AuthModule.authModule,
                 app.database.DatabaseModule.databaseModule,
                 app.settings.di.SettingsModule.settingsModule,
-                app.di.messaging.PushModule.module
+                app.di.messaging.PushModule.module,
+                app.di.KoinModules.dataModule,
+                app.di.KoinModules.uiModule
             )
         }
     }

@@ -1,6 +1,5 @@
 package consent.form;
 
-import d.f.b.e.i.g.w1;
 
 import w.b.c.i;
 
@@ -20,7 +19,7 @@ public final class ConsentFormRequest implements d.f.b.f.c_2.b {
 	@Override
 	public void b() {
 		d.f.b.f.c_2 consentInformation = this.consentInfo;
-		int consentStatus = ((w1) consentInformation).a.a.getInt("consent_status", 0);
+		int consentStatus = consentInformation.getConsentStatus();
 		if (consentStatus == 1 && this.forceShow) {
 			this.manager.buildForm(this.activity, this.consentInfo, this.forceShow);
 		} else if (consentStatus == 2) {
