@@ -2,9 +2,9 @@ package app.resource;
 
 import a0.v.c.i;
 
-import androidx.lifecycle.LiveData;
+import w.r.MutableLiveData;
 
-public class ResourceLiveData<T> extends LiveData<Resource<? extends T>> {
+public class ResourceLiveData<T> extends MutableLiveData<Resource<? extends T>> {
 
     public ResourceLiveData(Resource resource, int mask) {
         this((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : null);
@@ -30,19 +30,27 @@ public class ResourceLiveData<T> extends LiveData<Resource<? extends T>> {
     }
 
     public final void postData(T t) {
-        postValue(new Resource.Loaded<>(t));
+        k(new Resource.Loaded<>(t));
+    }
+
+    public final void postLoaded(T t) {
+        postData(t);
     }
 
     public ResourceLiveData() {
         this(null, 1);
     }
 
-    public final void postLoading() {
-        postValue(new Resource.Reloading<>(null));
+    public final void setState(Resource<? extends T> resource) {
+        k(resource);
     }
 
     public final void postResource(Resource<? extends T> resource) {
-        postValue(resource);
+        k(resource);
+    }
+
+    public final void postLoading() {
+        k(new Resource.Reloading<>(null));
     }
 
     /** Kotlin default-argument bridge of reset(default = Unavailable): called after an error, the state goes back to idle. */

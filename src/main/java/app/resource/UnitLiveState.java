@@ -14,7 +14,11 @@ public final class UnitLiveState extends ResourceLiveData<p> {
         return resource;
     }
 
+    public UnitLiveState() {
+        this(null, 1);
+    }
+
     public final void postUnit() {
-        postValue(new Resource.Loaded(p.a));
+        k(new Resource.Loaded(p.a));
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import a0.t.EmptyCoroutineContext;
-import a0.v.b.Function2;
+import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 
 import androidx.lifecycle.LiveData;
@@ -56,7 +56,7 @@ public abstract class BaseViewModel extends ViewModel implements ErrorHandler {
   }
 
   // Bits of mask select the default scope (1) and the default context (2).
-  public static Job launchSafely(BaseViewModel viewModel, CoroutineScope scope, CoroutineContext context, Function2 block, int mask, Object marker) {
+  public static Job launchSafely$default(BaseViewModel viewModel, CoroutineScope scope, CoroutineContext context, Function2 block, int mask, Object marker) {
     CoroutineScope launchScope;
     if ((mask & 1) != 0) {
       launchScope = w.o.a.a(viewModel);
@@ -72,7 +72,7 @@ public abstract class BaseViewModel extends ViewModel implements ErrorHandler {
     Intrinsics.e(launchScope, "scope");
     Intrinsics.e(launchContext, "context");
     Intrinsics.e(block, "block");
-    return d.b.a.a.a.d_2.s0(launchScope, launchContext, 0, new LaunchWithErrorHandlingContinuation(block, viewModel, null), 2, null);
+    return LaunchWithErrorHandlingContinuationKt.launchSafely(viewModel, launchScope, launchContext, block);
   }
 
   public BaseViewModel(ErrorHandler errorHandler, int mask) {

@@ -3,6 +3,10 @@ package app.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * launches a coroutine with a basic error handling.
@@ -41,4 +45,22 @@ class LaunchWithErrorHandlingContinuation(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
         (body as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>).invoke(scope, continuation)
+}
+
+/**
+ * launches [block] in [scope] (the view model's scope unless given) and hands what it throws
+ * to the view model's error handler; a cancelled job ends quietly.
+ */
+fun BaseViewModel.launchSafely(
+    scope: CoroutineScope = viewModelScope,
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = scope.launch(context) {
+    try {
+        block()
+    } catch (cancellation: CancellationException) {
+        throw cancellation
+    } catch (throwable: Throwable) {
+        handleError(throwable)
+    }
 }

@@ -25,7 +25,9 @@ class NovaApplication : Application() {
                 app.settings.di.SettingsModule.settingsModule,
                 app.di.messaging.PushModule.module,
                 app.di.modules.DiModules.authModule,
-                app.di.modules.DiModules.navigationModule
+                app.di.modules.DiModules.navigationModule,
+                app.di.KoinModules.dataModule,
+                app.di.KoinModules.uiModule
             )
         }
     }
