@@ -19,7 +19,7 @@ abstract class SyncProcessor {
 
     abstract suspend fun processLink(link: DbProfileLink)
 
-    suspend fun syncUser(user: DbUserComplete) {
+    open suspend fun syncUser(user: DbUserComplete) {
         prepare()
         saveProfile(user.user)
         user.profileLinks.forEach {

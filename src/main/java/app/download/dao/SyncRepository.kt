@@ -29,7 +29,7 @@ abstract class SyncRepository {
 
     abstract suspend fun clearCache()
 
-    suspend fun refresh(pageId: String) {
+    open suspend fun refresh(pageId: String) {
         val download = findItem(pageId)
         removePage(pageId)
         // The parent page is removed as well when getVersion reports 0 for it
@@ -40,7 +40,7 @@ abstract class SyncRepository {
         }
     }
 
-    suspend fun replaceDownloads(old: DbDownloadedContent, new: DbDownloadedContent?) {
+    open suspend fun replaceDownloads(old: DbDownloadedContent, new: DbDownloadedContent?) {
         if (new != null) {
             insertDownload(new.download)
             insertContent(new.content)

@@ -1,6 +1,6 @@
 package app.download.dao;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import a0.v.b.l;
 
@@ -20,13 +20,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import s.c.a.e;
+import org.threeten.bp.Instant;
 
-import w.b0.a.f;
-import w.z.g;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 import w.z.j;
 import w.z.n;
-import w.z.r_2;
+import androidx.room.RoomSQLiteQuery;
 import w.z.t;
 
 public final class DownloadDaoImpl extends SyncRepository {
@@ -48,51 +48,51 @@ public final class DownloadDaoImpl extends SyncRepository {
             }
 
             @Override
-            public void e(f statement, DbContent value) {
+            public void e(SupportSQLiteStatement statement, DbContent value) {
                 if (value.id == null) {
-                    statement.e0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, value.id);
+                    statement.bindString(1, value.id);
                 }
                 if (value.type == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, value.type);
+                    statement.bindString(2, value.type);
                 }
                 if (value.title == null) {
-                    statement.e0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e(3, value.title);
+                    statement.bindString(3, value.title);
                 }
                 if (value.image == null) {
-                    statement.e0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, value.image);
+                    statement.bindString(4, value.image);
                 }
                 if (value.releaseDateLabel == null) {
-                    statement.e0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, value.releaseDateLabel);
+                    statement.bindString(5, value.releaseDateLabel);
                 }
                 if (value.distributionMethod == null) {
-                    statement.e0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, value.distributionMethod);
+                    statement.bindString(6, value.distributionMethod);
                 }
                 if (value.genres == null) {
-                    statement.e0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e(7, value.genres);
+                    statement.bindString(7, value.genres);
                 }
                 if (value.geoRestrictionType == null) {
-                    statement.e0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e(8, value.geoRestrictionType);
+                    statement.bindString(8, value.geoRestrictionType);
                 }
                 if (value.geoRestrictionCountries == null) {
-                    statement.e0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e(9, value.geoRestrictionCountries);
+                    statement.bindString(9, value.geoRestrictionCountries);
                 }
             }
         };
@@ -103,13 +103,13 @@ public final class DownloadDaoImpl extends SyncRepository {
             }
 
             @Override
-            public void e(f statement, DbDownload value) {
+            public void e(SupportSQLiteStatement statement, DbDownload value) {
                 String _tmp;
                 Long _tmp_1;
                 if (value.contentId == null) {
-                    statement.e0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, value.contentId);
+                    statement.bindString(1, value.contentId);
                 }
                 TypeConverters typeConverters = DownloadDaoImpl.this.converters;
                 DbDownload.DownloadState downloadState = value.state;
@@ -120,28 +120,28 @@ public final class DownloadDaoImpl extends SyncRepository {
                     _tmp = downloadState.name();
                 }
                 if (_tmp == null) {
-                    statement.e0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 TypeConverters typeConverters2 = DownloadDaoImpl.this.converters;
-                e expiresAt = value.expiresAt;
+                Instant expiresAt = value.expiresAt;
                 Objects.requireNonNull(typeConverters2);
                 if (expiresAt == null) {
                     _tmp_1 = null;
                 } else {
-                    _tmp_1 = Long.valueOf(expiresAt.D());
+                    _tmp_1 = Long.valueOf(expiresAt.toEpochMilli());
                 }
                 if (_tmp_1 == null) {
-                    statement.e0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m(3, _tmp_1.longValue());
+                    statement.bindLong(3, _tmp_1.longValue());
                 }
-                statement.m(4, value.progress);
+                statement.bindLong(4, value.progress);
                 if (value.parentId == null) {
-                    statement.e0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, value.parentId);
+                    statement.bindString(5, value.parentId);
                 }
             }
         };
@@ -172,15 +172,15 @@ public final class DownloadDaoImpl extends SyncRepository {
     }
 
     @Override
-    public Object clearCache(d_2<? super p> continuation) {
-        return g.c(this.__db, true, new Callable<p>() {
-            public p call() throws Exception {
-                f _stmt = DownloadDaoImpl.this.__preparedStmtOfDeleteAll.a();
+    public Object clearCache(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                SupportSQLiteStatement _stmt = DownloadDaoImpl.this.__preparedStmtOfDeleteAll.a();
                 DownloadDaoImpl.this.__db.c();
                 try {
-                    _stmt.F();
+                    _stmt.executeUpdateDelete();
                     DownloadDaoImpl.this.__db.n();
-                    return p.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DownloadDaoImpl.this.__db.f();
                     DownloadDaoImpl.this.__preparedStmtOfDeleteAll.d(_stmt);
@@ -190,20 +190,20 @@ public final class DownloadDaoImpl extends SyncRepository {
     }
 
     @Override
-    public Object deleteItem(final String contentId, d_2<? super p> continuation) {
-        return g.c(this.__db, true, new Callable<p>() {
-            public p call() throws Exception {
-                f _stmt = DownloadDaoImpl.this.__preparedStmtOfDeleteItem.a();
+    public Object deleteItem(final String contentId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                SupportSQLiteStatement _stmt = DownloadDaoImpl.this.__preparedStmtOfDeleteItem.a();
                 if (contentId == null) {
-                    _stmt.e0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.e(1, contentId);
+                    _stmt.bindString(1, contentId);
                 }
                 DownloadDaoImpl.this.__db.c();
                 try {
-                    _stmt.F();
+                    _stmt.executeUpdateDelete();
                     DownloadDaoImpl.this.__db.n();
-                    return p.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DownloadDaoImpl.this.__db.f();
                     DownloadDaoImpl.this.__preparedStmtOfDeleteItem.d(_stmt);
@@ -213,14 +213,14 @@ public final class DownloadDaoImpl extends SyncRepository {
     }
 
     @Override
-    public Object findItem(String contentId, d_2<? super DbDownload> continuation) {
-        final r_2 _statement = r_2.d("SELECT * FROM Download WHERE contentId=?", 1);
+    public Object findItem(String contentId, Continuation<? super DbDownload> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Download WHERE contentId=?", 1);
         if (contentId == null) {
-            _statement.e0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.e(1, contentId);
+            _statement.bindString(1, contentId);
         }
-        return g.b(this.__db, false, new CancellationSignal(), new Callable<DbDownload>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<DbDownload>() {
             public DbDownload call() throws Exception {
                 DbDownload dbDownload;
                 Cursor _cursor = w.z.x.b.c(DownloadDaoImpl.this.__db, _statement, false, null);
@@ -235,7 +235,7 @@ public final class DownloadDaoImpl extends SyncRepository {
                         String _tmp_1 = _cursor.isNull(_cursorIndexOfState) ? null : _cursor.getString(_cursorIndexOfState);
                         DbDownload.DownloadState _tmpState = DownloadDaoImpl.this.converters.toDownloadState(_tmp_1);
                         Long _tmp_2 = _cursor.isNull(_cursorIndexOfExpiresAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfExpiresAt));
-                        e _tmpExpiresAt = DownloadDaoImpl.this.converters.toDateTime(_tmp_2);
+                        Instant _tmpExpiresAt = DownloadDaoImpl.this.converters.toDateTime(_tmp_2);
                         int _tmpProgress = _cursor.getInt(_cursorIndexOfProgress);
                         dbDownload = new DbDownload(_tmpContentId, _tmpState, _tmpExpiresAt, _tmpProgress, _cursor.isNull(_cursorIndexOfParentId) ? null : _cursor.getString(_cursorIndexOfParentId));
                     } else {
@@ -244,21 +244,21 @@ public final class DownloadDaoImpl extends SyncRepository {
                     return dbDownload;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getVersion(String parentId, d_2<? super Integer> continuation) {
-        final r_2 _statement = r_2.d("SELECT count(contentId) FROM Download WHERE parentId=?", 1);
+    public Object getVersion(String parentId, Continuation<? super Integer> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(contentId) FROM Download WHERE parentId=?", 1);
         if (parentId == null) {
-            _statement.e0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.e(1, parentId);
+            _statement.bindString(1, parentId);
         }
-        return g.b(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             public Integer call() throws Exception {
                 Integer _result = null;
                 Cursor _cursor = w.z.x.b.c(DownloadDaoImpl.this.__db, _statement, false, null);
@@ -271,21 +271,21 @@ public final class DownloadDaoImpl extends SyncRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insertContent(final DbContent dbContent, d_2<? super p> continuation) {
-        return g.c(this.__db, true, new Callable<p>() {
-            public p call() throws Exception {
+    public Object insertContent(final DbContent dbContent, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 DownloadDaoImpl.this.__db.c();
                 try {
                     DownloadDaoImpl.this.__insertionAdapterOfDbContent.f(dbContent);
                     DownloadDaoImpl.this.__db.n();
-                    return p.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DownloadDaoImpl.this.__db.f();
                 }
@@ -294,14 +294,14 @@ public final class DownloadDaoImpl extends SyncRepository {
     }
 
     @Override
-    public Object insertDownload(final DbDownload dbDownload, d_2<? super p> continuation) {
-        return g.c(this.__db, true, new Callable<p>() {
-            public p call() throws Exception {
+    public Object insertDownload(final DbDownload dbDownload, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 DownloadDaoImpl.this.__db.c();
                 try {
                     DownloadDaoImpl.this.__insertionAdapterOfDbDownload.f(dbDownload);
                     DownloadDaoImpl.this.__db.n();
-                    return p.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DownloadDaoImpl.this.__db.f();
                 }
@@ -311,8 +311,8 @@ public final class DownloadDaoImpl extends SyncRepository {
 
     @Override
     public kotlinx.coroutines.flow.Flow<List<DbDownloadedContent>> observeAll() {
-        final r_2 _statement = r_2.d("SELECT * FROM Download WHERE parentId IS NULL", 0);
-        return g.a(this.__db, true, new String[]{"Content", "Download"}, new Callable<List<DbDownloadedContent>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Download WHERE parentId IS NULL", 0);
+        return CoroutinesRoom.createFlow(this.__db, true, new String[]{"Content", "Download"}, new Callable<List<DbDownloadedContent>>() {
             public List<DbDownloadedContent> call() throws Exception {
                 List<DbDownloadedContent> _result;
                 DownloadDaoImpl.this.__db.c();
@@ -354,16 +354,16 @@ public final class DownloadDaoImpl extends SyncRepository {
 
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
 
     @Override
     public kotlinx.coroutines.flow.Flow<DbDownloadedContent> observePage(String contentId) {
-        final r_2 _statement = r_2.d("SELECT * FROM Download WHERE contentId=?", 1);
-        _statement.e(1, contentId);
-        return g.a(this.__db, false, new String[]{"Content", "Download"}, new Callable<DbDownloadedContent>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Download WHERE contentId=?", 1);
+        _statement.bindString(1, contentId);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Content", "Download"}, new Callable<DbDownloadedContent>() {
             public DbDownloadedContent call() throws Exception {
                 DbDownloadedContent dbDownloadedContent;
                 Cursor _cursor = w.z.x.b.c(DownloadDaoImpl.this.__db, _statement, true, null);
@@ -399,16 +399,16 @@ public final class DownloadDaoImpl extends SyncRepository {
 
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
 
     @Override
     public kotlinx.coroutines.flow.Flow<List<DbDownloadedContent>> observePages(String parentId) {
-        final r_2 _statement = r_2.d("SELECT * FROM Download WHERE parentId=?", 1);
-        _statement.e(1, parentId);
-        return g.a(this.__db, true, new String[]{"Content", "Download"}, new Callable<List<DbDownloadedContent>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Download WHERE parentId=?", 1);
+        _statement.bindString(1, parentId);
+        return CoroutinesRoom.createFlow(this.__db, true, new String[]{"Content", "Download"}, new Callable<List<DbDownloadedContent>>() {
             public List<DbDownloadedContent> call() throws Exception {
                 List<DbDownloadedContent> _result;
                 DownloadDaoImpl.this.__db.c();
@@ -450,36 +450,36 @@ public final class DownloadDaoImpl extends SyncRepository {
 
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public Object refresh(final String contentId, d_2<? super p> continuation) {
-        return w.w.v.c_2.w(this.__db, new l() {
+    public Object refresh(final String contentId, Continuation<? super Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new l() {
             @Override
             public Object invoke(Object obj) {
-                return DownloadDao.doRefresh(DownloadDaoImpl.this, contentId, (d_2) obj);
+                return DownloadDaoImpl.super.refresh(contentId, (Continuation) obj);
             }
         }, continuation);
     }
 
     @Override
-    public Object removePage(final String contentId, d_2<? super p> continuation) {
-        return g.c(this.__db, true, new Callable<p>() {
-            public p call() throws Exception {
-                f _stmt = DownloadDaoImpl.this.__preparedStmtOfDeleteStatement.a();
+    public Object removePage(final String contentId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                SupportSQLiteStatement _stmt = DownloadDaoImpl.this.__preparedStmtOfDeleteStatement.a();
                 if (contentId == null) {
-                    _stmt.e0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.e(1, contentId);
+                    _stmt.bindString(1, contentId);
                 }
                 DownloadDaoImpl.this.__db.c();
                 try {
-                    _stmt.F();
+                    _stmt.executeUpdateDelete();
                     DownloadDaoImpl.this.__db.n();
-                    return p.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DownloadDaoImpl.this.__db.f();
                     DownloadDaoImpl.this.__preparedStmtOfDeleteStatement.d(_stmt);
@@ -489,31 +489,31 @@ public final class DownloadDaoImpl extends SyncRepository {
     }
 
     @Override
-    public Object replaceDownloads(final DbDownloadedContent dbDownloadedContent, final DbDownloadedContent dbDownloadedContent2, d_2<? super p> continuation) {
-        return w.w.v.c_2.w(this.__db, new l() {
+    public Object replaceDownloads(final DbDownloadedContent dbDownloadedContent, final DbDownloadedContent dbDownloadedContent2, Continuation<? super Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new l() {
             @Override
             public Object invoke(Object obj) {
-                return DownloadDao.doReplaceDownloads(DownloadDaoImpl.this, dbDownloadedContent, dbDownloadedContent2, (d_2) obj);
+                return DownloadDaoImpl.super.replaceDownloads(dbDownloadedContent, dbDownloadedContent2, (Continuation) obj);
             }
         }, continuation);
     }
 
     @Override
-    public Object updatePageOrder(final String contentId, final int progress, d_2<? super p> continuation) {
-        return g.c(this.__db, true, new Callable<p>() {
-            public p call() throws Exception {
-                f _stmt = DownloadDaoImpl.this.__preparedStmtOfUpdatePageOrder.a();
-                _stmt.m(1, progress);
+    public Object updatePageOrder(final String contentId, final int progress, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                SupportSQLiteStatement _stmt = DownloadDaoImpl.this.__preparedStmtOfUpdatePageOrder.a();
+                _stmt.bindLong(1, progress);
                 if (contentId == null) {
-                    _stmt.e0(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.e(2, contentId);
+                    _stmt.bindString(2, contentId);
                 }
                 DownloadDaoImpl.this.__db.c();
                 try {
-                    _stmt.F();
+                    _stmt.executeUpdateDelete();
                     DownloadDaoImpl.this.__db.n();
-                    return p.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DownloadDaoImpl.this.__db.f();
                     DownloadDaoImpl.this.__preparedStmtOfUpdatePageOrder.d(_stmt);
@@ -552,15 +552,15 @@ public final class DownloadDaoImpl extends SyncRepository {
             int _inputSize = __mapKeySet.size();
             w.z.x.c_2.a(_stringBuilder, _inputSize);
             _stringBuilder.append(")");
-            r_2 _stmt = r_2.d(_stringBuilder.toString(), _inputSize + 0);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
             int _argIndex = 1;
             Iterator<String> it2 = __mapKeySet.iterator();
             while (it2.hasNext()) {
                 String _item = it2.next();
                 if (_item == null) {
-                    _stmt.e0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.e(_argIndex, _item);
+                    _stmt.bindString(_argIndex, _item);
                 }
                 _argIndex++;
             }

@@ -174,7 +174,7 @@ public final class UserProfileDao extends SyncProcessor {
     
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
-    public Object saveProfileLink(@org.jetbrains.annotations.NotNull()
+    public Object processLink(@org.jetbrains.annotations.NotNull()
     final DbProfileLink profileLink, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -194,7 +194,7 @@ public final class UserProfileDao extends SyncProcessor {
     
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
-    public Object saveUser(@org.jetbrains.annotations.NotNull()
+    public Object saveProfile(@org.jetbrains.annotations.NotNull()
     final UserProfile user, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -214,14 +214,14 @@ public final class UserProfileDao extends SyncProcessor {
     
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
-    public Object saveUserWithLinks(@org.jetbrains.annotations.NotNull()
+    public Object syncUser(@org.jetbrains.annotations.NotNull()
     final DbUserComplete batch, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         // Runs the base implementation inside a single database transaction
         return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> transactionContinuation) {
-                return UserProfileDao.super.saveUserWithLinks(batch, transactionContinuation);
+                return UserProfileDao.super.syncUser(batch, transactionContinuation);
             }
         }, $completion);
     }

@@ -2,12 +2,12 @@ package app.db.converter;
 
 import app.cache.model.DbDownload;
 
-import s.c.a.e;
+import org.threeten.bp.Instant;
 
 public final class TypeConverters {
 
-    public final e toDateTime(Long value) {
-        return value == null ? null : e.x(value);
+    public final Instant toDateTime(Long value) {
+        return value == null ? null : Instant.ofEpochMilli(value);
     }
 
     public final DbDownload.DownloadState toDownloadState(String value) {
