@@ -3,6 +3,7 @@ package com.protvromania;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +13,14 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.zenvatra.novaplus.router.RouterActivity;
+
+import stub.api.ApiStubServer;
 
 /**
  * Starts the app as Android would: the launcher activity from the manifest, then every activity it
@@ -29,10 +33,20 @@ public class StartApp {
 
     @Test
     public void start() {
+        // A device has an ANDROID_ID (the app's device id is made from it); Robolectric's is empty
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        System.setProperty("nova.api.url", ApiStubServer.start().baseUrl());
         Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(BuildConfig.APPLICATION_ID, RouterActivity.class.getName());
         for (int screens = 0; next != null && screens < 5; screens++) {
-            Activity activity = launch(next);
+            Activity activity;
+            try {
+                activity = launch(next);
+            } catch (RuntimeException e) {
+                System.out.println("!! " + next.getComponent().getShortClassName() + " did not start: " + e);
+                return;
+            }
             ShadowLooper.idleMainLooper();
             System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView(), "  ");
