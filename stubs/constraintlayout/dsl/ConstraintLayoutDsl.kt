@@ -3,14 +3,25 @@
 // records the connections on an AndroidX ConstraintSet and puts them in force.
 package constraintlayout.dsl
 
+import android.content.Context
 import android.view.View
 import android.view.ViewManager
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import org.jetbrains.anko.custom.ankoView
 import x.a.a.c_2
 import x.a.a.d_2
 
-fun ViewManager.constraintLayout(init: c_2.() -> Unit): c_2 = ankoView({ c_2(it) }, 0, init)
+fun ViewManager.constraintLayout(init: ConstraintLayoutScope.() -> Unit): c_2 = ankoView({ ConstraintLayoutScope(it) }, 0, init)
+
+/** The container as the DSL block sees it: its children's lparams are ConstraintLayout's. */
+class ConstraintLayoutScope(context: Context) : c_2(context) {
+    fun <T : View> T.lparams(width: Int = wrapContent, height: Int = wrapContent,
+                             init: ConstraintLayout.LayoutParams.() -> Unit = {}): T {
+        layoutParams = ConstraintLayout.LayoutParams(width, height).apply(init)
+        return this
+    }
+}
 
 fun c_2.applyConstraintSet(init: ConstraintSetBuilder.() -> Unit): ConstraintSetBuilder =
     ConstraintSetBuilder().also {

@@ -125,4 +125,6 @@ public final class KoinExtensionsKt {
     public static void setTextRes(android.widget.TextView view, int textRes) { view.setText(textRes); }
 
     public static void setBackgroundColorRes(android.view.View view, int colorRes) { ViewExtensionsKt.setBackgroundColorRes(view, colorRes); }
+
+    public static float floatDip(Context context, int value) { return value * context.getResources().getDisplayMetrics().density; }
 }

@@ -47,6 +47,15 @@ public class StartApp {
                 System.out.println("!! " + next.getComponent().getShortClassName() + " did not start: " + e);
                 return;
             }
+            // let the screen's first requests to the API stand-in come back
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             ShadowLooper.idleMainLooper();
             System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView(), "  ");

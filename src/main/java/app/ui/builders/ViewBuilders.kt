@@ -184,3 +184,12 @@ fun ViewManager.fixedCollapsingToolbarLayout(init: FixedCollapsingToolbarLayout.
 fun Context.tabTextView(text: String): TextView = label(text)
 
 fun ViewManager.epoxyRecyclerView(init: EpoxyRecyclerView.() -> Unit): EpoxyRecyclerView = recyclerView(init)
+
+/** Inflates the layout [layoutRes] into this parent and adds it. */
+fun <T : View> ViewManager.view(@androidx.annotation.LayoutRes layoutRes: Int): T {
+    val parent = this as android.view.ViewGroup
+    @Suppress("UNCHECKED_CAST")
+    val inflated = android.view.LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) as T
+    addView(inflated, inflated.layoutParams)
+    return inflated
+}

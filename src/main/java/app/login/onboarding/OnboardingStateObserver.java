@@ -29,7 +29,7 @@ public final class OnboardingStateObserver extends Lambda implements Function1 {
         Resource<? extends List<? extends Benefit>> resource = (Resource<? extends List<? extends Benefit>>)o;
         Intrinsics.e(resource, "state");
 
-        View imgBackground = binding.imgBackground;
+        View imgBackground = binding.backgroundImage;
         if (imgBackground == null) {
             Intrinsics.l("imgBackground");
             throw null;
@@ -39,7 +39,7 @@ public final class OnboardingStateObserver extends Lambda implements Function1 {
         imgBackground.setVisibility(imgBackgroundVisibility);
 
 
-        View getOnboardingLayout = binding.onboardingLayout;
+        View getOnboardingLayout = binding.contentLayout;
         if (getOnboardingLayout == null) {
             Intrinsics.l("onboardingLayout");
             throw null;
@@ -49,7 +49,7 @@ public final class OnboardingStateObserver extends Lambda implements Function1 {
         getOnboardingLayout.setVisibility(defaultPringle);
 
 
-        View getProgress = binding.progress;
+        View getProgress = binding.progressBar;
         if (getProgress == null) {
             Intrinsics.l("progress");
             throw null;
@@ -62,16 +62,16 @@ public final class OnboardingStateObserver extends Lambda implements Function1 {
         if (areEqual2) {
 
 
-            List<Benefit> benefits = (List<Benefit>)((Resource.Loaded)resource).data;
+            List<Benefit> benefits = (List<Benefit>)((Resource.Loaded)resource).getData();
             if (benefits.isEmpty()) {
                 NavController controller = NavHostFragment.findNavController(fragment);
                 controller.navigate(R.id.action_onboardingFragment_to_welcomeFragment, null, null);
                 return Unit.INSTANCE;
             }
-            binding.getViewPager().setAdapter(new BenefitPagerAdapter(fragment, benefits));
-            new TabLayoutMediator(binding.getTabLayout(), binding.getViewPager(), NoOpTabConfigurator.instance).attach();
-            binding.getViewPager().b(fragment.pageChangeCallback);
-            binding.getAuthButton().setOnClickListener(w.v.a.a(R.id.action_onboardingFragment_to_authFragment));
+            binding.getOnboardingViewPager().setAdapter(new BenefitPagerAdapter(fragment, benefits));
+            new TabLayoutMediator(binding.getOnboardingTabLayout(), binding.getOnboardingViewPager(), NoOpTabConfigurator.instance).attach();
+            binding.getOnboardingViewPager().registerOnPageChangeCallback(fragment.pageChangeCallback);
+            binding.getBtnLogin().setOnClickListener(w.v.a.a(R.id.action_onboardingFragment_to_authFragment));
             return Unit.INSTANCE;
         }
 

@@ -54,7 +54,7 @@ class OnboardingUi(context: Context) : ContextComponent(context) {
                     .lparams(matchConstraint, matchConstraint)
                 onboardingTabLayout = view<TabLayout>(R.layout.onboarding_tab_layout)
                     .lparams(matchConstraint, wrapContent)
-                btnLogin = primaryButton(textRes = R.string.welcome_login) {
+                btnLogin = primaryButton(textResId = R.string.welcome_login) {
                     id = R.id.Welcome_LoginButton
                 }.lparams(matchConstraint, wrapContent)
 
