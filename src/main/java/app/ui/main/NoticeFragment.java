@@ -179,7 +179,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
             @Override
             public Object invoke(Object value) {
                 Intrinsics.e(value, "it");
-                ((DialogContract) authNavigator.getValue()).showDialog(NoticeFragment.this, DialogContract.DialogAction.DismissAction.instance);
+                ((DialogContract) authNavigator.getValue()).showDialog(NoticeFragment.this, DialogContract.DialogAction.DismissAction.INSTANCE);
                 return Unit.a;
             }
         }

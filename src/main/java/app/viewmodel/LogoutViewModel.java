@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a0.Unit;
+import kotlin.Unit;
 import a0.v.c.Intrinsics;
 
 import androidx.lifecycle.LiveData;
@@ -16,6 +16,6 @@ public final class LogoutViewModel extends ViewModel {
 
   public LogoutViewModel(AuthRepository logouter) {
     Intrinsics.e(logouter, "logouter");
-    this.logoutEvent = n.a(logouter.sessionEvents(), w.o.a.a(this).j(), 0L, 2);
+    this.logoutEvent = n.a(logouter.sessionEvents(), w.o.a.a(this).getCoroutineContext(), 0L, 2);
   }
 }
