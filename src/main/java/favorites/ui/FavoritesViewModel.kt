@@ -21,14 +21,14 @@ class FavoritesViewModel(
 
     private var result: FavoritesData? = null
 
-    private var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
 
-    val topicIds = ResourceLiveData<List<String>>()
-    private val loading = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = loading
+    @JvmField val topicIds = ResourceLiveData<List<String>>()
+    @JvmField val loading = MutableLiveData(false)
+    @JvmField val isLoading: LiveData<Boolean> = loading
 
     val mutableContent = MutableLiveData<List<Content>>()
-    val content = mutableContent as LiveData<List<Content>>
+    @JvmField val content = mutableContent as LiveData<List<Content>>
 
 
     init {

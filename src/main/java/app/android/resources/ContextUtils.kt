@@ -38,6 +38,9 @@ fun Context.color(colorId: Int): Int = getColor(colorId)
 
 fun Context.drawable(drawableId: Int): Drawable? = getDrawable(drawableId)
 
+/** [drawable] in the form the Java callers use. */
+fun getDrawable(context: Context, drawableId: Int): Drawable? = context.drawable(drawableId)
+
 fun getScreenSize(context: Context): Point {
     val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val display = wm.defaultDisplay

@@ -11,7 +11,7 @@ import app.ui.builders.viewPager2
 import app.util.dip
 import com.google.android.material.appbar.AppBarLayout
 import com.protvromania.R
-import d.c.a.n
+import com.airbnb.epoxy.EpoxyController as n
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.design._AppBarLayout

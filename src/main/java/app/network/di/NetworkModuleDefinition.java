@@ -41,7 +41,7 @@ public final class NetworkModuleDefinition extends j implements l {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-            kotlin.reflect.KClass primaryType = u.a(d0_2.class);
+            kotlin.reflect.KClass primaryType = u.a(okhttp3.OkHttpClient.class);
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, HttpClientDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }

@@ -36,7 +36,7 @@ public final class RetrofitDefinition extends j implements p {
                 (x.a.b.d.b) $receiver.get(u.a(x.a.b.d.b.class), KoinExtensionsKt.named("LogoutInterceptor"), null),
                 new ErrorMappingCallAdapterFactory((ApiExceptionMapper) $receiver.get(u.a(ApiExceptionMapper.class), null, null))}))
                 .addConverterFactory(MoshiConverterFactory.create((Moshi) $receiver.get(u.a(Moshi.class), null, null)))
-                .client((d0_2) $receiver.get(u.a(d0_2.class), null, null)).build();
+                .client((okhttp3.OkHttpClient) $receiver.get(u.a(okhttp3.OkHttpClient.class), null, null)).build();
     }
 
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();

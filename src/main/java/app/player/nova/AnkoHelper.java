@@ -102,6 +102,10 @@ public final class AnkoHelper {
         }
     }
 
+    public static <T extends ContextComponent> T createComponent(Context context, ViewManager parent, Class<T> type) { return createTypedView(context, parent, type); }
+
+    public static int attrDimension(View view, int attr) { return ui.anko.AnkoExtensionsKt.themeDimension(view, attr); }
+
     public static int getColor(View view, int colorRes) { return color(view, colorRes); }
 
     public static int colorOf(View view, int colorRes) { return color(view, colorRes); }

@@ -41,6 +41,9 @@ abstract class BaseScreen<T: ContextComponent> : Fragment() {
 
     open fun hasBackNavigation() = false
 
+    /** [findToolbar] under the name the Java screens call. */
+    val toolbar: Toolbar? get() = findToolbar()
+
     fun findToolbar(): Toolbar? = when {
         hasOwnToolbar() -> view?.findViewById<Toolbar>(R.id.toolbar)
         else -> (activity as? FragmentActivity)?.findViewById<Toolbar>(R.id.toolbar)

@@ -27,7 +27,8 @@ class NovaApplication : Application() {
                 app.di.modules.DiModules.authModule,
                 app.di.modules.DiModules.navigationModule,
                 app.di.KoinModules.dataModule,
-                app.di.KoinModules.uiModule
+                app.di.KoinModules.uiModule,
+                net.zenvatra.novaplus.di.AppModule.appModule
             )
         }
     }

@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.protvromania.R;
+
 import net.zenvatra.novaplus.login.screens.LoginActivity;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import stub.api.ApiStubServer;
 
@@ -55,6 +59,13 @@ public class RouterActivityTest {
                 .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
         Intent next = launchRouter();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup()) {
+            ShadowLooper.idleMainLooper();
+            BottomNavigationView navigation = main.get().findViewById(R.id.bottom_navigation);
+            assertTrue("the bottom navigation is shown", navigation.isShown());
+            assertEquals(R.id.Navigation_Favorites, navigation.getSelectedItemId());
+            assertTrue(navigation.getMenu().findItem(R.id.Navigation_Profile).isVisible());
+        }
     }
 
     private Intent launchRouter() {

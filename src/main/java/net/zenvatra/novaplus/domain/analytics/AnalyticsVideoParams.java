@@ -57,7 +57,7 @@ public final class AnalyticsVideoParams implements Parcelable {
         this.ottStream = ottStream;
     }
 
-    public final Bundle toBundle() {
+    public final Bundle toAnalyticsBundle() {
         Pair[] pairs = new Pair[10];
         pairs[0] = new Pair("content_type", this.contentType);
         pairs[1] = new Pair("video_id", this.id);

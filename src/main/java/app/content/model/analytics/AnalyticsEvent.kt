@@ -3,7 +3,7 @@ package app.content.model.analytics
 import android.os.Bundle
 import net.zenvatra.novaplus.domain.analytics.AnalyticsVideoParams
 
-sealed class AnalyticsEvent(val eventName: String) {
+sealed class AnalyticsEvent(@JvmField val eventName: String) {
 
     val extras: Bundle = Bundle()
 

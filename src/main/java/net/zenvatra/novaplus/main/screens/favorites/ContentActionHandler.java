@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.main.screens.favorites;
 
-import client.mobile.core.base.ui.coroutines.CoroutineLauncher;
+import app.viewmodel.BaseViewModel;
 import app.navigation2.ContentNavigator;
 import favorites.ui.FavoritesViewModel;
 import favorites.ui.RemoveFavoriteCoroutine;
@@ -24,9 +24,9 @@ public final class ContentActionHandler extends Lambda implements Function1 {
                 throw null;
             }
             Content content = (Content) o;
-            FavoritesViewModel viewModel = ((FavoritesFragment) owner).viewModel();
+            FavoritesViewModel viewModel = ((FavoritesFragment) owner).getViewModel();
             String contentId = content.id;
-            CoroutineLauncher.launch(viewModel, null, null, new RemoveFavoriteCoroutine(viewModel, contentId, null), 3, null);
+            BaseViewModel.launchSafely$default(viewModel, null, null, new RemoveFavoriteCoroutine(viewModel, contentId, null), 3, null);
             return Unit.INSTANCE;
         }
         Content content = (Content) o;

@@ -20,6 +20,6 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
     Intrinsics.e(event, "event");
     FirebaseAnalytics analytics = this.firebaseAnalytics;
     String eventName = event.eventName;
-    analytics.b.e(null, eventName, event.toBundle(), false, true, null);
+    analytics.logEvent(eventName, event.toBundle());
   }
 }

@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.favorites;
 
 import androidx.fragment.app.Fragment;
 
-import client.mobile.core.di.Injection;
+import app.util.KoinExtensionsKt;
 import favorites.ui.FavoritesViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class FavoritesViewModelProvider extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return Injection.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null);
+        return KoinExtensionsKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null);
     }
 
     public FavoritesViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerProvider, Function0 parameters) {

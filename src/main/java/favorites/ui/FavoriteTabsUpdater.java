@@ -38,7 +38,7 @@ public final class FavoriteTabsUpdater extends Lambda implements Function1 {
         if (resource instanceof Resource.Loaded) {
             FavoritesFragment favoritesFragment = this.fragment;
             TabLayout tabLayout = this.tabsView.getTabLayout();
-            Iterable<String> iterable = (List) ((Resource.Loaded) resource).data;
+            Iterable<String> iterable = (List) ((Resource.Loaded) resource).getData();
             int i = FavoritesFragment.INIT_MARKER;
             Objects.requireNonNull(favoritesFragment);
             tabLayout.removeAllTabs();

@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.favorites;
 
 import android.content.ComponentCallbacks;
 
-import client.mobile.core.di.Injection;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentNavigator;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class FavoritesManagerProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return Injection.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentNavigator.class), null, null);
     }
 
     public FavoritesManagerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

@@ -20,7 +20,7 @@ public class ContentModel extends BaseContentModel implements GeneratedModel, Co
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(View obj) {
         super.unbindView((View) obj);
     }
 

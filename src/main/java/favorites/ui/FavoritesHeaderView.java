@@ -28,7 +28,7 @@ public final class FavoritesHeaderView extends ListScreen {
     }
 
     @Override
-    public void addToolbar(s.a.a.a0.b appBarView) {
+    public void addToolbar(org.jetbrains.anko.design._AppBarLayout appBarView) {
         Intrinsics.checkNotNullParameter(appBarView, "<this>");
         int i = R.attr.actionBarSize;
         ToolbarHolder toolbarHolder = (ToolbarHolder) AnkoHelper.createComponent(s.a.a.a.a.d(s.a.a.a.a.b(appBarView), 0), appBarView, ToolbarHolder.class);

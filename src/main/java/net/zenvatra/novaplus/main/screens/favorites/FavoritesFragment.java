@@ -14,7 +14,8 @@ import favorites.ui.EditModeObserver;
 import favorites.ui.FavoriteListObserver;
 import favorites.ui.FavoritesHeaderView;
 import favorites.ui.FavoritesOffsetListener;
-import client.mobile.core.screens.main.favorites.FavoritesTabsUpdater;
+import favorites.ui.FavoriteTabsUpdater;
+import app.profile.tvconnect.StoreOwnerProvider;
 import favorites.ui.FavoritesViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -31,7 +32,7 @@ import net.zenvatra.novaplus.base.screens.content.ContentController;
 import w.r.g0;
 
 public final class FavoritesFragment extends NoticeFragment {
-    public static final int DEFAULT_TAB_INDEX = 0;
+    public static final int INIT_MARKER = 0;
     public boolean showsToolbar = true;
     public final Lazy viewModelDelegate;
     public final Lazy favoritesManager;
@@ -47,42 +48,42 @@ public final class FavoritesFragment extends NoticeFragment {
         tabListener = new TabSelectionAdapter() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                FavoritesFragment.this.viewModel().selectIndex(tab.getPosition());
+                FavoritesFragment.this.getViewModel().selectIndex(tab.getPosition());
             }
         };
         offsetListener = new FavoritesOffsetListener(this);
     }
 
     @Override
-    public z.a.a.a.b.b.a createUi(Context parent) {
+    public FavoritesHeaderView createBinding(Context parent) {
         return new FavoritesHeaderView(parent, contentController);
     }
 
     @Override
-    public boolean showsToolbar() {
+    public boolean hasOwnToolbar() {
         return showsToolbar;
     }
 
     @Override
-    public String screenTitle() {
+    public String getTitle() {
         return getString(R.string.favorites_title);
     }
 
     @Override
-    public void setupActionBar(w.b.c.a supportActionBar, Toolbar toolbar) {
+    public void setupActionBar(androidx.appcompat.app.ActionBar supportActionBar, Toolbar toolbar) {
         if (supportActionBar != null) {
-            supportActionBar.o(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     @Override
-    public void onUiCreated(z.a.a.a.b.b.a ui, Bundle savedInstanceState) {
+    public void bindViews(ui.view.base.ContextComponent ui, Bundle savedInstanceState) {
         FavoritesHeaderView view = (FavoritesHeaderView) ui;
-        view.tabLayout().addOnTabSelectedListener(tabListener);
-        view.appBarLayout().addOnOffsetChangedListener(offsetListener);
-        observe(viewModel().topicIds, new FavoritesTabsUpdater(view, this));
-        observe(viewModel().content, new FavoriteListObserver(this));
-        observe(viewModel().isLoading, new EditModeObserver(this));
+        view.getTabLayout().addOnTabSelectedListener(tabListener);
+        view.getAppBarLayout().addOnOffsetChangedListener(offsetListener);
+        observe(getViewModel().topicIds, new FavoriteTabsUpdater(view, this));
+        observe(getViewModel().content, new FavoriteListObserver(this));
+        observe(getViewModel().isLoading, new EditModeObserver(this));
     }
 
     @Override
@@ -93,8 +94,8 @@ public final class FavoritesFragment extends NoticeFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((FavoritesHeaderView) ui()).tabLayout().removeOnTabSelectedListener(tabListener);
-        ((FavoritesHeaderView) ui()).appBarLayout().removeOnOffsetChangedListener(offsetListener);
+        ((FavoritesHeaderView) getLayout()).getTabLayout().removeOnTabSelectedListener(tabListener);
+        ((FavoritesHeaderView) getLayout()).getAppBarLayout().removeOnOffsetChangedListener(offsetListener);
     }
 
     @Override
@@ -103,9 +104,9 @@ public final class FavoritesFragment extends NoticeFragment {
         boolean handled = true;
         if (itemId == R.id.Favorites_EditButton) {
             // Toggles the edit mode flag.
-            g0<Boolean> loading = viewModel().loading;
-            Boolean value = loading.d();
-            loading.k(!value);
+            androidx.lifecycle.MutableLiveData<Boolean> loading = getViewModel().loading;
+            Boolean value = loading.getValue();
+            loading.setValue(!value);
         } else {
             handled = super.onOptionsItemSelected(item);
         }
@@ -113,7 +114,7 @@ public final class FavoritesFragment extends NoticeFragment {
     }
 
     @Override
-    public FavoritesViewModel viewModel() {
+    public FavoritesViewModel getViewModel() {
         return (FavoritesViewModel) viewModelDelegate.getValue();
     }
 }
