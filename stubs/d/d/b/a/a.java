@@ -40,4 +40,20 @@ public class a {
         adapter.toJson(writer, value);
         writer.name(nextName);
     }
+
+    /** constraint DSL: a constraint builder that starts from the container's children */
+    @SuppressWarnings("unchecked")
+    public static <T extends x.a.a.d_2> T f(x.a.a.c_2 layout) {
+        return (T) layout.newConstraints();
+    }
+
+    /** constraint DSL: puts the builder's constraints in force on the container */
+    public static void Y(x.a.a.d_2 constraints, x.a.a.c_2 layout, boolean unused, Object unused2) {
+        constraints.applyTo(layout);
+    }
+
+    /** constraint DSL: factory(context of parent), through Anko's wrapped context */
+    public static <T> T g(android.view.ViewManager parent, int theme, kotlin.jvm.functions.Function1<? super Context, ? extends T> factory) {
+        return factory.invoke(s.a.a.a.a.d(s.a.a.a.a.b(parent), theme));
+    }
 }
