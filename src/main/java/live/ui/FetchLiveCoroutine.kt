@@ -1,8 +1,17 @@
 package live.ui
 
 import app.resource.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FetchLiveCoroutine(private val forceRefresh: Boolean, private val viewModel: LiveViewModel) {
+class FetchLiveCoroutine(
+    private val forceRefresh: Boolean,
+    private val viewModel: LiveViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
 

@@ -19,7 +19,7 @@ public final class LiveViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(accountApi, "overviewRepository");
         this.repository = accountApi;
         this.state = new ResourceLiveData<>(null, 1);
-        BaseViewModel.launchSafely$default(this, null, null, (scope, continuation) -> new FetchLiveCoroutine(false, this).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
+        BaseViewModel.launchSafely$default(this, null, null, new FetchLiveCoroutine(false, this, null), 3, null);
     }
 
     @Override

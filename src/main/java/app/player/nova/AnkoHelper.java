@@ -115,6 +115,19 @@ public final class AnkoHelper {
 
     public static Drawable getSelectableBackground(View view, int attr) { return attrDrawable(view, attr); }
 
+    public static Drawable selectableBackground(View view, int attr) { return attrDrawable(view, attr); }
+
+    public static int resolveColor(View view, int colorRes) { return color(view, colorRes); }
+
+    public static Drawable roundedBackground(int fillColor, boolean rippled, int a2, int a3, int a4, int a5, Object a6,
+            int cornerRadius, int strokeColor, int strokeWidth, Object a10, Object a11, Object a12, Object a13, int mask) {
+        return shapeDrawable(fillColor, rippled, a2, a3, a4, a5, a6, cornerRadius, strokeColor, strokeWidth, a10, a11, a12, a13, mask);
+    }
+
+    public static void onClickDebounced(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) {
+        setClickListener(view, intervalMillis, action, mask);
+    }
+
     /** The rounded shape of the decompiled callers (fill colour, corner radius, stroke; the rest defaulted). */
     public static Drawable shapeDrawable(int fillColor, boolean rippled, int a2, int a3, int a4, int a5, Object a6,
             int cornerRadius, int strokeColor, int strokeWidth, Object a10, Object a11, Object a12, Object a13, int mask) {

@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.live;
 
 import android.content.ComponentCallbacks;
 
-import client.mobile.core.di.Injection;
+import app.util.KoinExtensionsKt;
 import app.navigation2.ContentDetailsNavigator;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class LiveManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Injection.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
     }
 
     public LiveManagerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.live;
 
 import androidx.fragment.app.Fragment;
 
-import client.mobile.core.di.Injection;
+import app.util.KoinExtensionsKt;
 import live.ui.LiveViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class LiveViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Injection.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(LiveViewModel.class), null);
+        return KoinExtensionsKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(LiveViewModel.class), null);
     }
 
     public LiveViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerProvider, Function0 parameters) {

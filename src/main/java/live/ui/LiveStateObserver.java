@@ -35,7 +35,7 @@ public final class LiveStateObserver extends Lambda implements Function1 {
         boolean z = false;
         Resource.Loaded loaded = resource instanceof Resource.Loaded ? (Resource.Loaded) resource : null;
         if (loaded != null) {
-            List list2 = (List) loaded.data;
+            List list2 = (List) loaded.getData();
             if (list2 != null) {
                 z = list2.isEmpty();
             }
@@ -44,7 +44,7 @@ public final class LiveStateObserver extends Lambda implements Function1 {
         TypedEpoxyController liveController = this.fragment.liveController;
         Resource.Loaded loaded2 = resource instanceof Resource.Loaded ? (Resource.Loaded) resource : null;
         if (loaded2 != null) {
-            list = (List) loaded2.data;
+            list = (List) loaded2.getData();
         }
         liveController.setData(list);
         return Unit.INSTANCE;

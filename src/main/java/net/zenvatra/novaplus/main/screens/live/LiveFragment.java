@@ -38,7 +38,7 @@ public final class LiveFragment extends NoticeFragment {
     }
 
     @Override
-    public z.a.a.a.b.b.a createUi(Context parent) {
+    public ListScreen createBinding(Context parent) {
         Context context = requireContext();
         LiveController controller = this.liveController;
         Integer emptyState = R.string.live_empty;
@@ -49,30 +49,30 @@ public final class LiveFragment extends NoticeFragment {
     }
 
     @Override
-    public boolean showsToolbar() {
+    public boolean hasOwnToolbar() {
         return showsToolbar;
     }
 
     @Override
-    public String screenTitle() {
+    public String getTitle() {
         return getString(R.string.live_title);
     }
 
     @Override
-    public void setupActionBar(w.b.c.a supportActionBar, Toolbar toolbar) {
+    public void setupActionBar(androidx.appcompat.app.ActionBar supportActionBar, Toolbar toolbar) {
         if (supportActionBar != null) {
-            supportActionBar.o(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     @Override
-    public void onUiCreated(z.a.a.a.b.b.a ui, Bundle savedInstanceState) {
+    public void bindViews(ui.view.base.ContextComponent ui, Bundle savedInstanceState) {
         ListScreen view = (ListScreen) ui;
-        observe(viewModel().state, new LiveStateObserver(view, this));
+        observe(getViewModel().state, new LiveStateObserver(view, this));
     }
 
     @Override
-    public LiveViewModel viewModel() {
+    public LiveViewModel getViewModel() {
         return (LiveViewModel) viewModelDelegate.getValue();
     }
 }

@@ -24,24 +24,19 @@ public final class LiveController extends TypedEpoxyController<List<LiveChannel>
         if (data != null) {
             for (LiveChannel liveChannel : data) {
                 TitleModel_ titleModel = new TitleModel_();
-                titleModel.I(liveChannel.id + "_title");
+                titleModel.id(liveChannel.id + "_title");
                 String name = liveChannel.name;
                 if (name == null) {
                     name = "";
                 }
-                titleModel.L();
-                titleModel.title = name;
-                addInternal(titleModel);
-                titleModel.z(this);
+                titleModel.title(name);
+                titleModel.addTo(this);
                 LiveChannelModel_ channelModel = new LiveChannelModel_();
-                channelModel.I(liveChannel.id);
-                channelModel.L();
-                channelModel.liveChannel = liveChannel;
+                channelModel.id(liveChannel.id);
+                channelModel.liveChannel(liveChannel);
                 Function1<LiveChannel, Unit> onPlayClick = this.onPlayClick;
-                channelModel.L();
-                channelModel.onChannelClick = onPlayClick;
-                addInternal(channelModel);
-                channelModel.z(this);
+                channelModel.onChannelClick(onPlayClick);
+                channelModel.addTo(this);
             }
         }
     }

@@ -48,7 +48,7 @@ public class LiveChannelBaseModel extends ViewHolderModel<LiveChannelCardView> {
         }
         ContentViewsKt.safeLoadMeasuredImage(thumbnailView, image == null ? get_liveChannel().logo : image);
 
-        View txtNotAvailable = holder.txtNotAvailable;
+        View txtNotAvailable = holder.notAvailableText;
         if (txtNotAvailable == null) {
             Intrinsics.throwUninitializedPropertyAccessException("txtNotAvailable");
             throw null;
@@ -83,26 +83,26 @@ public class LiveChannelBaseModel extends ViewHolderModel<LiveChannelCardView> {
         currentlyPlayingTimeText.setText(timeText);
         holder.getCurrentlyPlayingTimeText().setVisibility(get_liveChannel().currentlyPlaying != null ? View.VISIBLE : View.GONE);
 
-        TextView txtNextShow = holder.txtNextShow;
+        TextView txtNextShow = holder.nextShowTimeText;
         if (txtNextShow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("txtNextShow");
             throw null;
         }
         txtNextShow.setText(nextShow);
-        View layoutNextShow = holder.layoutNextShow;
+        View layoutNextShow = holder.infoLayout;
         if (layoutNextShow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutNextShow");
             throw null;
         }
         layoutNextShow.setVisibility(nextShow != null && !StringsKt.isBlank(nextShow) ? View.VISIBLE : View.GONE);
 
-        CardView cardCurrentShow = holder.cardCurrentShow;
+        CardView cardCurrentShow = holder.card;
         if (cardCurrentShow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cardCurrentShow");
             throw null;
         }
         AnkoHelper.onClickDebounced(cardCurrentShow, 0L, new PlayClickListener(0, this), 1);
-        ImageView imgPlay = holder.imgPlay;
+        ImageView imgPlay = holder.playIcon;
         if (imgPlay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgPlay");
             throw null;

@@ -27,9 +27,9 @@ public final class PlayClickListener extends Lambda<Unit> implements Function1<V
             View clicked = view;
             Intrinsics.checkNotNullParameter(clicked, "it");
             LiveChannelBaseModel model = (LiveChannelBaseModel) this.owner;
-            Function1 callback = model.onPlayClick;
+            Function1 callback = model.onChannelClick;
             if (callback != null) {
-                callback.invoke(model.getLiveChannel());
+                callback.invoke(model.get_liveChannel());
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("onPlayClick");
@@ -38,9 +38,9 @@ public final class PlayClickListener extends Lambda<Unit> implements Function1<V
             View clicked = view;
             Intrinsics.checkNotNullParameter(clicked, "it");
             LiveChannelBaseModel model = (LiveChannelBaseModel) this.owner;
-            Function1 callback = model.onPlayClick;
+            Function1 callback = model.onChannelClick;
             if (callback != null) {
-                callback.invoke(model.getLiveChannel());
+                callback.invoke(model.get_liveChannel());
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("onPlayClick");
