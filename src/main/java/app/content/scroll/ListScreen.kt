@@ -121,7 +121,7 @@ open class ListScreen(
     companion object {
 
         // Tints the app bar with the primary color in proportion to how far the list has scrolled, up to maxScroll.
-        private fun updateBackgroundAlpha(list: RecyclerView, maxScroll: Int, screen: ListScreen) {
+        @JvmStatic fun updateBackgroundAlpha(list: RecyclerView, maxScroll: Int, screen: ListScreen) {
             (list.layoutManager as? LinearLayoutManager)?.let { manager ->
                 val offset = when (manager.findFirstVisibleItemPosition()) {
                     RecyclerView.NO_POSITION -> 0

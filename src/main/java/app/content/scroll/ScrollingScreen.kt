@@ -79,7 +79,7 @@ abstract class ScrollingScreen(
     companion object {
 
         // Tints the app bar with the primary color in proportion to how far the content has scrolled, up to maxScroll.
-        private fun updateBackgroundAlpha(screen: ScrollingScreen, scrollView: NestedScrollView, maxScroll: Int) {
+        @JvmStatic fun updateBackgroundAlpha(screen: ScrollingScreen, scrollView: NestedScrollView, maxScroll: Int) {
             screen.appBarLayout.backgroundColor = scrollView.colorWithAlpha(
                     R.color.primary,
                     scrollView.scrollY.coerceIn(0..maxScroll).let { it.toFloat() * 100 / maxScroll }.toInt()

@@ -7,9 +7,9 @@ import a0.v.b.Function1;
 import net.zenvatra.novaplus.domain.Content;
 
 public interface ContentListModelBuilder {
-  ContentListModelBuilder setClickListener(Function1<? super Content, Unit> listener);
+  ContentListModelBuilder onContentClick(Function1<? super Content, Unit> listener);
 
-  ContentListModelBuilder setContentList(List<Content> list);
+  ContentListModelBuilder contentList(List<Content> list);
 
-  ContentListModelBuilder setTitle(CharSequence charSequence);
+  ContentListModelBuilder key(CharSequence charSequence);
 }

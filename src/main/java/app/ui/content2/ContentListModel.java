@@ -15,33 +15,33 @@ import d.d.b.a.GeneratedOutlineSupport;
 public class ContentListModel extends ContentListBaseModel implements GeneratedModel, ContentListModelBuilder {
 
   @Override
-  public EpoxyModel H(long id) {
-    super.H(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void O(Object obj) {
+  public void unbind(View obj) {
     super.unbindView((View) obj);
   }
 
   @Override
-  public ContentListModelBuilder setClickListener(Function1 listener) {
-    L();
+  public ContentListModelBuilder onContentClick(Function1 listener) {
+    onMutation();
     this.onClick = listener;
     return this;
   }
 
   @Override
-  public ContentListModelBuilder setContentList(List list) {
-    L();
+  public ContentListModelBuilder contentList(List list) {
+    onMutation();
     this.contentList = list;
     return this;
   }
 
   @Override
-  public ContentListModelBuilder setTitle(CharSequence charSequence) {
-    I(charSequence);
+  public ContentListModelBuilder key(CharSequence charSequence) {
+    id(charSequence);
     return this;
   }
 
@@ -83,7 +83,7 @@ public class ContentListModel extends ContentListBaseModel implements GeneratedM
 
   @Override
   public void n(Object obj, int index) {
-    P("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
@@ -97,12 +97,12 @@ public class ContentListModel extends ContentListBaseModel implements GeneratedM
 
   @Override
   public void v(EpoxyViewHolder holder, Object obj, int index) {
-    P("The model was changed between being added to the controller and being bound.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public void y(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    z(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 }

@@ -14,14 +14,14 @@ public class CarouselFutureContentItemModel extends CarouselFutureContentBaseMod
     implements GeneratedModel {
 
   @Override
-  public EpoxyModel H(long id) {
-    super.H(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void O(Object obj) {
-    super.unbindView((View) obj);
+  public void unbind(Object obj) {
+    super.unbind((View) obj);
   }
 
   @Override
@@ -76,7 +76,7 @@ public class CarouselFutureContentItemModel extends CarouselFutureContentBaseMod
 
   @Override
   public void n(Object obj, int index) {
-    P("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
@@ -93,12 +93,12 @@ public class CarouselFutureContentItemModel extends CarouselFutureContentBaseMod
 
   @Override
   public void v(EpoxyViewHolder holder, Object obj, int index) {
-    P("The model was changed between being added to the controller and being bound.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public void y(EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    z(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 }

@@ -10,53 +10,53 @@ public class CarouselContentItemModel extends PosterCarouselContentItem
     implements d.c.a.x_2, CarouselContentItemBuilder {
 
   @Override
-  public void y(d.c.a.n controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     super.addTo(controller);
-    z(controller);
+    addWithDebugValidation(controller);
   }
 
-  public CarouselContentItemBuilder setContent(Content content) {
-    L();
+  public CarouselContentItemBuilder content(Content content) {
+    onMutation();
     this.content = content;
     return this;
   }
 
   public CarouselContentItemBuilder setText(CharSequence text) {
-    I(text);
+    id(text);
     return this;
   }
 
-  public CarouselContentItemBuilder setOnItemClick(Function1 onItemClick) {
-    L();
+  public CarouselContentItemBuilder onClick(Function1 onItemClick) {
+    onMutation();
     this.onItemClick = onItemClick;
     return this;
   }
 
-  public CarouselContentItemBuilder setShowLabel(boolean showLabel) {
-    L();
+  public CarouselContentItemBuilder showLabels(boolean showLabel) {
+    onMutation();
     this.showLabel = showLabel;
     return this;
   }
 
   @Override
   public void n(Object object, int index) {
-    P("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void v(d.c.a.w_2 holder, Object object, int index) {
-    P("The model was changed between being added to the controller and being bound.", index);
+  public void v(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public d.c.a.s_2 H(long id) {
-    super.H(id);
+  public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void O(Object object) {
-    super.S(((View)object));
+  public void unbind(View object) {
+    super.unbind(object);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class CarouselFutureContentBaseModel extends BaseCarouselContentItem {
   public String teaserText2;
 
   @Override
-  public ContextComponent createView(ViewGroup parent) {
+  public z.a.a.a.b.b.a R(ViewGroup parent) {
     Intrinsics.e(parent, "parent");
     Context context = parent.getContext();
     Intrinsics.d(context, "parent.context");
@@ -21,10 +21,10 @@ public class CarouselFutureContentBaseModel extends BaseCarouselContentItem {
   }
 
   @Override
-  public void bind(CarouselItemLayout layout) {
+  public void bindLayout(CarouselItemLayout layout) {
     CarouselFutureLayout carouselFutureLayout = (CarouselFutureLayout) layout;
     Intrinsics.e(carouselFutureLayout, "layout");
-    super.bind(carouselFutureLayout);
+    super.bindLayout(carouselFutureLayout);
     TextView textView = carouselFutureLayout.txtTeaser1;
     if (textView == null) {
       Intrinsics.l("txtTeaser1");

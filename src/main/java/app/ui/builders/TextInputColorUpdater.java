@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.protvromania.R;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.base.utils.ViewComponentsKt$defaultTextInputLayout$3$1$1", f = "ViewComponents.kt", l = {}, m = "invokeSuspend")
-public final class TextInputColorUpdater extends SuspendLambda implements Function4 {
+public final class TextInputColorUpdater extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
   public boolean focused;
 
@@ -22,12 +22,12 @@ public final class TextInputColorUpdater extends SuspendLambda implements Functi
   }
 
   @Override
-  public Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+  public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     boolean hasFocus = (Boolean) obj3;
     Continuation continuation = (Continuation) obj4;
     TextInputColorUpdater copy = new TextInputColorUpdater(this.layout, continuation);
     copy.focused = hasFocus;
-    Unit unit = Unit.a;
+    kotlin.Unit unit = Unit.a;
     copy.invokeSuspend(unit);
     return unit;
   }
@@ -35,7 +35,7 @@ public final class TextInputColorUpdater extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object result) {
     d.b.a.a.a.d_2.f1(result);
-    this.layout.setBoxBackgroundColor(d.b.a.a.a.d_2.w(
+    this.layout.setBoxBackgroundColor(app.player.nova.AnkoHelper.color(
         this.layout,
         this.focused ? R.color.textFieldFocus : R.color.primary
     ));

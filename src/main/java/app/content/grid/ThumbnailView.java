@@ -55,9 +55,9 @@ public final class ThumbnailView extends ContextComponent {
     AnkoInternals.a(containerLayout, v);
     ImageView thumbnailView = (ImageView) v;
 
-    ConstraintLayout.a layoutParams = new ConstraintLayout.a(
+    ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
         0,0);
-    layoutParams.a();
+    layoutParams.validate();
     thumbnailView.setLayoutParams(layoutParams);
     Intrinsics.checkNotNullParameter(thumbnailView, "<set-?>");
     this.imgThumbnail = thumbnailView;
@@ -71,7 +71,7 @@ public final class ThumbnailView extends ContextComponent {
     x.a.a.d_2.a side = constraints.s;
     connections[0] = constraints.new c_2(side, 0);
     constraints.m(thumbnail, connections);
-    constraints.k(thumbnail.getId(), "H,100:143");
+    constraints.setDimensionRatio(thumbnail.getId(), "H,100:143");
     x.a.a.GeneratedOutlineSupport.Y(constraints, containerLayout, true, null);
     AnkoInternals.a(ui, containerLayout);
     return containerLayout;

@@ -42,9 +42,9 @@ public abstract class BaseCarouselContentItem<L extends CarouselItemLayout> exte
         } else {
             backgroundColor = null;
         }
-        int color = backgroundColor == null ? d.b.a.a.a.d_2.w(view, R.color.background) : backgroundColor.intValue();
+        int color = backgroundColor == null ? app.player.nova.AnkoHelper.color(view, R.color.background) : backgroundColor.intValue();
         Context context = view.getContext();
-        Drawable drawable = d.b.a.a.a.d_2.j(color, false, 0, 0, 0, 0, null, KoinExtensionsKt.dpToPx(context, 4), 0, 0, null,
+        Drawable drawable = app.player.nova.AnkoHelper.shapeDrawable(color, false, 0, 0, 0, 0, null, KoinExtensionsKt.dpToPx(context, 4), 0, 0, null,
                 null, null, null, 16254);
         view.setBackgroundDrawable(drawable);
         TextView textView = carouselItemLayout.txtLabel;
@@ -55,7 +55,7 @@ public abstract class BaseCarouselContentItem<L extends CarouselItemLayout> exte
                 fontColor = style2.fontColor;
             }
         }
-        int intValue = fontColor == null ? d.b.a.a.a.d_2.w(textView, R.color.content) : fontColor.intValue();
+        int intValue = fontColor == null ? app.player.nova.AnkoHelper.color(textView, R.color.content) : fontColor.intValue();
         textView.setTextColor(intValue);
         final class ItemClickHandler extends Lambda implements Function1 {
             public ItemClickHandler() {
@@ -71,7 +71,7 @@ public abstract class BaseCarouselContentItem<L extends CarouselItemLayout> exte
                 return Unit.INSTANCE;
             }
         }
-        d.b.a.a.a.d_2.B0(carouselItemLayout.h(), 0L, new ItemClickHandler(), 1);
+        app.player.nova.AnkoHelper.setClickListener(carouselItemLayout.h(), 0L, new ItemClickHandler(), 1);
     }
 
     public final Content getContent() {

@@ -1,11 +1,10 @@
-package net.zenvatra.novaplus.base.screens.content;
+package app.ui.content2;
 
-import a0.v.b.l;
 import a0.v.c.i;
 
 import app.config.FeatureFlags;
 import app.core.client.ui.base.content.PlayableContentModel_;
-import app.ui.content2.PlayableListModel;
+
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -13,10 +12,10 @@ import java.util.List;
 
 import net.zenvatra.novaplus.domain.Content;
 
-public final class PlayableContentListModel$createViewLayout$1 extends TypedEpoxyController {
-    public final PlayableListModel this$0;
+public final class PlayableContentListController extends TypedEpoxyController {
+    public final PlayableContentListModel this$0;
 
-    public PlayableContentListModel$createViewLayout$1(PlayableListModel listModel) {
+    public PlayableContentListController(PlayableContentListModel listModel) {
         this.this$0 = listModel;
     }
 
@@ -27,22 +26,19 @@ public final class PlayableContentListModel$createViewLayout$1 extends TypedEpox
 
     public void buildModels(List<Content> list) {
         if (list != null) {
-            PlayableListModel playableListModel = this.this$0;
+            PlayableContentListModel playableListModel = this.this$0;
             for (Content content : list) {
                 PlayableContentModel_ playableContentModel_ = new PlayableContentModel_();
-                playableContentModel_.I(content.id);
-                playableContentModel_.L();
-                playableContentModel_.content = content;
-                l onClick = playableListModel.onClick;
+                playableContentModel_.id(content.id);
+                playableContentModel_.content(content);
+                kotlin.jvm.functions.Function1<? super Content, kotlin.Unit> onClick = playableListModel.onClick;
                 if (onClick == null) {
                     i.l("onPlayClick");
                     throw null;
                 }
-                playableContentModel_.L();
-                playableContentModel_.onClick = onClick;
+                playableContentModel_.onPlayClick(onClick);
                 boolean enabled = FeatureFlags.enabled;
-                addInternal(playableContentModel_);
-                playableContentModel_.z(this);
+                playableContentModel_.addTo(this);
             }
         }
     }

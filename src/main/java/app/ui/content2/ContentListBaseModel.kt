@@ -7,7 +7,7 @@ import net.zenvatra.novaplus.base.screens.content.ContentController
 import net.zenvatra.novaplus.domain.Content
 
 open class ContentListBaseModel : ViewHolderModel<ContentHolder>() {
-    override fun createViewLayout(parent: ViewGroup) = ContentHolder(parent.context, ContentController(onClick),ViewPaddingSetter)
+    override fun createComponent(parent: ViewGroup) = ContentHolder(parent.context, ContentController(onClick), ViewPaddingSetter.INSTANCE)
     override fun bindHolder(holder: ContentHolder) {
         (holder.controller as ContentController).contentList = contentList
     }

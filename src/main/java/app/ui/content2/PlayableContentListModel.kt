@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import net.zenvatra.novaplus.domain.Content
 
 open class PlayableContentListModel : ViewHolderModel<ContentHolder>(){
-    override fun createViewLayout(parent: ViewGroup)= ContentHolder(parent.context,PlayableContentListController(this),ContentListDecorator.instance)
+    override fun createComponent(parent: ViewGroup)= ContentHolder(parent.context,PlayableContentListController(this),ContentListDecorator.instance)
     override fun bindHolder(holder: ContentHolder) {
         (holder.controller as TypedEpoxyController<List<Content>>).setData(contentList)
     }

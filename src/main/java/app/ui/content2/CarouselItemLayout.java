@@ -36,12 +36,12 @@ public abstract class CarouselItemLayout extends z.a.a.a.b.b.a {
         View imageView = imageViewFactory.invoke(s.a.a.a.a.d(s.a.a.a.a.b(frameLayout), 0));
         ImageView imageView2 = (ImageView) imageView;
         imageView2.setLayoutParams(createImageLayoutParams());
-        int primaryColor = d.b.a.a.a.d_2.w(imageView2, R.color.primary);
+        int primaryColor = app.player.nova.AnkoHelper.color(imageView2, R.color.primary);
         Context context = imageView2.getContext();
-        imageView2.setBackground(d.b.a.a.a.d_2.j(primaryColor, false, 0, 0, 0, 0, null, KoinExtensionsKt.dpToPx(context, 8), 0, 0,
+        imageView2.setBackground(app.player.nova.AnkoHelper.shapeDrawable(primaryColor, false, 0, 0, 0, 0, null, KoinExtensionsKt.dpToPx(context, 8), 0, 0,
                 null, null, null, null, 16254));
         imageView2.setClipToOutline(true);
-        imageView2.setForeground(d.b.a.a.a.d_2.i(imageView2, R.attr.selectableItemBackground));
+        imageView2.setForeground(app.player.nova.AnkoHelper.attrDrawable(imageView2, R.attr.selectableItemBackground));
         s.a.a.a.a.a(frameLayout, imageView);
         ImageView imageView3 = (ImageView) imageView;
         this.imgThumbnail = imageView3;

@@ -32,11 +32,11 @@ public class EpisodeItemBaseModel extends ViewHolderModel<ContentItemView> {
             throw null;
         }
         subtitle.setText(getContent().releaseDateLabel);
-        ViewHelpers.setDebouncedClick(contentItemView.getRoot(), 0L, new PlayClickListener(this), 1);
+        app.player.nova.AnkoHelper.setClickListener(contentItemView.getView(), 0L, new PlayClickListener(this), 1);
     }
 
     @Override
-    public ContentItemView createView(ViewGroup parent) {
+    public ContentItemView createComponent(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");

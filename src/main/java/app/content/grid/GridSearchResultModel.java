@@ -21,7 +21,7 @@ public EpoxyModel id(long id) {
 }
 
  @Override
-public void unbind(View object) {
+public void unbind(Object object) {
     super.unbind(object);
 }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import app.ui.content.ContentViewsKt;
 import app.util.KoinExtensionsKt;
@@ -38,8 +38,8 @@ public final class CarouselFutureLayout extends CarouselItemLayout {
   }
 
   @Override
-  public void onContentCreated(_FrameLayout frameContainer) {
-    _FrameLayout receiver$0 = frameContainer;
+  public void onContentCreated(s.a.a.k frameContainer) {
+    s.a.a.k receiver$0 = frameContainer;
     Intrinsics.e(receiver$0, "<this>");
     ImageView imgThumbnail = getImgThumbnail();
     Context imageContext = receiver$0.getContext();
