@@ -44,7 +44,7 @@ public final class RentedFragment extends NoticeFragment {
     }
 
     @Override
-    public boolean getShowToolbar() {
+    public boolean hasOwnToolbar() {
         return this.showToolbar;
     }
 
@@ -56,19 +56,19 @@ public final class RentedFragment extends NoticeFragment {
     }
 
     @Override
-    public void setupToolbar(w.b.c.a actionBar, Toolbar toolbar) {
-        setupActionBar(actionBar);
+    public void setupActionBar(androidx.appcompat.app.ActionBar actionBar, Toolbar toolbar) {
+        setupToolbar(actionBar);
     }
 
     @Override
-    public void viewCreated(ContextComponent view, Bundle bundle) {
+    public void bindViews(ContextComponent view, Bundle bundle) {
         ListScreen listScreen = (ListScreen) view;
         Intrinsics.e(listScreen, "<this>");
         observe(getViewModel().rentedItems, new RentedStateObserver(listScreen, this));
     }
 
     @Override
-    public ContextComponent createView(Context parent) {
+    public ListScreen createBinding(Context parent) {
         Intrinsics.e(parent, "parent");
         Context context = requireContext();
         Intrinsics.d(context, "requireContext()");

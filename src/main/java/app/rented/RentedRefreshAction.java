@@ -15,7 +15,7 @@ public final class RentedRefreshAction extends Lambda implements Function0 {
     public Object invoke() {
         RentedViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        BaseViewModel.launchSafely(viewModel, null, null, new RentedFetchContinuation(true, viewModel, null), 3, null);
+        BaseViewModel.launchSafely$default(viewModel, null, null, (scope, continuation) -> RentedFetchContinuationKt.fetch(viewModel, true, (kotlin.coroutines.Continuation) continuation), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.rented;
 
 import app.content.scroll.ListScreen;
+import net.zenvatra.novaplus.main.screens.rented.epoxy.RentedController;
 import app.resource.Resource;
 
 import kotlin.Unit;
@@ -20,11 +21,11 @@ public final class RentedStateObserver extends Lambda implements Function1 {
         Intrinsics.e(state, "state");
         this.screen.setLoading(Intrinsics.areEqual(state, Resource.Loading.INSTANCE));
         this.screen.getListLayout().getSwipeRefreshLayout().setRefreshing(state instanceof Resource.Reloading);
-        this.screen.setEmptyVisible(state instanceof Resource.Loaded && ((Resource.Loaded) state).data != null ? ((List) ((Resource.Loaded) state).data).isEmpty() : false);
+        this.screen.setEmptyVisible(state instanceof Resource.Loaded && ((Resource.Loaded) state).getData() != null ? ((List) ((Resource.Loaded) state).getData()).isEmpty() : false);
         RentedController controller = this.rentedFragment.controller;
         List list = null;
         if (state instanceof Resource.Loaded) {
-            list = (List) ((Resource.Loaded) state).data;
+            list = (List) ((Resource.Loaded) state).getData();
         }
         controller.setData(list);
         return Unit.INSTANCE;

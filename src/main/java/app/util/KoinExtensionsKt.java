@@ -127,4 +127,18 @@ public final class KoinExtensionsKt {
     public static void setBackgroundColorRes(android.view.View view, int colorRes) { ViewExtensionsKt.setBackgroundColorRes(view, colorRes); }
 
     public static float floatDip(Context context, int value) { return value * context.getResources().getDisplayMetrics().density; }
+
+    /** The same padding on all four sides (Anko's {@code padding}). */
+    public static void setPadding(android.view.View view, int padding) { view.setPadding(padding, padding, padding, padding); }
+
+    public static void setBackgroundColorResource(android.view.View view, int colorRes) { setBackgroundColorRes(view, colorRes); }
+
+    public static void setMinimumWidth(android.view.View view, int width) { view.setMinimumWidth(width); }
+
+    /** Sets the fragment's arguments from the pairs (bundleOf) and returns it. */
+    @SafeVarargs
+    public static <F extends androidx.fragment.app.Fragment> F withArgs(F fragment, kotlin.Pair<String, ?>... args) {
+        fragment.setArguments(androidx.core.os.BundleKt.bundleOf(args));
+        return fragment;
+    }
 }

@@ -35,8 +35,8 @@ public final class HtmlFragment extends BaseScreen {
         new Function0<ConsentFormLoader>() {
           @Override
           public ConsentFormLoader invoke() {
-            return (ConsentFormLoader) KoinExtensionsKt.getKoin(HtmlFragment.this).a.a()
-                .a(
+            return (ConsentFormLoader) KoinExtensionsKt.getKoin(HtmlFragment.this)
+                .get(
                     Reflection.getOrCreateKotlinClass(ConsentFormLoader.class),
                     null, null);
           }
@@ -44,7 +44,7 @@ public final class HtmlFragment extends BaseScreen {
   }
 
   @Override
-  public boolean getUseToolbar() {
+  public boolean hasOwnToolbar() {
     return useToolbar;
   }
 
@@ -57,7 +57,7 @@ public final class HtmlFragment extends BaseScreen {
   }
 
   @Override
-  public ContextComponent createView(Context parent) {
+  public ContextComponent createBinding(Context parent) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     return new WebViewContainer(parent);
   }
@@ -70,16 +70,16 @@ public final class HtmlFragment extends BaseScreen {
   }
 
   @Override
-  public void setupToolbar(w.b.c.a actionBar,
+  public void setupActionBar(androidx.appcompat.app.ActionBar actionBar,
       Toolbar toolbar) {
-    setupActionBar(actionBar);
+    setupToolbar(actionBar);
     if (toolbar != null) {
       toolbar.setNavigationIcon(R.drawable.ic_ab_close);
     }
   }
 
   @Override
-  public void setupView(ContextComponent component,
+  public void bindViews(ContextComponent component,
       Bundle savedInstanceState) {
     WebViewContainer container = (WebViewContainer) component;
     Intrinsics.checkNotNullParameter(container, "<this>");

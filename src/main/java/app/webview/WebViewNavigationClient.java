@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;
 
-import w.o.c.l;
 
 public final class WebViewNavigationClient extends WebViewClient {
 
@@ -33,7 +32,7 @@ public final class WebViewNavigationClient extends WebViewClient {
     if (Intrinsics.areEqual((Object) request.getUrl().getScheme(), (Object) "novaplus")) {
       if (Intrinsics.areEqual((Object) request.getUrl().getHost(), (Object) "consent")) {
         ConsentFormLoader consentFormLoader = fragment.consentManager.getValue();
-        l activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 
         FragmentActivity formActivity = null;
         if (activity instanceof FragmentActivity) {

@@ -1,7 +1,7 @@
 package consent.form;
 
-import w.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 public interface ConsentFormLoader {
-	void loadForm(i activity, boolean forceShow);
+	void loadForm(AppCompatActivity activity, boolean forceShow);
 }

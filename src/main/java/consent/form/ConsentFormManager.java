@@ -3,11 +3,11 @@ package consent.form;
 import android.os.Looper;
 
 
-import w.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ConsentFormManager implements ConsentFormLoader {
 	@Override
-	public void loadForm(i activity, boolean forceShow) {
+	public void loadForm(AppCompatActivity activity, boolean forceShow) {
 		d.f.b.f.d_2.a builder = new d.f.b.f.d_2.a();
 		d.f.b.f.d_2 params = new d.f.b.f.d_2(builder, null);
 		d.f.b.f.c_2 consentInformation = d.f.b.f.UserMessagingPlatform.getConsentInformation(activity);
@@ -16,7 +16,7 @@ public final class ConsentFormManager implements ConsentFormLoader {
 		consentInformation.requestConsentInfoUpdate(activity, params, consentInfoUpdatedCallback, consentStatusCallback);
 	}
 
-	public final void buildForm(i activity, d.f.b.f.c_2 consentInformation, boolean forceShow) {
+	public final void buildForm(AppCompatActivity activity, d.f.b.f.c_2 consentInformation, boolean forceShow) {
 		ConsentFormPresenter buildFormCallback = new ConsentFormPresenter(consentInformation, forceShow, activity, this);
 		ConsentFormErrorLogger errorLogger = ConsentFormErrorLogger.INSTANCE;
 		if (Looper.myLooper() != Looper.getMainLooper()) {

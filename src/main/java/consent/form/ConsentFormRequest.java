@@ -1,15 +1,15 @@
 package consent.form;
 
 
-import w.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ConsentFormRequest implements d.f.b.f.c_2.b {
 	public final d.f.b.f.c_2 consentInfo;
 	public final ConsentFormManager manager;
-	public final i activity;
+	public final AppCompatActivity activity;
 	public final boolean forceShow;
 
-	public ConsentFormRequest(d.f.b.f.c_2 consentInfo, ConsentFormManager manager, i activity, boolean forceShow) {
+	public ConsentFormRequest(d.f.b.f.c_2 consentInfo, ConsentFormManager manager, AppCompatActivity activity, boolean forceShow) {
 		this.consentInfo = consentInfo;
 		this.manager = manager;
 		this.activity = activity;

@@ -1,13 +1,13 @@
 package consent.form;
 
-import w.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ShowFormCallback implements d.f.b.f.b.a {
 	public final ConsentFormManager manager;
-	public final i activity;
+	public final AppCompatActivity activity;
 	public final d.f.b.f.c_2 consentInfo;
 
-	public ShowFormCallback(ConsentFormManager manager, i activity, d.f.b.f.c_2 consentInfo) {
+	public ShowFormCallback(ConsentFormManager manager, AppCompatActivity activity, d.f.b.f.c_2 consentInfo) {
 		this.manager = manager;
 		this.activity = activity;
 		this.consentInfo = consentInfo;
@@ -16,7 +16,7 @@ public final class ShowFormCallback implements d.f.b.f.b.a {
 	@Override
 	public final void a(d.f.b.f.e error) {
 		ConsentFormManager manager = this.manager;
-		i activity = this.activity;
+		AppCompatActivity activity = this.activity;
 		d.f.b.f.c_2 consentInformation = this.consentInfo;
 		// Once the form is dismissed, a new one is built again
 		manager.buildForm(activity, consentInformation, false);

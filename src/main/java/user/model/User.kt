@@ -4,17 +4,17 @@ import androidx.annotation.DrawableRes
 import com.protvromania.R
 
 data class User(
-    val username: String?,
+    @JvmField val username: String?,
     val currentCountry: String?,
-    val profileLinks: List<ProfileLink>,
-    val isSigned: Boolean
+    @JvmField val profileLinks: List<ProfileLink>,
+    @JvmField val signed: Boolean
 ) {
     data class ProfileLink(
-        val title: String,
-        val text: String,
-        val iconType: IconType,
+        @JvmField val title: String,
+        @JvmField val text: String,
+        @JvmField val iconType: IconType,
     ) {
-        enum class IconType(@DrawableRes val iconRes: Int) {
+        enum class IconType(@JvmField @DrawableRes val iconRes: Int) {
             CONTACT(R.drawable.ic_contact),
             INFO(R.drawable.ic_info),
             LEGAL(R.drawable.ic_legal),

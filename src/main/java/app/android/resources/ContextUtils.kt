@@ -54,3 +54,6 @@ fun Context.getStatusBarHeight(): Int = statusBarHeight()
 
 /** The pixel size of a dimension theme attribute (e.g. actionBarSize). */
 fun Context.getAttrDimensionPixelSize(attrId: Int): Int = attrDimen(attrId)
+
+/** [color] under the name the Java screens call. */
+fun getColor(context: Context, colorId: Int): Int = context.color(colorId)

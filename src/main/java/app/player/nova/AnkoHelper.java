@@ -163,4 +163,23 @@ public final class AnkoHelper {
 
     /** Puts the drawable resource at the start of the text. */
     public static void setDrawableStart(android.widget.TextView view, int drawableRes) { view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0); }
+
+    // Names of the profile, Smart-TV connect and Rented screens (p5).
+
+    public static <T> Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) { return LazyKt.lazy(mode, initializer); }
+
+    /** Puts the drawable resource at the start of the text (the profile rows' icon). */
+    public static void applyStyle(android.widget.TextView view, int drawableRes) { setDrawableStart(view, drawableRes); }
+
+    public static void setStartDrawable(android.widget.TextView view, int drawableRes) { setDrawableStart(view, drawableRes); }
+
+    public static void setStartDrawable(android.widget.TextView view, Drawable drawable) { view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null); }
+
+    /** Puts the drawable resource at the end of the text. */
+    public static void setDrawableEnd(android.widget.TextView view, int drawableRes) { view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0); }
+
+    /** The colour with an alpha given in percent. */
+    public static int withAlpha(int color, int alphaPercent) { return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alphaPercent * 255 / 100f)); }
+
+    public static void setOnClickListenerWithDelay(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) { setClickListener(view, intervalMillis, action, mask); }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.drawable.provider.DrawableSource;
+import com.fondesa.recyclerviewdivider.manager.drawable.DrawableManager;
 import app.player.nova.AnkoHelper;
 import app.profile.info.ProfileItemModel;
 import app.profile.info.ProfileLinkModel;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.zenvatra.novaplus.main.screens.profile.ProfileFragment;
 
-public final class ProfileDividerFactory implements DrawableSource {
+public final class ProfileDividerFactory implements DrawableManager {
     public final ProfileFragment fragment;
 
     public ProfileDividerFactory(ProfileFragment fragment) {
@@ -26,7 +26,7 @@ public final class ProfileDividerFactory implements DrawableSource {
     }
 
     @Override
-    public Drawable getDrawable(int itemCount, int position) {
+    public Drawable itemDrawable(int itemCount, int position) {
         final List<EpoxyModel<?>> items = this.fragment.controller.getAdapter().getCopyOfModels();
 
         Intrinsics.checkNotNullExpressionValue(items, "controller.adapter.copyOfModels");

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.drawable.size.DrawableSizer;
+import com.fondesa.recyclerviewdivider.manager.size.SizeManager;
 import app.profile.info.ProfileItemModel;
 import app.profile.info.ProfileLinkModel;
 import app.ui.extensions.UiExtensionsKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.zenvatra.novaplus.main.screens.profile.ProfileFragment;
 
-public final class ProfileDividerSpacing implements DrawableSizer {
+public final class ProfileDividerSpacing implements SizeManager {
     public final ProfileFragment fragment;
 
     public ProfileDividerSpacing(ProfileFragment fragment) {
@@ -26,7 +26,7 @@ public final class ProfileDividerSpacing implements DrawableSizer {
     }
 
     @Override
-    public int getSize(Drawable drawable, int orientation, int itemCount, int position) {
+    public int itemSize(Drawable drawable, int orientation, int itemCount, int position) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         final List<EpoxyModel<?>> items = fragment.controller.getAdapter().getCopyOfModels();
         Intrinsics.checkNotNullExpressionValue(items, "controller.adapter.copyOfModels");

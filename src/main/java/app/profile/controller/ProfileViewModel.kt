@@ -12,10 +12,10 @@ import timber.log.Timber
 import user.repository.UserRepository
 
 class ProfileViewModel constructor(private val userRepository: UserRepository,
-                                   private val logouter: AuthRepository
+                                   val logouter: AuthRepository
 ) : BaseViewModel() {
-    val user = userRepository.observeUser().asLiveData()
-    val logoutEvents = UnitLiveState()
+    @JvmField val user = userRepository.observeUser().asLiveData()
+    @JvmField val logoutEvents = UnitLiveState()
 
     init {
         viewModelScope.launch {

@@ -81,7 +81,7 @@ public class ProfileItemModel_ extends ProfileItemModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

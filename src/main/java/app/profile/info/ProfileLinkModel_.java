@@ -91,7 +91,7 @@ public class ProfileLinkModel_ extends ProfileLinkModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

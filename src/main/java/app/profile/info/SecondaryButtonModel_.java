@@ -93,7 +93,7 @@ public class SecondaryButtonModel_ extends SecondaryButtonModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -77,7 +77,7 @@ public class UsernameModel extends ProfileUsernameModel implements GeneratedMode
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }

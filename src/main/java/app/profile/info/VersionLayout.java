@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.protvromania.R;
 
-import app.shared.ViewHelpers;
+import viewhelpers.ViewHelpers;
 import app.ui.content.ContentViewsKt;
 import app.util.ViewExtensionsKt;
 import org.jetbrains.anko.$$Anko$Factories$Sdk15View;

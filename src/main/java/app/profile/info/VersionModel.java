@@ -62,7 +62,7 @@ public class VersionModel extends VersionModelBase implements GeneratedModel<Vie
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }

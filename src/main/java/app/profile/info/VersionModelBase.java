@@ -21,7 +21,7 @@ public class VersionModelBase extends ViewHolderModel<VersionLayout> {
     }
 
     @Override
-    public void bindHolder(ContextComponent component) {
+    public void bindHolder(VersionLayout component) {
         try {
             VersionLayout layout = (VersionLayout) component;
             Intrinsics.checkNotNullParameter(layout, "<this>");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.shared.ViewHelpers;
+import viewhelpers.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickAction;
 
@@ -30,8 +30,8 @@ public final class LogoutDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("btnCancel");
             throw null;
         }
-        ViewHelpers.setDebouncedClickListener(cancelButton, 0L, new ClickAction(0, this), 1);
-        ViewHelpers.setDebouncedClickListener(layout.getConfirmButton(), 0L, new ClickAction(1, this), 1);
+        ViewHelpers.setDebouncedClick(cancelButton, new ClickAction(0, this));
+        ViewHelpers.setDebouncedClick(layout.getConfirmButton(), new ClickAction(1, this));
 
         return dialog;
     }

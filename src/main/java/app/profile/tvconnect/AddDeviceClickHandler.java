@@ -30,7 +30,7 @@ public final class AddDeviceClickHandler extends Lambda implements Function1 {
          SmartTvConnectViewModel viewModel = this.fragment.getViewModel();
          Intrinsics.checkParameterIsNotNull(code, "code");
          // mask 3: dispatcher and start take their default values
-         BaseViewModel.launch(viewModel, null, null, new ConnectDeviceContinuation(viewModel, code, null), 3, null);
+         BaseViewModel.launchSafely$default(viewModel, null, null, (scope, continuation) -> ConnectDeviceContinuationKt.connectDevice(viewModel, code, (kotlin.coroutines.Continuation) continuation), 3, null);
       }
 
    }

@@ -5,5 +5,5 @@ import app.resource.Resource
 suspend fun SmartTvConnectViewModel.connectDevice(deviceId: String) {
     state.setValue(Resource.Loading)
     val streamResult = repository.fetchStream(deviceId)
-    state.postValue(streamResult)
+    state.postLoaded(streamResult)
 }

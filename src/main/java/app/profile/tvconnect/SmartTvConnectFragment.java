@@ -38,13 +38,13 @@ public final class SmartTvConnectFragment extends NoticeFragment {
     }
 
     @Override
-    public ContextComponent createLayoutView(Context parent) {
+    public SmartTvConnectView createBinding(Context parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new SmartTvConnectView(parent);
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasOwnToolbar() {
         return this.backEnabled;
     }
 
@@ -56,8 +56,8 @@ public final class SmartTvConnectFragment extends NoticeFragment {
     }
 
     @Override
-    public void setupToolbar(w.b.c.a target, Toolbar toolbar) {
-        configureActionBar(target);
+    public void setupActionBar(androidx.appcompat.app.ActionBar target, Toolbar toolbar) {
+        setupToolbar(target);
         if (toolbar != null) {
             toolbar.setNavigationIcon(R.drawable.ic_ab_back);
         }
@@ -65,7 +65,7 @@ public final class SmartTvConnectFragment extends NoticeFragment {
     }
 
     @Override
-    public void bindView(ContextComponent view, Bundle savedState) {
+    public void bindViews(ContextComponent view, Bundle savedState) {
         SmartTvConnectView connectView = (SmartTvConnectView) view;
         Intrinsics.checkNotNullParameter(connectView, "<this>");
         observe(this.getViewModel().state, new StateVisibilityHandler(connectView, this));
@@ -98,23 +98,23 @@ public final class SmartTvConnectFragment extends NoticeFragment {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.basic_error)");
                 }
 
-                String message = error.error;
+                String message = error.message;
                 if (message == null) {
                     message = SmartTvConnectFragment.this.getString(R.string.basic_api_error_message);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.basic_api_error_message)");
                 }
 
-                AlertDialogFragment dialog = new AlertDialogFragment();
+                ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                 KoinExtensionsKt.withArgs(dialog, new Pair<>("title", title), new Pair<>("message", message));
-                dialog.show(SmartTvConnectFragment.this.getChildFragmentManager(), AlertDialogFragment.class.getName());
+                dialog.show(SmartTvConnectFragment.this.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
                 return Unit.INSTANCE;
             }
         };
-        observe(this.getViewModel().getErrors(), errorObserver);
+        observe(this.getViewModel().getErrorEvent(), errorObserver);
     }
 
     public final String getEnteredCode() {
-        TextInputEditText editTextCode = ((SmartTvConnectView) this.getLayoutView()).editTextCode;
+        TextInputEditText editTextCode = ((SmartTvConnectView) this.getLayout()).editTextCode;
         if (editTextCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editTextCode");
             throw null;
@@ -129,7 +129,7 @@ public final class SmartTvConnectFragment extends NoticeFragment {
     }
 
     public final void updateAddButton(CharSequence code) {
-        TextView btnAdd = ((SmartTvConnectView) this.getLayoutView()).btnAdd;
+        TextView btnAdd = ((SmartTvConnectView) this.getLayout()).btnAdd;
         if (btnAdd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnAdd");
             throw null;

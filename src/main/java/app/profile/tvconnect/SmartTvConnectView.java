@@ -29,7 +29,7 @@ public final class SmartTvConnectView extends ScrollingScreen {
    public ProgressBar progress;
 
    public SmartTvConnectView(Context context) {
-      super(context, false, 2, null);
+      super(context, false);
       Intrinsics.checkParameterIsNotNull(context, "context");
    }
 

@@ -9,10 +9,10 @@ import com.protvromania.R;
 
 import a0.v.c.Intrinsics;
 
-import s.c.a.g;
+import org.threeten.bp.LocalDateTime;
 
 public class RentedItemBase extends BaseContentModel {
-    public g expiresAt;
+    public LocalDateTime expiresAt;
 
     @Override
     public void bindHolder(ContentListItemHolder contentListItemHolder) {

@@ -22,3 +22,6 @@ fun setHorizontalPadding(view: View, padding: Int) = view.horizontalPadding(padd
 fun setVerticalPadding(view: View, padding: Int) = view.verticalPadding(padding)
 
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) = textColorRes(colorRes)
+
+/** The list's padding on all four sides. */
+fun setScrollPadding(view: View, padding: Int) = view.setPadding(padding, padding, padding, padding)

@@ -45,7 +45,7 @@ public final class ActionClickListener extends Lambda implements Function0 {
             }
             case 3: {
                 ((DialogContract) ((ProfileFragment) this.receiver).analyticsLazy.getValue())
-                        .showDialog((ProfileFragment) this.receiver, new DialogContract.DialogAction.Select(null));
+                        .showDialog((ProfileFragment) this.receiver, new DialogContract.DialogAction.SelectAction(null));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -54,25 +54,22 @@ public final class ProfileController extends TypedEpoxyController<User> {
         if (user.signed && (username = user.username) != null) {
             UsernameModel usernameModel = new UsernameModel();
             usernameModel.id("username");
-            usernameModel.setUsername(username);
-            this.addInternal(usernameModel);
-            usernameModel.z(this);
+            usernameModel.username(username);
+            usernameModel.addTo(this);
         }
         if (FeatureFlags.enableSmartTvExperience) {
             ProfileItemModel_ profileItemModel_ = new ProfileItemModel_(R.drawable.ic_connect_tv,
                     R.string.smart_tv_connect_title, R.id.Profile_TvConnectButton);
             profileItemModel_.id("connect_smart_tv");
             profileItemModel_.onClick(this.onSmartTvConnectClick);
-            this.addInternal(profileItemModel_);
-            profileItemModel_.z(this);
+            profileItemModel_.addTo(this);
         }
         if (!FeatureFlags.hideSettings) {
             ProfileItemModel_ profileItemModel_ = new ProfileItemModel_(R.drawable.ic_settings,
                     R.string.profile_settings, R.id.Profile_SettingsButton);
             profileItemModel_.id("settings");
             profileItemModel_.onClick(this.onSettingsClick);
-            this.addInternal(profileItemModel_);
-            profileItemModel_.z(this);
+            profileItemModel_.addTo(this);
         }
         boolean hideSettings = FeatureFlags.hideSettings;
         // Keep only the first link for each title
@@ -88,29 +85,25 @@ public final class ProfileController extends TypedEpoxyController<User> {
             profileLinkModel_.id(link.title);
             profileLinkModel_.setProfileLink(link);
             profileLinkModel_.onClick(this.onLinkClick);
-            this.addInternal(profileLinkModel_);
-            profileLinkModel_.z(this);
+            profileLinkModel_.addTo(this);
         }
         if (user.signed) {
             Integer logoutButtonId = R.id.Profile_LogoutButton;
             SecondaryButtonModel_ secondaryButtonModel_ = new SecondaryButtonModel_(logoutButtonId);
             secondaryButtonModel_.id("login-logout");
-            secondaryButtonModel_.setText(new UiText.ResourceText(R.string.profile_logout));
+            secondaryButtonModel_.setText(new UiText.Resource(R.string.profile_logout));
             secondaryButtonModel_.onClick(this.onLogoutClick);
-            this.addInternal(secondaryButtonModel_);
-            secondaryButtonModel_.z(this);
+            secondaryButtonModel_.addTo(this);
         } else {
             Integer logoutButtonId = R.id.Profile_LogoutButton;
             SecondaryButtonModel_ secondaryButtonModel_ = new SecondaryButtonModel_(logoutButtonId);
             secondaryButtonModel_.id("login-logout");
-            secondaryButtonModel_.setText(new UiText.ResourceText(R.string.profile_login));
+            secondaryButtonModel_.setText(new UiText.Resource(R.string.profile_login));
             secondaryButtonModel_.onClick(this.onLoginClick);
-            this.addInternal(secondaryButtonModel_);
-            secondaryButtonModel_.z(this);
+            secondaryButtonModel_.addTo(this);
         }
         VersionModel versionModel = new VersionModel();
         versionModel.id("version");
-        this.addInternal(versionModel);
-        versionModel.z(this);
+        versionModel.addTo(this);
     }
 }

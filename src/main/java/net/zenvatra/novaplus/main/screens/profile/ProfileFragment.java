@@ -44,7 +44,7 @@ public final class ProfileFragment extends NoticeFragment implements LogoutDialo
     public final Lazy presenterLazy = d_2.t0(LazyThreadSafetyMode.NONE, new ProfilePresenterProvider(this, null, null, new ViewModelStoreProvider(this), null));
     public final Lazy navigatorLazy = d_2.t0(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileNavigatorProvider(this, null, null));
     public final Lazy analyticsLazy = d_2.t0(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileAnalyticsProvider(this, null, null));
-    public final ProfileController profileController;
+    public final ProfileController controller;
     public boolean showsNavigation;
 
     public ProfileFragment() {
@@ -54,7 +54,7 @@ public final class ProfileFragment extends NoticeFragment implements LogoutDialo
         Function0 onRentedClick = new ActionClickListener(2, this);
         Function0 onLoginClick = new ActionClickListener(3, this);
         Function0 onLogoutClick = new ActionClickListener(4, this);
-        this.profileController = new ProfileController(linkClickHandler, onSmartTvConnectClick, onSettingsClick,
+        this.controller = new ProfileController(linkClickHandler, onSmartTvConnectClick, onSettingsClick,
                 onRentedClick, onLoginClick, onLogoutClick);
         this.showsNavigation = true;
     }
@@ -62,26 +62,26 @@ public final class ProfileFragment extends NoticeFragment implements LogoutDialo
     @Override
     public void setupActionBar(ActionBar actionBar, Toolbar toolbar) {
         if (actionBar != null) {
-            actionBar.o(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     @Override
-    public boolean getShowsNavigation() {
+    public boolean hasOwnToolbar() {
         return this.showsNavigation;
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         String string2 = this.getString(R.string.nav_profile);
         return string2;
     }
 
     @Override
-    public void onContentCreated(z.a.a.a.b.b.a contentComponent, Bundle savedInstanceState) {
+    public void bindViews(ui.view.base.ContextComponent contentComponent, Bundle savedInstanceState) {
         ListScreen listScreen = (ListScreen) contentComponent;
-        listen(this.getViewModel().user, new BindProfileDataAction(this));
-        listen(this.getViewModel().logoutEvents, new SetLoadingStateAction(listScreen));
+        observe(this.getViewModel().user, new BindProfileDataAction(this));
+        observe(this.getViewModel().logoutEvents, new SetLoadingStateAction(listScreen));
     }
 
     @Override
@@ -92,19 +92,18 @@ public final class ProfileFragment extends NoticeFragment implements LogoutDialo
     }
 
     @Override
-    public z.a.a.a.b.b.a createContent(Context parent) {
-        ProfileController controller = this.profileController;
-        d.a.a.a.b dividerBuilder = new d.a.a.a.b(parent);
+    public ListScreen createBinding(Context parent) {
+        ProfileController controller = this.controller;
+        com.fondesa.recyclerviewdivider.RecyclerViewDivider.Builder dividerBuilder = new com.fondesa.recyclerviewdivider.RecyclerViewDivider.Builder(parent);
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         int insetStart = KoinExtensionsKt.dpToPx(activity, 16);
         androidx.fragment.app.FragmentActivity activity2 = requireActivity();
         int insetEnd = KoinExtensionsKt.dpToPx(activity2, 16);
-        dividerBuilder.b = new d.a.a.b.b.a(insetStart, insetEnd);
-        dividerBuilder.a = new ProfileDividerFactory(this);
-        dividerBuilder.e = false;
-        dividerBuilder.b(new ProfileDividerSpacing(this));
-        dividerBuilder.c(new d.a.a.b.e.c_2());
-        d.a.a.a divider = dividerBuilder.a();
+        dividerBuilder.insetManager(new com.fondesa.recyclerviewdivider.manager.inset.DefaultInsetManager(insetStart, insetEnd));
+        dividerBuilder.drawableManager(new ProfileDividerFactory(this));
+        dividerBuilder.sizeManager(new ProfileDividerSpacing(this));
+        dividerBuilder.visibilityManager(new com.fondesa.recyclerviewdivider.manager.visibility.HideLastVisibilityManager());
+        com.fondesa.recyclerviewdivider.RecyclerViewDivider divider = dividerBuilder.build();
         ApplyDefaultSpacingAction spacingAction = new ApplyDefaultSpacingAction(this);
         return new ListScreen(parent, true, controller, null, divider, null, null, null, spacingAction, 232, null);
     }
@@ -131,7 +130,7 @@ public final class ProfileFragment extends NoticeFragment implements LogoutDialo
     }
 
     private final class LinkClickHandler
-            extends Lambda
+            extends Lambda<Unit>
             implements Function1<User.ProfileLink, Unit> {
 
         LinkClickHandler() {

@@ -41,7 +41,7 @@ public class RentedItemModel_ extends RentedItemBase implements GeneratedModel<V
     return this;
   }
 
-  public RentedItemModel_ expiresAt(s.c.a.g expiresAt) {
+  public RentedItemModel_ expiresAt(org.threeten.bp.LocalDateTime expiresAt) {
     onMutation();
     this.expiresAt = expiresAt;
     return this;

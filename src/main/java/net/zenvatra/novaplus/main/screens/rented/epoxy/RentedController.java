@@ -1,8 +1,8 @@
 package net.zenvatra.novaplus.main.screens.rented.epoxy;
 
-import a0.p;
-import a0.v.b.l;
-import a0.v.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.model.Overview;
 import app.core.client.main.screens.rented.epoxy.RentedItemModel_;
@@ -13,14 +13,14 @@ import java.util.List;
 
 import net.zenvatra.novaplus.domain.Content;
 
-import s.c.a.g;
+import org.threeten.bp.LocalDateTime;
 
 public final class RentedController extends TypedEpoxyController<List<? extends Overview.Section.RentedItem>> {
-    private final l<Content, p> onClick;
+    private final Function1<Content, Unit> onClick;
 
-    public RentedController(l<? super Content, p> onClick) {
-        i.e(onClick, "onClick");
-        this.onClick = (l<Content, p>) onClick;
+    public RentedController(Function1<? super Content, Unit> onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.onClick = (Function1<Content, Unit>) onClick;
     }
 
     @Override
@@ -29,18 +29,14 @@ public final class RentedController extends TypedEpoxyController<List<? extends 
         if (data != null) {
             for (Overview.Section.RentedItem rentedItem : data) {
                 RentedItemModel_ id = new RentedItemModel_();
-                id.I(rentedItem.id);
+                id.id(rentedItem.id);
                 Content content = rentedItem.content;
-                id.L();
-                id.content = content;
-                g gVar = rentedItem.expiresAt;
-                id.L();
-                id.expiresAt = gVar;
-                l<Content, p> listener = this.onClick;
-                id.L();
-                id.onClick = listener;
-                addInternal(id);
-                id.z(this);
+                id.content(content);
+                LocalDateTime gVar = rentedItem.expiresAt;
+                id.expiresAt(gVar);
+                Function1<Content, Unit> listener = this.onClick;
+                id.onClick(listener);
+                id.addTo(this);
             }
         }
     }

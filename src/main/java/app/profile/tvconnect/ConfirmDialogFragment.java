@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.player.nova.AnkoHelper;
-import w.b.c.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import w.o.c.DialogFragment;
 
 public final class ConfirmDialogFragment extends DialogFragment {

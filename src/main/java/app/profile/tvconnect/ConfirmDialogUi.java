@@ -35,7 +35,7 @@ public final class ConfirmDialogUi extends ContextComponent {
         int padding = KoinExtensionsKt.dpToPx(container.getContext(), 20);
         container.setPadding(padding, padding, padding, padding);
         KoinExtensionsKt.setBackgroundColorRes(container, R.color.primary);
-        Function1<Context, TextView> textViewFactory = s.a.a.c_2.i_2;
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = s.a.a.c_2.i_2;
 
         View titleItem = (View) GeneratedOutlineSupport.g(container, 0, textViewFactory);
         ContentViewsKt.styleTitle((TextView) titleItem);
