@@ -22,13 +22,13 @@ public final class SearchItemOffsetProvider implements DrawableSizer {
     @Override
     public int getSize(Drawable drawable, int orientation, int lastIndex, int index) {
         Intrinsics.e(drawable, "drawable");
-        List models = this.controllerProvider.invoke().getAdapter().h.f;
+        List models = this.controllerProvider.invoke().getAdapter().getCopyOfModels();
         Intrinsics.d(models, "controllerProvider().adapter.copyOfModels");
         int size = 0;
         if (index >= 0 && index < lastIndex - 1) {
-            if (CollectionsKt.o(models, index) instanceof PlayableContentBaseModel) {
+            if (CollectionsKt.getOrNull(models, index) instanceof PlayableContentBaseModel) {
                 size = KoinExtensionsKt.dip(this.context, 12);
-            } else if (CollectionsKt.o(models, index + 1) instanceof PlayableContentBaseModel) {
+            } else if (CollectionsKt.getOrNull(models, index + 1) instanceof PlayableContentBaseModel) {
                 size = KoinExtensionsKt.dip(this.context, 16);
             }
         }

@@ -34,10 +34,10 @@ import org.jetbrains.anko.internals.AnkoInternals;
 public final class SearchLayout extends ListScreen {
 
     public EditText editSearch;
-    public ImageView cancelButton;
+    public ImageView btnClear;
 
     public View imgSearch;
-    public View progressBar;
+    public View progressSearch;
     public View containerSearch;
 
     public SearchLayout(Context context, InitialSearchController controller) {
@@ -54,19 +54,19 @@ public final class SearchLayout extends ListScreen {
     }
 
     @Override
-    public void createAppBarContent(_AppBarLayout receiver) {
+    public void addToolbar(_AppBarLayout receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         $$Anko$Factories$Sdk27ViewGroup viewGroupFactories = $$Anko$Factories$Sdk27ViewGroup.INSTANCE;
         View view = $$Anko$Factories$Sdk27ViewGroup.FRAME_LAYOUT.invoke(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(receiver), 0));
         _FrameLayout frameLayout = (_FrameLayout) view;
-        int backgroundColor = AnkoHelper.getColorCompat(frameLayout, R.color.primary);
+        int backgroundColor = AnkoHelper.color(frameLayout, R.color.primary);
         Context context = frameLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         int cornerRadius = KoinExtensionsKt.dpToPx(context, 8);
         Context context2 = frameLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         int strokeWidth = KoinExtensionsKt.dpToPx(context2, 2);
-        int strokeColor = AnkoHelper.getColorCompat(frameLayout, R.color.primary);
+        int strokeColor = AnkoHelper.color(frameLayout, R.color.primary);
         frameLayout.setBackground(AnkoHelper.createShapeDrawable(backgroundColor, false, 0, 0, 0, 0, null, cornerRadius, strokeColor, strokeWidth, null, null, null, null, 15486));
         $$Anko$Factories$Sdk27View viewFactories = $$Anko$Factories$Sdk27View.INSTANCE;
         Function1<Context, ImageView> imageViewFactory = $$Anko$Factories$Sdk27View.IMAGE_VIEW;
@@ -97,14 +97,14 @@ public final class SearchLayout extends ListScreen {
         layoutParams2.setMarginStart(KoinExtensionsKt.dpToPx(context6, 16));
         layoutParams2.gravity = 16;
         progress.setLayoutParams(layoutParams2);
-        this.progressBar = progress;
+        this.progressSearch = progress;
         View editView = $$Anko$Factories$Sdk27View.EDIT_TEXT.invoke(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(frameLayout), R.style.EditTextTheme));
         EditText editText = (EditText) editView;
         editText.setId(R.id.Search_SearchInput);
         editText.setBackground(null);
         editText.setGravity(16);
         ContentViewsKt.styleSubtleText(editText);
-        int hintColor = AnkoHelper.getColorCompat(editText, R.color.accent);
+        int hintColor = AnkoHelper.color(editText, R.color.accent);
         Intrinsics.checkParameterIsNotNull(editText, "receiver$0");
         editText.setHintTextColor(hintColor);
         Intrinsics.checkParameterIsNotNull(editText, "receiver$0");
@@ -113,11 +113,11 @@ public final class SearchLayout extends ListScreen {
         editText.setImeOptions(268435459);
         Context context7 = editText.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context7, "context");
-        KoinExtensionsKt.setEndPadding(editText, KoinExtensionsKt.dpToPx(context7, 48));
+        KoinExtensionsKt.setPaddingEnd(editText, KoinExtensionsKt.dpToPx(context7, 48));
 
         // Dims the search icon and highlights the container border while the input has focus.
         @DebugMetadata(c = "net.zenvatra.novaplus.main.screens.search.SearchLayout$createAppBarContent$1$4$1", f = "SearchLayout.kt", l = {}, m = "invokeSuspend")
-        final class OnFocusChange extends SuspendLambda implements Function4 {
+        final class OnFocusChange extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
             public boolean hasFocus;
 
@@ -137,7 +137,7 @@ public final class SearchLayout extends ListScreen {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                AnkoHelper.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean focused = this.hasFocus;
                 View view = SearchLayout.this.imgSearch;
                 if (view == null) {
@@ -150,20 +150,20 @@ public final class SearchLayout extends ListScreen {
                     Intrinsics.throwUninitializedPropertyAccessException("containerSearch");
                     throw null;
                 }
-                int fillColor = AnkoHelper.getColorCompat(editText, focused ? R.color.textFieldFocus : R.color.primary);
+                int fillColor = AnkoHelper.color(editText, focused ? R.color.textFieldFocus : R.color.primary);
                 Context context = editText.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 int radius = KoinExtensionsKt.dpToPx(context, 8);
                 Context context2 = editText.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context2, "context");
                 int borderWidth = KoinExtensionsKt.dpToPx(context2, 2);
-                int borderColor = AnkoHelper.getColorCompat(editText, R.color.primary);
+                int borderColor = AnkoHelper.color(editText, R.color.primary);
                 view2.setBackground(AnkoHelper.createShapeDrawable(fillColor, false, 0, 0, 0, 0, null, new Integer(radius), borderColor, borderWidth, null, null, null, null, 15486));
                 return Unit.INSTANCE;
             }
         }
 
-        KoinExtensionsKt.onFocusChanged(editText, null, new OnFocusChange(null), 1);
+        org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onFocusChange(editText, kotlinx.coroutines.Dispatchers.getMain(), new OnFocusChange(null));
         AnkoInternals.addView(frameLayout, editView);
         EditText editText2 = (EditText) editView;
         FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-1, -1);
@@ -179,7 +179,7 @@ public final class SearchLayout extends ListScreen {
         imageView4.setScaleType(ImageView.ScaleType.CENTER);
         imageView4.setImageAlpha(179);
         imageView4.setVisibility(8);
-        imageView4.setBackground(AnkoHelper.getAttrDrawable(imageView4, R.attr.selectableItemBackgroundBorderless));
+        imageView4.setBackground(AnkoHelper.attrDrawable(imageView4, R.attr.selectableItemBackgroundBorderless));
         imageView4.setImageResource(R.drawable.ic_close_small);
         AnkoInternals.addView(frameLayout, cancelView);
         ImageView imageView5 = (ImageView) cancelView;
@@ -195,7 +195,7 @@ public final class SearchLayout extends ListScreen {
         layoutParams4.setMarginEnd(KoinExtensionsKt.dpToPx(context11, 8));
         layoutParams4.gravity = 8388629;
         imageView5.setLayoutParams(layoutParams4);
-        this.cancelButton = imageView5;
+        this.btnClear = imageView5;
         AnkoInternals.addView(receiver, view);
         View view2 = (FrameLayout) view;
         Context context12 = receiver.getContext();

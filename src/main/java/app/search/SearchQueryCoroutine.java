@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import net.zenvatra.novaplus.main.screens.search.SearchFragment;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.main.screens.search.SearchFragment$viewCreated$3", f = "SearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchQueryCoroutine extends SuspendLambda implements Function2 {
+public final class SearchQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
     public Object text;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AnkoHelper.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.fragment.getViewModel().search(((CharSequence) this.text).toString());
         return Unit.INSTANCE;
     }

@@ -8,4 +8,9 @@ public final class SearchResultsCallbacks implements d.c.a.s_2.b {
     public SearchResultsCallbacks(SearchResultsController searchResultsController) {
         this.resultsController = searchResultsController;
     }
+
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return SearchResultsController.getGridSpanSize(resultsController, totalSpanCount, position, itemCount);
+    }
 }

@@ -20,15 +20,15 @@ public final class SearchSpanSizeLookup implements CountSource {
 
     @Override
     public int getCount(int spanCount, int position) {
-        List models = this.controllerProvider.invoke().getAdapter().h.f;
+        List models = this.controllerProvider.invoke().getAdapter().getCopyOfModels();
         Intrinsics.d(models, "controllerProvider().adapter.copyOfModels");
         boolean z = false;
         boolean z2 = position >= 0 && position < spanCount - 1;
         if (z2) {
-            if (CollectionsKt.o(models, position) instanceof PlayableContentBaseModel) {
+            if (CollectionsKt.getOrNull(models, position) instanceof PlayableContentBaseModel) {
                 z = true;
             } else {
-                z = CollectionsKt.o(models, position + 1) instanceof PlayableContentBaseModel;
+                z = CollectionsKt.getOrNull(models, position + 1) instanceof PlayableContentBaseModel;
             }
         }
         return z ? 4 : 1;

@@ -45,18 +45,18 @@ public final class SearchStateHandler extends Lambda implements Function1 {
         }
         progressSearch.setVisibility(loading ? 0 : 8);
         if (state instanceof Resource.Loaded) {
-            unnamed.SearchItemAction i = new unnamed.SearchItemAction(0, this.searchFragment);
-            unnamed.SearchItemAction i2 = new unnamed.SearchItemAction(1, this.searchFragment);
+            unnamed.SearchActionLambda i = new unnamed.SearchActionLambda(0, this.searchFragment);
+            unnamed.SearchActionLambda i2 = new unnamed.SearchActionLambda(1, this.searchFragment);
             SearchFragment searchFragment2 = this.searchFragment;
             int spanCount = searchFragment2.getSpanCount();
             TypedEpoxyController searchController = new SearchResultsController(i, i2, spanCount);
             TypedEpoxyController initialSearchController = this.searchFragment.initialSearchController;
             Resource.Loaded loaded = (Resource.Loaded) state;
-            initialSearchController.setData(((SearchResults) loaded.data).recent);
-            searchController.setData(((SearchResults) loaded.data).sections);
+            initialSearchController.setData(((SearchResults) loaded.getData()).recent);
+            searchController.setData(((SearchResults) loaded.getData()).sections);
             SearchFragment searchFragment3 = this.searchFragment;
-            TypedEpoxyController controller = StringsKt.m(((SearchResults) loaded.data).query) ? this.searchFragment.initialSearchController : searchController;
-            ScrollAwareRecyclerView recyclerView = ((SearchLayout) searchFragment3.getScreen()).getListLayout().getRecyclerView();
+            TypedEpoxyController controller = StringsKt.isBlank(((SearchResults) loaded.getData()).query) ? this.searchFragment.initialSearchController : searchController;
+            ScrollAwareRecyclerView recyclerView = ((SearchLayout) searchFragment3.getLayout()).getListLayout().getRecyclerView();
             RecyclerView.ItemDecoration itemDecoration = searchFragment3.searchResultsItemDecoration;
             if (itemDecoration == null) {
                 Intrinsics.l("searchResultsItemDecoration");

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.main.screens.search.SearchFragment$viewCreated$2", f = "SearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchTextVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class SearchTextVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchLayout fragment;
     public Object text;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AnkoHelper.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CharSequence text = (CharSequence) this.text;
         View view = this.fragment.btnClear;
         if (view == null) {

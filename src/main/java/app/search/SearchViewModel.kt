@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 
 class SearchViewModel(val searchRepository: ProfileApi) : BaseViewModel() {
 
-    private val results = ResourceLiveData<SearchResults>(
+    @JvmField val results = ResourceLiveData<SearchResults>(
         Resource.Loaded(
             SearchResults()
         )

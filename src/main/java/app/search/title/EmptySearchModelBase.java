@@ -22,7 +22,7 @@ public class EmptySearchModelBase extends ViewHolderModel<EmptySearchHolder> {
     }
 
     @Override
-    public void bindHolder(ContextComponent holder) {
+    public void bindHolder(EmptySearchHolder holder) {
         EmptySearchHolder h = (EmptySearchHolder) holder;
         Intrinsics.checkNotNullParameter(h, "<this>");
         TextView txtEmpty = h.txtEmpty;

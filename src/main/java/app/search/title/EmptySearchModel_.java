@@ -28,12 +28,12 @@ public class EmptySearchModel_ extends EmptySearchModelBase implements Generated
 
     @Override
     public EmptySearchModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        this.spanSizeOverride = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(View object) {
         super.unbindView((View) object);
     }
 
@@ -51,7 +51,7 @@ public class EmptySearchModel_ extends EmptySearchModelBase implements Generated
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

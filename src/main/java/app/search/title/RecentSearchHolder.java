@@ -41,7 +41,7 @@ public final class RecentSearchHolder extends ContextComponent {
         Context context1 = textView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context1, "context");
         textView.setCompoundDrawablePadding(KoinExtensionsKt.dpToPx(context1, 8));
-        textView.setBackground(AnkoHelper.getAttrDrawable(textView, R.attr.selectableItemBackground));
+        textView.setBackground(AnkoHelper.attrDrawable(textView, R.attr.selectableItemBackground));
         textView.setGravity(16);
         AnkoInternals.addView(ui, textView);
         TextView textView2 = textView;

@@ -26,7 +26,7 @@ public class RecentSearchModelBase extends ViewHolderModel<RecentSearchHolder> {
     }
 
     @Override
-    public void bindHolder(ContextComponent holder) {
+    public void bindHolder(RecentSearchHolder holder) {
         RecentSearchHolder h = (RecentSearchHolder) holder;
         Intrinsics.checkNotNullParameter(h, "<this>");
         TextView txtRecentSearch = h.txtRecentSearch;
@@ -45,6 +45,6 @@ public class RecentSearchModelBase extends ViewHolderModel<RecentSearchHolder> {
             Intrinsics.throwUninitializedPropertyAccessException("txtRecentSearch");
             throw null;
         }
-        AnkoHelper.onClick(textView2, 0L, new RecentSearchClickListener(this), 1);
+        AnkoHelper.setOnClick(textView2, 0L, new RecentSearchClickListener(this), 1);
     }
 }

@@ -37,7 +37,7 @@ public class RecentSearchModel_ extends RecentSearchModelBase implements Generat
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(View object) {
         super.unbindView((View) object);
     }
 
@@ -93,7 +93,7 @@ public class RecentSearchModel_ extends RecentSearchModelBase implements Generat
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 }

@@ -2,10 +2,10 @@ package app.search.title;
 
 import android.view.View;
 
-import d.c.a.EpoxyController;
-import d.c.a.EpoxyModel;
-import d.c.a.EpoxyViewHolder;
-import d.c.a.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 public class SearchTitleModel extends TitleModelBase implements GeneratedModel<View>, TitleModelBuilder {
 
@@ -28,7 +28,7 @@ public SearchTitleModel id(CharSequence key) {
 
 @Override
 public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
 }
 

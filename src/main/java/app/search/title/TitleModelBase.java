@@ -22,7 +22,7 @@ public class TitleModelBase extends ViewHolderModel<TitleHolder> {
     }
 
     @Override
-    public void bindHolder(ContextComponent holder) {
+    public void bindHolder(TitleHolder holder) {
         TitleHolder h = (TitleHolder) holder;
         Intrinsics.checkNotNullParameter(h, "<this>");
         TextView txtTitle = h.txtTitle;

@@ -36,3 +36,13 @@ fun AdapterView<out Adapter>.onItemSelectedListener(
     listener.init()
     setOnItemSelectedListener(listener)
 }
+
+/** Runs [handler] in a new coroutine on [context] each time the view gains or loses focus. */
+fun View.onFocusChange(
+    context: CoroutineContext = Dispatchers.Main,
+    handler: suspend CoroutineScope.(v: View, hasFocus: Boolean) -> Unit
+) {
+    setOnFocusChangeListener { v, hasFocus ->
+        GlobalScope.launch(context) { handler(v, hasFocus) }
+    }
+}

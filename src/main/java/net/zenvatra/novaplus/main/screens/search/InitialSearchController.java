@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.main.screens.search;
 
-import a0.p;
-import a0.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
 import app.config.FeatureFlags;
@@ -15,11 +15,11 @@ import com.protvromania.R;
 import java.util.List;
 
 public final class InitialSearchController extends TypedEpoxyController<List<? extends String>> {
-    private final l<String, p> onRecentSearchClick;
+    private final Function1<String, Unit> onRecentSearchClick;
 
-    public InitialSearchController(l<? super String, p> onRecentSearchClick) {
+    public InitialSearchController(Function1<? super String, Unit> onRecentSearchClick) {
         i.e(onRecentSearchClick, "onRecentSearchClick");
-        this.onRecentSearchClick = (l<String, p>) onRecentSearchClick;
+        this.onRecentSearchClick = (Function1<String, Unit>) onRecentSearchClick;
     }
 
     @Override
@@ -30,24 +30,21 @@ public final class InitialSearchController extends TypedEpoxyController<List<? e
                 SearchTitleModel searchTitleModel = new SearchTitleModel();
                 searchTitleModel.id("recent_searches_title");
                 searchTitleModel.setTitleResId(R.string.search_recent);
-                addInternal(searchTitleModel);
-                searchTitleModel.z(this);
+                searchTitleModel.addTo(this);
                 i.e(data, "$this$distinct");
                 for (String str : a0.r.e.H(a0.r.e.L(data))) {
                     RecentSearchModel_ id = new RecentSearchModel_();
                     id.id(str);
                     id.setText(str);
-                    id.onClick(onRecentSearchClick);
-                    addInternal(id);
-                    id.z(this);
+                    id.setOnClick(onRecentSearchClick);
+                    id.addTo(this);
                 }
                 return;
             }
             EmptySearchModel_ id2 = new EmptySearchModel_();
             id2.id("search_empty");
             id2.setEmptyTextResId(FeatureFlags.isAvod ? R.string.search_empty_start_searching : R.string.search_empty_no_recents);
-            addInternal(id2);
-            id2.z(this);
+            id2.addTo(this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.main.screens.search;
 
 import kotlin.Lazy;
-import a0.f;
+import kotlin.LazyThreadSafetyMode;
 import a0.p;
 import a0.v.b.a;
 import a0.v.b.l;
@@ -31,24 +31,28 @@ import app.ui.main.NoticeFragment;
 import app.util.KoinExtensionsKt;
 
 import app.player.nova.d_2;
-import d.c.a.n;
+import com.airbnb.epoxy.EpoxyController;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
+import com.fondesa.recyclerviewdivider.manager.visibility.VisibilityManager;
 
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import r.a.e2.q;
-import r.a.l0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import reactivecircus.flowbinding.android.widget.TextViewTextChangeFlowKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class SearchFragment extends NoticeFragment {
     public final InitialSearchController initialSearchController;
-    public RecyclerView.n layoutManager;
-    public final e serviceLazy;
-    public final e viewModelLazy;
-    public final e spanCountLazy;
-    public n currentController;
-    public final e secondaryServiceLazy;
-    public final RecyclerView.t scrollListener;
+    public RecyclerView.ItemDecoration searchResultsItemDecoration;
+    public final Lazy contentNavigator;
+    public final Lazy viewModelLazy;
+    public final Lazy spanCountLazy;
+    public EpoxyController currentController;
+    public final Lazy contentDetailsNavigator;
+    public final RecyclerView.OnScrollListener scrollListener;
 
     private final class SpanCountProvider extends j implements a {
         SpanCountProvider() {
@@ -58,7 +62,7 @@ public final class SearchFragment extends NoticeFragment {
         @Override
         public Object c() {
             Fragment searchFragment = SearchFragment.this;
-            w.o.c.l activity = searchFragment.requireActivity();
+            androidx.fragment.app.FragmentActivity activity = searchFragment.requireActivity();
             i.b(activity, "requireActivity()");
             int columnWidth = KoinExtensionsKt.dip(activity, 152);
             Context context = searchFragment.requireContext();
@@ -70,21 +74,21 @@ public final class SearchFragment extends NoticeFragment {
 
     public SearchFragment() {
         ViewModelStoreOwnerProvider storeOwnerProvider = new ViewModelStoreOwnerProvider(this);
-        this.viewModelLazy = d_2.t0(f.NONE, new SearchViewModelProvider(this, null, null, storeOwnerProvider, null));
-        f fVar = f.SYNCHRONIZED;
-        this.serviceLazy = d_2.t0(fVar, new ServiceLookupProvider(this, null, null));
-        this.secondaryServiceLazy = d_2.t0(fVar, new SecondaryServiceLookupProvider(this, null, null));
+        this.viewModelLazy = d_2.t0(LazyThreadSafetyMode.NONE, new SearchViewModelProvider(this, null, null, storeOwnerProvider, null));
+        LazyThreadSafetyMode fVar = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.contentNavigator = d_2.t0(fVar, new ServiceLookupProvider(this, null, null));
+        this.contentDetailsNavigator = d_2.t0(fVar, new SecondaryServiceLookupProvider(this, null, null));
         this.initialSearchController = new InitialSearchController(new RecentSearchClick());
         this.currentController = this.initialSearchController;
         this.scrollListener = new HideKeyboardScrollListener();
         this.spanCountLazy = d_2.u0(new SpanCountProvider());
     }
 
-    public static final void trackSearchClick(SearchFragment this$0, String id) {
+    public static final void onContentClicked(SearchFragment this$0, String id) {
         Objects.requireNonNull(this$0);
         if (!FeatureFlags.isAvod) {
             SearchViewModel viewModel = this$0.getViewModel();
-            String usedSearchPhrase = ((SearchLayout) this$0.getComponent()).getEditSearch().getText().toString();
+            String usedSearchPhrase = ((SearchLayout) this$0.getLayout()).getEditSearch().getText().toString();
             Objects.requireNonNull(viewModel);
             i.e(usedSearchPhrase, "usedSearchPhrase");
             i.e(id, "id");
@@ -93,7 +97,7 @@ public final class SearchFragment extends NoticeFragment {
     }
 
     @Override
-    public z.a.a.a.b.b.a createView(Context parent) {
+    public SearchLayout createBinding(Context parent) {
         i.e(parent, "parent");
         Context requireContext = requireContext();
         i.d(requireContext, "requireContext()");
@@ -110,27 +114,29 @@ public final class SearchFragment extends NoticeFragment {
             ControllerProvider controllerProvider = new ControllerProvider();
             i.e(context, "context");
             i.e(controllerProvider, "controllerProvider");
-            d.a.a.a.b builder = new d.a.a.a.b(context);
-            builder.b(new SearchItemOffsetProvider(controllerProvider, context));
-            builder.e = true;
-            builder.c(new SearchSpanSizeLookup(controllerProvider));
-            this.layoutManager = builder.a();
+            RecyclerViewDivider.Builder builder = new RecyclerViewDivider.Builder(context);
+            builder.sizeManager(new SearchItemOffsetProvider(controllerProvider, context)::getSize);
+            builder.asSpace();
+            SearchSpanSizeLookup visibilityLookup = new SearchSpanSizeLookup(controllerProvider);
+            // The lookup returns the R8-unboxed visibility (ordinal + 1): 4 = ALL, 1 = NONE.
+            builder.visibilityManager((count, position) -> VisibilityManager.VisibilityType.values()[visibilityLookup.getCount(count, position) - 1]);
+            this.searchResultsItemDecoration = builder.build();
             return;
         }
         int spanCount = getSpanCount();
-        w.o.c.l activity = requireActivity();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         i.b(activity, "requireActivity()");
-        this.layoutManager = new GridSpacingDecoration(spanCount, KoinExtensionsKt.dip(activity, 16));
+        this.searchResultsItemDecoration = new GridSpacingDecoration(spanCount, KoinExtensionsKt.dip(activity, 16));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((SearchLayout) getComponent()).getListLayout().i().removeOnScrollListener(this.scrollListener);
+        ((SearchLayout) getLayout()).getListLayout().i().removeOnScrollListener(this.scrollListener);
     }
 
     @Override
-    public void onViewCreated(z.a.a.a.b.b.a component, Bundle bundle) {
+    public void bindViews(ui.view.base.ContextComponent component, Bundle bundle) {
         SearchLayout layout = (SearchLayout) component;
         i.e(layout, "<this>");
         layout.getListLayout().i().addOnScrollListener(this.scrollListener);
@@ -140,35 +146,28 @@ public final class SearchFragment extends NoticeFragment {
             throw null;
         }
         SearchClearCoroutine handler = new SearchClearCoroutine(layout, null);
-        b0_2 dispatcher = l0.a;
-        n1 mainDispatcher = r.a.a.p.b;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         i.f(view, "receiver$0");
         i.f(mainDispatcher, "context");
         i.f(handler, "handler");
         view.setOnClickListener(new s.a.a.b0.a.b(mainDispatcher, handler));
         EditText text = layout.getEditSearch();
         i.f(text, "$this$textChanges");
-        d0.a.a.b.a textChangesFlow = new d0.a.a.b.a(text, null);
-        r.a.e2.c_2 startValue = new r.a.e2.c_2<>(textChangesFlow, null, 0, null, 14);
-        d0.a.a.b.b currentValueBlock = new d0.a.a.b.b(text);
-        i.f(startValue, "$this$startWithCurrentValue");
-        i.f(currentValueBlock, "block");
-        kotlinx.coroutines.flow.Flow distinctText = d_2.C(startValue);
+        // FlowBinding's textChanges(): the inlined callbackFlow { }.conflate() started with the current text.
+        kotlinx.coroutines.flow.Flow distinctText = TextViewTextChangeFlowKt.textChanges(text);
         SearchTextVisibilityCoroutine handler2 = new SearchTextVisibilityCoroutine(layout, null);
-        q textWithVisibility = new q(distinctText, handler2);
-        r.a.e2.i debounceTimeout = new r.a.e2.i(500L);
-        r.a.e2.j debounced = new r.a.e2.j(textWithVisibility, debounceTimeout, null);
-        r.a.e2.s.i latestQueries = new r.a.e2.s.i(debounced);
+        Flow textWithVisibility = FlowKt.onEach(distinctText, handler2);
+        Flow latestQueries = FlowKt.debounce(textWithVisibility, 500L);
         SearchQueryCoroutine handler3 = new SearchQueryCoroutine(this, null);
-        q queryFlow = new q(latestQueries, handler3);
-        d_2.s0(w.r.n.b(this), null, 0, new r.a.e2.h(queryFlow, null), 3, null);
+        Flow queryFlow = FlowKt.onEach(latestQueries, handler3);
+        FlowKt.launchIn(queryFlow, w.r.n.b(this));
         observe(getViewModel().results, new SearchStateHandler(layout, this));
         if (bundle == null) {
             EditText editSearch = layout.getEditSearch();
             editSearch.requestFocus();
             Context context2 = editSearch.getContext();
             i.d(context2, "context");
-            KoinExtensionsKt.inputMethodManager(context2).showSoftInput(editSearch, 1);
+            ((android.view.inputmethod.InputMethodManager) context2.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editSearch, 1);
         }
     }
 
@@ -181,7 +180,7 @@ public final class SearchFragment extends NoticeFragment {
         return (SearchViewModel) this.viewModelLazy.getValue();
     }
 
-    private final class HideKeyboardScrollListener extends RecyclerView.t {
+    private final class HideKeyboardScrollListener extends RecyclerView.OnScrollListener {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             i.e(recyclerView, "recyclerView");
@@ -200,7 +199,7 @@ public final class SearchFragment extends NoticeFragment {
         public Object invoke(Object o) {
             String it = (String) o;
             i.e(it, "it");
-            ((SearchLayout) SearchFragment.this.getComponent()).getEditSearch().setText(it);
+            ((SearchLayout) SearchFragment.this.getLayout()).getEditSearch().setText(it);
             return p.a;
         }
     }

@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.main.screens.search;
 
-import a0.p;
-import a0.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
 import app.config.FeatureFlags;
@@ -22,15 +22,15 @@ import java.util.List;
 import net.zenvatra.novaplus.domain.Content;
 
 public final class SearchResultsController extends TypedEpoxyController<List<? extends SearchResults.SearchSection>> {
-    private final l<Content, p> onShowClick;
-    private final l<Content, p> onVideoClick;
+    private final Function1<Content, Unit> onShowClick;
+    private final Function1<Content, Unit> onVideoClick;
     private final int gridSpanCount;
 
-    public SearchResultsController(l<? super Content, p> onShowClick, l<? super Content, p> onVideoClick, int gridSpanCount) {
+    public SearchResultsController(Function1<? super Content, Unit> onShowClick, Function1<? super Content, Unit> onVideoClick, int gridSpanCount) {
         i.e(onShowClick, "onShowClick");
         i.e(onVideoClick, "onVideoClick");
-        this.onShowClick = (l<Content, p>) onShowClick;
-        this.onVideoClick = (l<Content, p>) onVideoClick;
+        this.onShowClick = (Function1<Content, Unit>) onShowClick;
+        this.onVideoClick = (Function1<Content, Unit>) onVideoClick;
         this.gridSpanCount = gridSpanCount;
     }
 
@@ -72,53 +72,40 @@ public final class SearchResultsController extends TypedEpoxyController<List<? e
         if ((searchSection == null || (showsContent = searchSection.content) == null || showsContent.isEmpty())
                 && (searchSection3 == null || (videosContent = searchSection3.content) == null || videosContent.isEmpty())) {
             EmptySearchModel_ id = new EmptySearchModel_();
-            id.I("search_empty");
-            id.L();
-            id.emptyTextResId = R.string.search_nothing_found;
-            addInternal(id);
-            id.z(this);
+            id.id("search_empty");
+            id.setEmptyTextResId(R.string.search_nothing_found);
+            id.addTo(this);
             return;
         }
         if (searchSection != null && (showsContent = searchSection.content) != null && !showsContent.isEmpty()) {
             TitleModel title = new TitleModel();
-            title.I("search_shows_title");
+            title.id("search_shows_title");
             String name = searchSection.name;
-            title.L();
             title.title = name;
-            addInternal(title);
-            title.z(this);
+            title.addTo(this);
             ContentSectionModel contentSectionModel = new ContentSectionModel();
-            contentSectionModel.I("search_shows");
+            contentSectionModel.id("search_shows");
             List<Content> content = searchSection.content;
-            contentSectionModel.L();
             contentSectionModel.items = content;
-            l<Content, p> onShowClick = this.onShowClick;
-            contentSectionModel.L();
+            Function1<Content, Unit> onShowClick = this.onShowClick;
             contentSectionModel.onItemClick = onShowClick;
-            l<Content, p> onPlayClick = this.onVideoClick;
-            contentSectionModel.L();
+            Function1<Content, Unit> onPlayClick = this.onVideoClick;
             contentSectionModel.onPlayClick = onPlayClick;
-            addInternal(contentSectionModel);
-            contentSectionModel.z(this);
+            contentSectionModel.addTo(this);
         }
         if (searchSection3 != null && (videosContent = searchSection3.content) != null && !videosContent.isEmpty()) {
             TitleModel title2 = new TitleModel();
-            title2.I("search_videos_title");
+            title2.id("search_videos_title");
             String name2 = searchSection3.name;
-            title2.L();
             title2.title = name2;
-            addInternal(title2);
-            title2.z(this);
+            title2.addTo(this);
             for (Content content2 : searchSection3.content) {
                 PlayableContentModel_ playableContentModel_ = new PlayableContentModel_();
-                playableContentModel_.I(i.j("search_video_", content2.id));
-                playableContentModel_.L();
-                playableContentModel_.content = content2;
-                l<Content, p> listener = this.onVideoClick;
-                playableContentModel_.L();
-                playableContentModel_.onPlayClick = listener;
-                addInternal(playableContentModel_);
-                playableContentModel_.z(this);
+                playableContentModel_.id(i.j("search_video_", content2.id));
+                playableContentModel_.content(content2);
+                Function1<Content, Unit> listener = this.onVideoClick;
+                playableContentModel_.onPlayClick(listener);
+                playableContentModel_.addTo(this);
             }
         }
     }
@@ -131,8 +118,7 @@ public final class SearchResultsController extends TypedEpoxyController<List<? e
                 id.id(content.id);
                 id.content(content);
                 id.clickListener(onShowClick);
-                addInternal(id);
-                id.z(this);
+                id.addTo(this);
             }
             return;
         }
@@ -140,8 +126,7 @@ public final class SearchResultsController extends TypedEpoxyController<List<? e
         id2.id("search_empty");
         id2.setEmptyTextResId(R.string.search_nothing_found);
         id2.spanSizeOverride(new SearchResultsCallbacks(this));
-        addInternal(id2);
-        id2.z(this);
+        id2.addTo(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import a0.v.c.j;
 
 import androidx.fragment.app.Fragment;
 
-import w.r.u0;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreOwnerProvider extends j implements a {
     public final Fragment fragment;
@@ -20,7 +20,7 @@ public final class ViewModelStoreOwnerProvider extends j implements a {
     public Object c() {
         Fragment storeOwner = this.fragment;
         i.e(storeOwner, "storeOwner");
-        u0 viewModelStore = storeOwner.getViewModelStore();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         i.d(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
     }

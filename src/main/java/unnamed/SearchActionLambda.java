@@ -33,13 +33,13 @@ public final class SearchActionLambda extends Lambda implements Function1 {
       Content content = (Content) obj;
       SearchFragment.onContentClicked((SearchFragment) this.owner, content.id);
       ((ContentNavigator) ((SearchFragment) this.owner).contentNavigator.getValue())
-          .open((SearchFragment) this.owner, content);
+          .openContent((SearchFragment) this.owner, content);
       return Unit.INSTANCE;
     }
     Content content = (Content) obj;
     SearchFragment.onContentClicked((SearchFragment) this.owner, content.id);
     ((ContentDetailsNavigator) ((SearchFragment) this.owner).contentDetailsNavigator.getValue())
-        .open((SearchFragment) this.owner, content);
+        .openContentDetails((SearchFragment) this.owner, content);
     return Unit.INSTANCE;
   }
 }
