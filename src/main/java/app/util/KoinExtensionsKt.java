@@ -127,4 +127,15 @@ public final class KoinExtensionsKt {
     public static void setBackgroundColorRes(android.view.View view, int colorRes) { ViewExtensionsKt.setBackgroundColorRes(view, colorRes); }
 
     public static float floatDip(Context context, int value) { return value * context.getResources().getDisplayMetrics().density; }
+
+    /** The fragment with one argument put in its arguments (withArguments(pair) of the fragment helpers). */
+    public static <T extends Fragment> T withArgument(T fragment, kotlin.Pair<String, ?> argument) {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
+        arguments.putAll(androidx.core.os.BundleKt.bundleOf(argument));
+        fragment.setArguments(arguments);
+        return fragment;
+    }
 }

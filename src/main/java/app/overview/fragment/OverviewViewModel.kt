@@ -17,12 +17,12 @@ class OverviewViewModel constructor(
 
     var fetchJob: Job? = null
 
-    data class CategoriesData(val selectedCategory: Overview.Category?,
-                              val categories: List<Overview.Category>,
-                              val reloadTabs: Boolean)
+    data class CategoriesData(@JvmField val selectedCategory: Overview.Category?,
+                              @JvmField val categories: List<Overview.Category>,
+                              @JvmField val reloadTabs: Boolean)
 
-    private val categoriesData = MutableLiveData<CategoriesData>()
-    val categories = categoriesData as LiveData<CategoriesData>
+    @JvmField val categoriesData = MutableLiveData<CategoriesData>()
+    @JvmField val categories = categoriesData as LiveData<CategoriesData>
 
     val categoryEvents = ResourceLiveData<Overview>()
 
@@ -36,7 +36,7 @@ class OverviewViewModel constructor(
             Resource.Error(error)
     }
 
-    private suspend fun loadOverview(category: Overview.Category?) {
+    suspend fun fetchAndCacheOverviewResponse(category: Overview.Category?) {
         val overview = overviewRepository.fetchAccount(category?.id)
         // Fall back to the first category when the requested one is not in the result
         val actualCategory =
@@ -61,7 +61,7 @@ class OverviewViewModel constructor(
 
             if (forceUpdate) {
                 categoryEvents.postLoading()
-                loadOverview(category)
+                fetchAndCacheOverviewResponse(category)
             } else {
                 categoryEvents.value =
                     Resource.Loading
@@ -75,7 +75,7 @@ class OverviewViewModel constructor(
                         categories?.value?.categories != overviewFromCache.categories
                     )
                 } else {
-                    loadOverview(category)
+                    fetchAndCacheOverviewResponse(category)
                 }
             }
         }

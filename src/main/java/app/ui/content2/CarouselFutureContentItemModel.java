@@ -101,4 +101,28 @@ public class CarouselFutureContentItemModel extends CarouselFutureContentBaseMod
     super.addTo(epoxyController);
     addWithDebugValidation(epoxyController);
   }
+
+  public CarouselFutureContentItemModel showLabel(boolean showLabel) {
+    onMutation();
+    super.showLabel = showLabel;
+    return this;
+  }
+
+  public CarouselFutureContentItemModel content(net.zenvatra.novaplus.domain.Content content) {
+    onMutation();
+    super.content = content;
+    return this;
+  }
+
+  public CarouselFutureContentItemModel teaserText1(String teaserText1) {
+    onMutation();
+    super.teaserText1 = teaserText1;
+    return this;
+  }
+
+  public CarouselFutureContentItemModel teaserText2(String teaserText2) {
+    onMutation();
+    super.teaserText2 = teaserText2;
+    return this;
+  }
 }

@@ -69,4 +69,28 @@ public class ContentSectionModel extends ContentSectionCollection implements Gen
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
+
+    public ContentSectionModel items(java.util.List<net.zenvatra.novaplus.domain.Content> items) {
+        onMutation();
+        this.items = items;
+        return this;
+    }
+
+    public ContentSectionModel showLabels(boolean showLabels) {
+        onMutation();
+        this.showLabels = showLabels;
+        return this;
+    }
+
+    public ContentSectionModel onItemClick(kotlin.jvm.functions.Function1<? super net.zenvatra.novaplus.domain.Content, kotlin.Unit> onItemClick) {
+        onMutation();
+        this.onItemClick = onItemClick;
+        return this;
+    }
+
+    public ContentSectionModel onPlayClick(kotlin.jvm.functions.Function1<? super net.zenvatra.novaplus.domain.Content, kotlin.Unit> onPlayClick) {
+        onMutation();
+        this.onPlayClick = onPlayClick;
+        return this;
+    }
 }
