@@ -22,7 +22,7 @@ public class WatchingSectionModel_ extends WatchingSectionModelBase
 
   @Override
   public void unbind(Object object) {
-    super.unbind(object);
+    super.unbindView((View) object);
   }
 
   @Override
