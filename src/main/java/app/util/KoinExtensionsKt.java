@@ -141,4 +141,15 @@ public final class KoinExtensionsKt {
         fragment.setArguments(androidx.core.os.BundleKt.bundleOf(args));
         return fragment;
     }
+
+    /** The fragment with one argument put in its arguments (withArguments(pair) of the fragment helpers). */
+    public static <T extends Fragment> T withArgument(T fragment, kotlin.Pair<String, ?> argument) {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
+        arguments.putAll(androidx.core.os.BundleKt.bundleOf(argument));
+        fragment.setArguments(arguments);
+        return fragment;
+    }
 }
