@@ -5,9 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.player.core.common.extensions.writeBooleanOrNull
 import app.media.DelayedRemoval
-import app.player.core.util.StateHelper
+import app.media.BitmapCache as StateHelper
 import app.player.core.util.threading.MainThread
-import s.c.a.d_2
+import org.threeten.bp.Duration as d_2
 import java.util.Date
 
 class MediaInfo constructor(val id: String, val externalId: String? = null, val originalTitle: String? = null, val localTitle: String? = null, val episodeTitle: String? = null, val totalDuration: d_2? = null, val isLiveStream: Boolean? = null, val productCategory: ProductCategory? = null, val seriesTitle: String? = null, val thumbnail: Bitmap? = null, val ageLimit: Int? = null, val premiereDate: Date? = null, val annotation: String? = null) : android.os.Parcelable {
@@ -26,7 +26,7 @@ class MediaInfo constructor(val id: String, val externalId: String? = null, val 
         parcel.writeString(originalTitle)
         parcel.writeString(localTitle)
         parcel.writeString(episodeTitle)
-        parcel.writeLong(totalDuration?.i() ?: Long.MIN_VALUE)
+        parcel.writeLong(totalDuration?.toMillis() ?: Long.MIN_VALUE)
         parcel.writeBooleanOrNull(isLiveStream)
         parcel.writeInt(productCategory?.ordinal ?: -1)
         parcel.writeString(seriesTitle)
@@ -38,7 +38,7 @@ class MediaInfo constructor(val id: String, val externalId: String? = null, val 
         val bitmap = thumbnail
         if (bitmap != null) {
             synchronized(StateHelper) {
-                StateHelper.data[key] = StateHelper.Entry.BitmapEntry(bitmap)
+                StateHelper.entries[key] = StateHelper.CacheEntry.Bitmap(bitmap)
             }
             MainThread.post("StateHelper::removeData(key: $key)", DelayedRemoval(StateHelper, key))
         }

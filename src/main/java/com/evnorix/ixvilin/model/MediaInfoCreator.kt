@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import app.player.core.common.extensions.readBooleanOrNull
-import app.player.core.util.StateHelper
+import app.media.BitmapCache as StateHelper
 import s.c.a.d_2
 import java.util.Date
 
@@ -27,7 +27,7 @@ class MediaInfoCreator (private val companion: MediaInfo.Companion): Parcelable.
                 millisOfSecond += 1000
                 seconds -= 1L
             }
-            d_2.b(seconds, millisOfSecond * 1000000)
+            d_2.b(seconds, millisOfSecond * 1000000L)
         }
         val isLiveStream = source.readBooleanOrNull()
         val productCategory = source.readInt().takeIf { it >= 0 }?.let { MediaInfo.ProductCategory.values()[it] }
@@ -36,7 +36,7 @@ class MediaInfoCreator (private val companion: MediaInfo.Companion): Parcelable.
         val premiereDate = source.readLong().takeIf { it != Long.MIN_VALUE }?.let { Date(it) }
         val annotation = source.readString()
         val key = "MediaInfo_${id}"
-        val entry = synchronized(StateHelper) { StateHelper.data[key] as? StateHelper.Entry.BitmapEntry }
+        val entry = synchronized(StateHelper) { StateHelper.entries[key] as? StateHelper.CacheEntry.Bitmap }
         return MediaInfo(id, externalId, originalTitle, localTitle, episodeTitle, totalDuration, isLiveStream, productCategory, seriesTitle, entry?.bitmap, ageLimit, premiereDate, annotation)
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import app.player.core.offline.OfflineComponent
 import app.player.drm.LicenseRemainingTime
 import app.download.model.SyncState
-import app.player.core.util.parcel.readBooleanCompat
-import app.player.core.util.parcel.writeBooleanCompat
+import app.player.core.common.extensions.readBooleanCompat
+import app.player.core.common.extensions.writeBooleanCompat
 import com.evnorix.ixvilin.MediaProvider
 
 class DrmLicense(

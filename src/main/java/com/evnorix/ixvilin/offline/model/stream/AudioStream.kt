@@ -9,7 +9,7 @@ class AudioStream : BitrateTrackStream {
     val mimeType : String?
 
     constructor(groupIndex: Int, streamKey: StreamKey, format: Format) : super(groupIndex, streamKey, format) {
-        mimeType = format.d_5
+        mimeType = format.sampleMimeType
     }
 
     private constructor(parcel: Parcel) : super(parcel) {

@@ -85,7 +85,7 @@ public abstract class BitrateTrackStream extends TrackStream {
         super(groupIndex, streamKey, 0, 4);
         Intrinsics.e(streamKey, "streamKey");
         Intrinsics.e(format, "format");
-        this.bitrate = (format.i == -1) ? null : format.i;
+        this.bitrate = (format.bitrate == -1) ? null : format.bitrate;
     }
 
 

@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.offline.StreamKey
 class SubtitlesStream : TrackStream {
     val mimeType : String?
 
-    constructor(groupIndex: Int, streamKey: StreamKey, format: Format) : super(groupIndex, streamKey) {
-        mimeType = format.d_5
+    constructor(groupIndex: Int, streamKey: StreamKey, format: Format) : super(groupIndex, streamKey, 0, 4) {
+        mimeType = format.sampleMimeType
     }
 
     private constructor(parcel: Parcel) : super(parcel) {

@@ -10,7 +10,7 @@ class VideoStream : BitrateTrackStream {
     val resolution : VideoResolution
 
     constructor(groupIndex: Int, streamKey: StreamKey, format: Format) : super(groupIndex, streamKey, format) {
-        resolution = VideoResolution(format.r, format.s)
+        resolution = VideoResolution(format.width, format.height)
     }
 
     private constructor(parcel: Parcel) : super(parcel) {

@@ -1,0 +1,415 @@
+package app.ixvilin.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.SurfaceView
+import android.view.View
+import android.widget.FrameLayout
+import app.ads.playback.AdPlaybackTracker
+import app.media.SynchronizedCollection
+import app.player.core.util.threading.MainThread
+import com.evnorix.ixvilin.AnalyticsCollector
+import com.evnorix.ixvilin.ErrorHandler
+import com.evnorix.ixvilin.IxviLinFragment
+import com.evnorix.ixvilin.MediaController
+import com.evnorix.ixvilin.MediaProvider
+import com.evnorix.ixvilin.model.Stream
+import com.evnorix.ixvilin.model.VideoResolution
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.offline.StreamKey
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.MimeTypes
+import com.google.android.exoplayer2.video.VideoSize
+import ott.player.core.chapter.MarkSource
+import ott.player.core.listener.AdListener
+import ott.player.core.listener.AdPlaybackListener
+import ott.player.core.listener.CastEventListener
+import ott.player.core.listener.FullscreenListener
+import ott.player.core.listener.PlaybackListener
+import ott.player.core.listener.PlayerErrorListener
+import ott.player.core.listener.PlayerStateListener
+import ott.player.core.listener.UserInteractionListener
+import ott.player.core.logging.Logger
+import java.util.Date
+import java.util.HashSet
+
+/**
+ * The player view of the in-house player SDK: an ExoPlayer on a SurfaceView that plays what its
+ * [mediaProvider] loads, shows its [mediaController] on top and tells its listeners about the playback.
+ * The [IxviLinFragment] owns it (and hands it on to the fullscreen activity).
+ */
+class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    /** The Kotlin default-arguments constructor the fragment calls (the mask is ignored). */
+    constructor(context: Context, attrs: AttributeSet?, defaultsMask: Int) : this(context, attrs)
+
+    private val surfaceView = SurfaceView(context)
+
+    @JvmField
+    var adsManager: AdPlaybackTracker? = null
+
+    /** The thread loading the media provider, while it loads. */
+    @JvmField
+    var loadThread: Thread? = null
+
+    @JvmField
+    var mediaSource: MediaSource? = null
+
+    @JvmField
+    var playerReady: Boolean = false
+
+    @JvmField
+    var errorMessage: CharSequence? = null
+
+    @JvmField
+    var buffering: Boolean = false
+
+    /** Whether the view was first shown in fullscreen. */
+    @JvmField
+    var initialIsFullscreen: Boolean = false
+
+    @JvmField
+    val playerEventListeners: MutableCollection<PlayerStateListener> = SynchronizedCollection(HashSet())
+
+    val onPlaybackListeners: MutableCollection<PlaybackListener> = SynchronizedCollection(HashSet())
+    val onPlayerErrorListeners: MutableCollection<PlayerErrorListener> = SynchronizedCollection(HashSet())
+    val onAdEventListeners: MutableCollection<AdListener> = SynchronizedCollection(HashSet())
+    val onAdPlaybackListeners: MutableCollection<AdPlaybackListener> = SynchronizedCollection(HashSet())
+    val onFullscreenEventListeners: MutableCollection<FullscreenListener> = SynchronizedCollection(HashSet())
+    val onCastEventListeners: MutableCollection<CastEventListener> = SynchronizedCollection(HashSet())
+    val onUserInteractionListeners: MutableCollection<UserInteractionListener> = SynchronizedCollection(HashSet())
+    val analyticsCollectors: MutableCollection<AnalyticsCollector> = SynchronizedCollection(HashSet())
+    val chapters: MutableCollection<MarkSource> = SynchronizedCollection(ArrayList())
+
+    val onPlayerEventListeners: MutableCollection<PlayerStateListener>
+        get() = playerEventListeners
+
+    var player: SimpleExoPlayer? = null
+        private set
+
+    private var trackSelector: DefaultTrackSelector? = null
+
+    var errorHandler: ErrorHandler? = null
+    var autoPlayEnabled: Boolean = true
+    var adWatchThreshold: Long = 0L
+    var liveRestartDate: Date? = null
+
+    var volume: Float = 1f
+        set(value) {
+            field = value
+            player?.volume = value
+        }
+
+    var preferredAudioLanguage: String? = null
+        set(value) {
+            field = value
+            applyTrackParameters()
+        }
+
+    var preferredSubtitlesLanguage: String? = null
+        set(value) {
+            field = value
+            applyTrackParameters()
+        }
+
+    var maxVideoResolution: VideoResolution? = null
+        set(value) {
+            field = value
+            applyTrackParameters()
+        }
+
+    /** The fragment showing this view; the provider, controller and collectors are attached to it. */
+    var fragment: IxviLinFragment? = null
+        set(value) {
+            if (field === value) return
+            field?.let { detachAll() }
+            field = value
+            value?.let { attachAll(it) }
+        }
+
+    var mediaProvider: MediaProvider? = null
+        set(value) {
+            if (field == value && value != null) return
+            fragment?.let { field?.detach() }
+            field = value
+            stopPlayback()
+            if (value != null) {
+                fragment?.let { value.attach(it) }
+                load(value)
+            }
+        }
+
+    var mediaController: MediaController? = null
+        set(value) {
+            if (field === value) return
+            fragment?.let { field?.detach() }
+            field = value
+            fragment?.let { value?.attach(this, it) }
+        }
+
+    var isPlaying: Boolean
+        get() = player?.playWhenReady == true
+        set(value) {
+            player?.playWhenReady = value
+            if (value && !playerReady && player?.playbackState == Player.STATE_IDLE) player?.prepare()
+        }
+
+    var isCastingMedia: Boolean = false
+        set(value) {
+            if (field == value) return
+            field = value
+            val f = fragment ?: return
+            onCastEventListeners.forEach { it.onCastingChanged(f, value) }
+        }
+
+    var contentPosition: Long
+        get() = player?.contentPosition ?: 0L
+        set(value) {
+            val p = player ?: return
+            if (value == 0L && isLiveStream()) p.seekToDefaultPosition() else p.seekTo(value)
+        }
+
+    val contentDuration: Long
+        get() = player?.contentDuration?.takeIf { it != C.TIME_UNSET } ?: 0L
+
+    val videoSurfaceView: View
+        get() = surfaceView
+
+    private var startedEventSent = false
+    private var watchedDuration = 0L
+    private var lastProgressAt = 0L
+
+    private val progressPoller = object : Runnable {
+        override fun run() {
+            val p = player ?: return
+            val position = p.contentPosition
+            val now = System.currentTimeMillis()
+            if (p.isPlaying && lastProgressAt != 0L) watchedDuration += now - lastProgressAt
+            lastProgressAt = now
+            val duration = contentDuration
+            onPlaybackListeners.forEach {
+                it.onPositionChanged(position)
+                it.onProgressChanged(position, duration)
+                it.onBufferProgress(position, p.bufferedPosition)
+                it.onWatchedDuration(watchedDuration)
+            }
+            postDelayed(this, 500L)
+        }
+    }
+
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
+            when (state) {
+                Player.STATE_BUFFERING -> {
+                    buffering = true
+                    if (playerReady) onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PLAYBACK_LOST) }
+                }
+                Player.STATE_READY -> {
+                    buffering = false
+                    if (!playerReady) {
+                        playerReady = true
+                        onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PREPARED) }
+                    }
+                }
+                Player.STATE_ENDED -> {
+                    buffering = false
+                    onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.END) }
+                    firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_ENDED)
+                }
+                else -> buffering = false
+            }
+        }
+
+        override fun onIsPlayingChanged(playing: Boolean) {
+            if (playing) {
+                val event = if (startedEventSent) PlaybackListener.PlaybackEvent.RESUMED else PlaybackListener.PlaybackEvent.STARTED
+                onPlaybackListeners.forEach { it.onPlaybackEvent(event) }
+                if (!startedEventSent) firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_STARTED)
+                startedEventSent = true
+            } else if (playerReady && player?.playbackState == Player.STATE_READY) {
+                onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PAUSED) }
+                firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_PAUSED)
+            }
+        }
+
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            if (videoSize.width > 0 && videoSize.height > 0) {
+                val resolution = VideoResolution(videoSize.width, videoSize.height)
+                onPlaybackListeners.forEach { it.onVideoResolutionChanged(resolution) }
+            }
+        }
+
+        override fun onPlayerError(error: ExoPlaybackException) {
+            showError(error)
+        }
+    }
+
+    init {
+        addView(surfaceView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
+    }
+
+    fun isVolumeZero(): Boolean = volume == 0f
+
+    fun setMuted(muted: Boolean) {
+        volume = if (muted) 0f else 1f
+    }
+
+    fun isCasting(): Boolean = isCastingMedia
+
+    /** Whether an ad is playing. */
+    fun isPlayerActive(): Boolean = player?.isPlayingAd == true
+
+    fun isLiveStream(): Boolean = mediaProvider?.getMediaInfo()?.isLiveStream == true || player?.isCurrentWindowLive == true
+
+    fun isLiveRestartAvailable(): Boolean = isLiveStream() && liveRestartDate != null
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val controller = mediaController ?: return super.onTouchEvent(event)
+        controller.handleTouch(event)
+        return true
+    }
+
+    /** Stops and releases the player; the provider, controller and collectors are let go. */
+    fun release2() {
+        stopPlayback()
+        fragment?.let { detachAll() }
+        analyticsCollectors.forEach { it.release() }
+        mediaProvider?.release()
+    }
+
+    private fun attachAll(f: IxviLinFragment) {
+        mediaProvider?.attach(f)
+        mediaController?.attach(this, f)
+        analyticsCollectors.forEach { it.attach(f) }
+    }
+
+    private fun detachAll() {
+        mediaProvider?.detach()
+        mediaController?.detach()
+        analyticsCollectors.forEach { it.detach() }
+    }
+
+    private fun firePlayerEvent(event: PlayerStateListener.PlayerEvent) {
+        val f = fragment ?: return
+        playerEventListeners.forEach { it.onPlayerEvent(f, event) }
+    }
+
+    private fun load(provider: MediaProvider) {
+        errorMessage = null
+        loadThread = MainThread.execute("IxviLinView::load") {
+            val result = try {
+                provider.load(context)
+            } catch (e: Exception) {
+                MediaProvider.LoadResult.Failure(e)
+            }
+            MainThread.post {
+                loadThread = null
+                if (mediaProvider === provider) onLoaded(provider, result)
+            }
+        }
+    }
+
+    private fun onLoaded(provider: MediaProvider, result: MediaProvider.LoadResult) {
+        when (result) {
+            is MediaProvider.LoadResult.Failure -> showError(result.exception)
+            is MediaProvider.LoadResult.Success -> {
+                val item = mediaItem(result) ?: return showError(IllegalStateException("No video stream"))
+                val source = DefaultMediaSourceFactory(context).createMediaSource(item)
+                val p = player ?: createPlayer()
+                mediaSource = source
+                playerReady = false
+                startedEventSent = false
+                watchedDuration = 0L
+                val start = result.info?.startPosition?.let { provider.resolvePosition(it) }
+                if (start != null) p.setMediaSource(source, start) else p.setMediaSource(source, true)
+                p.playWhenReady = autoPlayEnabled && provider.autoPlayEnabled
+                p.prepare()
+                firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_STARTED)
+                analyticsCollectors.forEach { it.startMonitoring(p, surfaceView, source, 0, null) }
+                start?.takeIf { it > 0 }?.let { position -> mediaController?.showResumePrompt(position) }
+            }
+        }
+    }
+
+    private fun mediaItem(result: MediaProvider.LoadResult.Success): MediaItem? {
+        val video = result.streams.filterIsInstance<Stream.Video>().firstOrNull() ?: return null
+        val builder = MediaItem.Builder()
+            .setUri(video.url)
+            .setMimeType(video.mimeType ?: when (video.format) {
+                Stream.Video.Format.DASH -> MimeTypes.APPLICATION_MPD
+                Stream.Video.Format.HLS -> MimeTypes.APPLICATION_M3U8
+                Stream.Video.Format.MP4 -> MimeTypes.VIDEO_MP4
+            })
+        val subtitles = result.streams.filterIsInstance<Stream.Subtitles>()
+        if (subtitles.isNotEmpty()) {
+            builder.setSubtitles(subtitles.map { MediaItem.Subtitle(it.uri, MimeTypes.TEXT_VTT, it.language) })
+        }
+        result.drmData?.let { drm ->
+            builder.setDrmUuid(C.WIDEVINE_UUID).setDrmLicenseUri(drm.licenseUrl).setDrmLicenseRequestHeaders(drm.requestHeaders)
+        }
+        result.info?.streamKeys?.takeIf { it.isNotEmpty() }?.let { keys ->
+            builder.setStreamKeys(keys.map { StreamKey(it.periodIndex, it.groupIndex, it.trackIndex) })
+        }
+        return builder.build()
+    }
+
+    private fun createPlayer(): SimpleExoPlayer {
+        val selector = DefaultTrackSelector(context)
+        trackSelector = selector
+        val p = SimpleExoPlayer.Builder(context).setTrackSelector(selector).build()
+        p.setVideoSurfaceView(surfaceView)
+        p.volume = volume
+        p.addListener(playerListener)
+        player = p
+        applyTrackParameters()
+        removeCallbacks(progressPoller)
+        post(progressPoller)
+        return p
+    }
+
+    private fun applyTrackParameters() {
+        val selector = trackSelector ?: return
+        val parameters = selector.buildUponParameters()
+            .setPreferredAudioLanguage(preferredAudioLanguage)
+        val subtitles = preferredSubtitlesLanguage
+        parameters.setPreferredTextLanguage(subtitles.takeIf { it != "_hide_" })
+        parameters.setRendererDisabled(C.TRACK_TYPE_TEXT, subtitles == "_hide_")
+        val max = maxVideoResolution
+        if (max != null) parameters.setMaxVideoSize(max.width, max.height) else parameters.clearVideoSizeConstraints()
+        selector.setParameters(parameters)
+    }
+
+    private fun stopPlayback() {
+        removeCallbacks(progressPoller)
+        loadThread = null
+        player?.let {
+            it.removeListener(playerListener)
+            it.release()
+            firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_STOPPED)
+        }
+        player = null
+        trackSelector = null
+        mediaSource = null
+        playerReady = false
+        buffering = false
+    }
+
+    private fun showError(error: Exception) {
+        Logger.error("IxviLinView", "playback error", error)
+        val provider = mediaProvider
+        if (provider != null && provider.handleError(error)) return
+        val f = fragment
+        val message = if (f != null) errorHandler?.handleError(f, error) ?: error.message ?: error.toString() else null
+        errorMessage = message
+        if (f != null) onPlayerErrorListeners.forEach { it.onPlayerError(f, error, message) }
+        if (message != null) mediaController?.showError(message)
+    }
+}
