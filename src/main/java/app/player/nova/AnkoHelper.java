@@ -150,4 +150,10 @@ public final class AnkoHelper {
 
     /** Puts the drawable resource at the start of the text. */
     public static void setDrawableStart(android.widget.TextView view, int drawableRes) { view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0); }
+
+    /** Adds a listener to a listener collection unless it is there already (the player SDK's safe add). */
+    public static <T> boolean add(java.util.Collection<T> listeners, T listener) { synchronized (listeners) { return !listeners.contains(listener) && listeners.add(listener); } }
+
+    /** Removes a listener from a listener collection (the player SDK's safe remove). */
+    public static <T> boolean remove(java.util.Collection<T> listeners, T listener) { synchronized (listeners) { return listeners.remove(listener); } }
 }

@@ -1,7 +1,7 @@
 package com.evnorix.ixvilin;
 
 import a0.Unit;
-import a0.r.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import a0.v.b.Function0;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
@@ -34,7 +34,6 @@ import com.protvromania.R;
 import com.evnorix.ixvilin.model.MediaInfo;
 import com.evnorix.ixvilin.model.VideoResolution;
 
-import d.f.b.e.i.a.bt2;
 
 import app.ads.playback.AdPlaybackTracker;
 import ott.player.core.chapter.MarkSource;
@@ -55,7 +54,7 @@ import ott.player.core.logging.LoggingListeners;
 import app.player.nova.AnkoHelper;
 import app.ixvilin.view.IxviLinView;
 
-import w.o.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,8 +81,8 @@ public final class IxviLinFragment extends Fragment {
                 if (!Intrinsics.areEqual((provider == null)
                     ? null
                     : ((provider instanceof MediaProviderList)
-                        ? (((MediaProviderList) provider).currentIndex
-                            < CollectionsKt.getLastIndex(((MediaProviderList) provider).items))
+                        ? (((MediaProviderList) provider).getCurrentIndex()
+                            < CollectionsKt.getLastIndex(((MediaProviderList) provider).getProviders()))
                         : false),
                         true)) {
                     MediaProvider provider2 = getMediaProvider2();
@@ -111,7 +110,7 @@ public final class IxviLinFragment extends Fragment {
 
         @Override
         public void onVideoResolutionChanged(VideoResolution resolution) {
-            bt2.h0(this, resolution);
+            // Not needed by the fragment.
         }
     };
     
@@ -242,7 +241,7 @@ public final class IxviLinFragment extends Fragment {
         } 
 
         SynchronizedCollection listeners = (SynchronizedCollection) getOnFullscreenEventListeners2();
-        Collection items = listeners.items;
+        Collection items = listeners.delegate;
         Iterator iterator = new ArrayList<>(items).iterator();
         while (iterator.hasNext()) { 
             ((FullscreenListener) iterator.next()).onFullscreenChanged(this, enabled); 
@@ -253,11 +252,11 @@ public final class IxviLinFragment extends Fragment {
                     new StringBuilder("handleFullscreenChange(origin: ").append(hashCode()).append(')').toString());
             final Activity appActivity = requireActivity(); 
             Application application = appActivity.getApplication();
-            fullscreenHandler.origin = this;
+            fullscreenHandler.originFragment = this;
             String name = appActivity.getClass().getName();
-            fullscreenHandler.activityClassName = name;
-            application.unregisterActivityLifecycleCallbacks(fullscreenHandler.lifecycleCallbacks);
-            application.registerActivityLifecycleCallbacks(fullscreenHandler.lifecycleCallbacks);
+            fullscreenHandler.fullscreenCallerClassName = name;
+            application.unregisterActivityLifecycleCallbacks(fullscreenHandler.activityCallbacks);
+            application.registerActivityLifecycleCallbacks(fullscreenHandler.activityCallbacks);
 
             final Intent intent = new Intent(activity, IxviLinFullscreenActivity.class) 
                     .putExtra( 
@@ -267,7 +266,7 @@ public final class IxviLinFragment extends Fragment {
             if (autoFullscreenEnabled) { 
                 Integer currentOrientation = this.fullscreenHandler == null
                         ? null
-                        : OrientationMonitor.currentOrientation;
+                        : OrientationMonitor.lastOrientation;
                 if (currentOrientation != null && currentOrientation.intValue() == Configuration.ORIENTATION_PORTRAIT) {
                     ignoreOrientationChangeUntil = Configuration.ORIENTATION_PORTRAIT; 
                     intent.putExtra( 
@@ -356,7 +355,7 @@ public final class IxviLinFragment extends Fragment {
                     ? (IxviLinFullscreenActivity) ottActivity
                     : null;
             if (Intrinsics.areEqual(
-                    fullscreenActivity != null ? Boolean.valueOf(fullscreenActivity.ownsPlayer) : null,
+                    fullscreenActivity != null ? Boolean.valueOf(fullscreenActivity.getStartedFromPlayIntent()) : null,
                     Boolean.TRUE)) { 
                 ottFragment.isFullscreenChanging = false; 
             }
@@ -372,10 +371,10 @@ public final class IxviLinFragment extends Fragment {
     public final void attachPlayerView(IxviLinView view) {
         this.playerView = view;
         AdPlaybackTracker adsManager = view.adsManager;
-        if (adsManager != null && !adsManager.playerView.isPlaying() && adsManager.playerView.isPlayerActive()
-                && adsManager.pendingResume) {
-            adsManager.pendingResume = false;
-            adsManager.playerView.setPlaying(true);
+        if (adsManager != null && !adsManager.player.isPlaying() && adsManager.player.isPlayerActive()
+                && adsManager.stopped) {
+            adsManager.stopped = false;
+            adsManager.player.setPlaying(true);
         }
         AnkoHelper.add(view.getOnPlaybackListeners(), playbackListener);
         OrientationMonitor orientationMonitor = this.fullscreenHandler;
@@ -463,7 +462,7 @@ public final class IxviLinFragment extends Fragment {
         }
 
         if (Intrinsics.areEqual(this.ignoreOrientationChangeUntil,
-                this.fullscreenHandler == null ? null : Integer.valueOf(OrientationMonitor.currentOrientation))) {
+                this.fullscreenHandler == null ? null : Integer.valueOf(OrientationMonitor.lastOrientation))) {
             this.ignoreOrientationChangeUntil = null;
         }
 

@@ -2,9 +2,9 @@ package com.evnorix.ixvilin
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import app.player2.internal.ext.setElements
-import app.player2.internal.ext.setImmersiveFullscreen
-import app.player2.listener.UserInteractionListener
+import app.player.core.common.extensions.setElements
+import app.player.core.common.extensions.setImmersiveFullscreen
+import ott.player.core.listener.UserInteractionListener
 import com.protvromania.R
 import java.util.Date
 import w.b.c.i
@@ -24,7 +24,7 @@ open class IxviLinFullscreenActivity : i() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            d.f.b.e.c.c.a.b(this)
+            com.google.android.gms.cast.framework.CastContext.getSharedInstance(this)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -46,10 +46,10 @@ open class IxviLinFullscreenActivity : i() {
             ixviLin.playerView.preferredAudioLanguage = intent.getStringExtra("IxviLinFullscreenActivity:EXTRA_PREFERRED_AUDIO_LANGUAGE")
             ixviLin.playerView.preferredSubtitlesLanguage = intent.getStringExtra("IxviLinFullscreenActivity:EXTRA_PREFERRED_SUBTITLES_LANGUAGE")
             ixviLin.playerView.maxVideoResolution = intent.getParcelableExtra("IxviLinFullscreenActivity:EXTRA_MAX_VIDEO_RESOLUTION")
-            ixviLin.analyticsCollectors.setElements(intent.getParcelableArrayExtra("IxviLinFullscreenActivity:EXTRA_ANALYTICS_COLLECTORS")?.map { it as AnalyticsCollector }?.toTypedArray())
+            ixviLin.analyticsCollectors2.setElements(intent.getParcelableArrayExtra("IxviLinFullscreenActivity:EXTRA_ANALYTICS_COLLECTORS")?.map { it as AnalyticsCollector }?.toTypedArray())
             ixviLin.playerView.adWatchThreshold = intent.getLongExtra("IxviLinFullscreenActivity:EXTRA_AD_WATCH_THRESHOLD", 0L)
             ixviLin.playerView.mediaController = intent.getParcelableExtra("IxviLinFullscreenActivity:EXTRA_MEDIA_CONTROLLER")
-            ixviLin.mediaProvider = intent.getParcelableExtra("IxviLinFullscreenActivity:EXTRA_MEDIA_PROVIDER")
+            ixviLin.mediaProvider2 = intent.getParcelableExtra("IxviLinFullscreenActivity:EXTRA_MEDIA_PROVIDER")
             ixviLin.playerView.liveRestartDate = intent.getSerializableExtra("IxviLinFullscreenActivity:EXTRA_LIVE_RESTART_DATE") as Date?
         }
     }
@@ -63,11 +63,11 @@ open class IxviLinFullscreenActivity : i() {
         val playerView = ixviLin.playerView
         val handled = playerView.mediaController?.onBackPressed() ?: false
         if (handled) {
-            for (listener in playerView.userInteractionListeners) {
+            for (listener in playerView.onUserInteractionListeners) {
                 listener.onUserInteraction(UserInteractionListener.Action.BACK_BUTTON)
             }
         }
-        if (!handled) ixviLin.fullscreen = false
+        if (!handled) ixviLin.isFullscreen = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -77,7 +77,7 @@ open class IxviLinFullscreenActivity : i() {
 
     override fun onDestroy() {
         if (startedFromPlayIntent) {
-            ixviLin.isCastingMedia = false
+            ixviLin.setCastingMedia2(false)
         }
         super.onDestroy()
     }

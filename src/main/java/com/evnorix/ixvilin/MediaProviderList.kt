@@ -3,19 +3,17 @@ package com.evnorix.ixvilin
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import app.player2.FalseFunction
 import app.player2.MediaProviderListComparator
 import app.player2.ProviderEventListener
 import app.player2.ProviderInitializer
-import app.player2.internal.ext.addSafety
-import app.player2.internal.ext.barrier
-import app.player2.internal.ext.listify
-import app.player2.internal.ext.readBooleanOrNull
-import app.player2.internal.ext.removeSafety
-import app.player2.internal.ext.writeBooleanOrNull
-import app.player2.listener.ProviderSelectionListener
+import app.player.core.common.extensions.addSafety
+import app.player.core.common.extensions.barrier
+import app.player.core.common.extensions.listify
+import app.player.core.common.extensions.readBooleanOrNull
+import app.player.core.common.extensions.removeSafety
+import app.player.core.common.extensions.writeBooleanOrNull
 import app.media.SynchronizedCollection
-import app.player2.util.thread.MainThread
+import app.player.core.util.threading.MainThread
 import kotlin.jvm.internal.Ref
 import java.util.HashSet
 
@@ -38,39 +36,38 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
     val listeners: MutableCollection<ProviderSelectionListener> =
             SynchronizedCollection(HashSet<ProviderSelectionListener>())
 
-    var index: Int
-    private val mediaProviders: List<MediaProvider>
-    var isActive: Boolean
+    var currentIndex: Int
+    val providers: List<MediaProvider>
+    var active: Boolean
 
     private val lifecycleObserver = ProviderEventListener(this)
 
     private val selfMatcher: (Any?) -> Boolean = MediaProviderListComparator(this)
-    private val defaultMatcher: (Any?) -> Boolean = FalseFunction
+    private val defaultMatcher: (Any?) -> Boolean = { false }
     private var matcher: (Any?) -> Boolean
 
     init {
-        mediaProviders = parcel.readParcelableArray(MediaProvider::class.java.classLoader)?.map { it as MediaProvider }?.toTypedArray()!!.listify()
-        index = parcel.readInt()
-        isActive = parcel.readBooleanOrNull()!!
-        setProvider(mediaProviders[index])
+        providers = parcel.readParcelableArray(MediaProvider::class.java.classLoader)?.map { it as MediaProvider }?.toTypedArray()!!.listify()
+        currentIndex = parcel.readInt()
+        active = parcel.readBooleanOrNull()!!
+        setProvider(providers[currentIndex])
         matcher = selfMatcher
     }
 
-    override fun load(context: Context): MediaProvider.Result {
-        super.load(context)
+    override fun load(context: Context): MediaProvider.LoadResult {
         matcher = selfMatcher
-        val provider = mediaProviders[index]
+        val provider = providers[currentIndex]
         if (currentProvider() !== provider) {
             setProvider(provider)
-            listeners.forEach { it.onProviderSelected(this, index) }
+            listeners.forEach { it.onProviderSelected(this, currentIndex) }
         }
 
         return if (preloadAll) {
             // Every provider is loaded as a separate task; the barrier waits for all of them.
-            val result = Ref.ObjectRef<MediaProvider.Result?>()
-            barrier(mediaProviders.size) { barrier ->
-                mediaProviders.forEach { provider ->
-                    MainThread.execute("MediaProviderList::load.${provider.metadata.id}", ProviderInitializer(provider, context, this, result, barrier))
+            val result = Ref.ObjectRef<MediaProvider.LoadResult?>()
+            barrier(providers.size) { barrier ->
+                providers.forEach { provider ->
+                    MainThread.execute("MediaProviderList::load.${provider.mediaInfo.id}", ProviderInitializer(provider, context, this, result, barrier))
                 }
             }
 
@@ -85,22 +82,22 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
     }
 
     override val isPrepared: Boolean
-        get() = isActive || currentProvider().isPrepared
+        get() = active || currentProvider().isPrepared
 
     override fun detach() {
-        ixviLin?.let { it.onPlaybackListeners.removeSafety(lifecycleObserver) }
+        ixviLin?.let { it.onPlaybackListeners2.removeSafety(lifecycleObserver) }
         super.detach()
     }
 
     fun selectIndex(index: Int) {
-        if (this.index != index && index in 0 until mediaProviders.size) {
-            this.index = index
-            if (ixviLin?.mediaProvider == this) {
+        if (this.currentIndex != index && index in 0 until providers.size) {
+            this.currentIndex = index
+            if (ixviLin?.mediaProvider2 == this) {
                 matcher = defaultMatcher
-                isActive = true
-                ixviLin?.let { it.playerView.setMediaProvider(this) }
+                active = true
+                ixviLin?.let { it.playerView.mediaProvider = this }
             } else {
-                setProvider(mediaProviders[this.index])
+                setProvider(providers[this.currentIndex])
             }
         }
     }
@@ -109,15 +106,15 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
 
     override fun attach(ixviLin: IxviLinFragment) {
         super.attach(ixviLin)
-        ixviLin.onPlaybackListeners.addSafety(lifecycleObserver)
+        ixviLin.onPlaybackListeners2.addSafety(lifecycleObserver)
     }
 
-    override fun hashCode(): Int = mediaProviders.hashCode() * 31 + index
+    override fun hashCode(): Int = providers.hashCode() * 31 + currentIndex
 
-    override fun toString(): String = "MediaProviderList(mediaProviders: [${mediaProviders.joinToString(separator = ", ") { it.toString() }}], index: $index)"
+    override fun toString(): String = "MediaProviderList(mediaProviders: [${providers.joinToString(separator = ", ") { it.toString() }}], index: $currentIndex)"
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelableArray(mediaProviders.toTypedArray(), flags)
-        parcel.writeInt(index)
-        parcel.writeBooleanOrNull(isActive)
+        parcel.writeParcelableArray(providers.toTypedArray(), flags)
+        parcel.writeInt(currentIndex)
+        parcel.writeBooleanOrNull(active)
     }
 }

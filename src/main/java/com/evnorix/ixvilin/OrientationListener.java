@@ -19,7 +19,7 @@ public final class OrientationListener implements OrientationMonitor.Orientation
     }
 
     @Override
-    public void onOrientationChanged(int orientation, boolean isPortrait) {
+    public void onOrientationChanged2(int orientation, boolean isPortrait) {
         if (!capturedFragment.isFullscreenChanging) {
             IxviLinFragment playerFragment = capturedFragment.getPlayerView().getFragment();
             if (Intrinsics.areEqual(playerFragment == null
