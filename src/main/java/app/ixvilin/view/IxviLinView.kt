@@ -141,6 +141,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             fragment?.let { field?.detach() }
             field = value
             stopPlayback()
+            firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_PROVIDER_CHANGED)
             if (value != null) {
                 fragment?.let { value.attach(it) }
                 load(value)

@@ -67,7 +67,7 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
             val result = Ref.ObjectRef<MediaProvider.LoadResult?>()
             barrier(providers.size) { barrier ->
                 providers.forEach { provider ->
-                    MainThread.execute("MediaProviderList::load.${provider.mediaInfo.id}", ProviderInitializer(provider, context, this, result, barrier))
+                    MainThread.execute("MediaProviderList::load.${provider.getMediaInfo().id}", ProviderInitializer(provider, context, this, result, barrier))
                 }
             }
 

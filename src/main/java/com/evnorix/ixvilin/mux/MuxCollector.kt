@@ -10,8 +10,8 @@ import app.player.mux.MediaProviderListener
 import com.google.ads.interactivemedia.v3.api.AdsLoader
 import com.evnorix.ixvilin.AnalyticsCollector
 import com.evnorix.ixvilin.IxviLinFragment
-import d.f.b.b.e2.f0_2
-import d.f.b.b.o1
+import com.google.android.exoplayer2.source.MediaSource as f0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as o1
 import d.i.a.a.m0.b
 import d.i.a.a.m0.g
 import java.lang.ref.WeakReference
@@ -46,10 +46,10 @@ open class MuxCollector private constructor(var environmentKey: String, var play
         val context = videoSurfaceView.context
         val playerData = d.i.a.a.j.f.a(); environmentKey?.let { playerData.a.a("ake", it) }; playerId?.let { playerData.a.a("ypyid", it) }; customerId?.let { playerData.a.a("uusid", it) }; playerData.a.a("pve", "1.12.14")
         val vs_info = d.i.a.a.j.f.b()
-        val info = provider.mediaInfo
+        val info = provider.getMediaInfo()
         (info.localTitle ?: info.originalTitle)?.let { vs_info.a.a("vtt", it) }
         vs_info.a.a("visli", (info.isLiveStream == true).toString())
-        info.totalDuration?.i()?.let { vs_info.a.a("vdu", it.toString()) }
+        info.totalDuration?.toMillis()?.let { vs_info.a.a("vdu", it.toString()) }
         info.seriesTitle?.let { vs_info.a.a("vsr", it) }
         info.productCategory?.name?.let { vs_info.a.a("vctty", it) }
         info.externalId?.let { vs_info.a.a("vid", it) }

@@ -7,20 +7,20 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.SparseArray
-import app.ott.player.common.util.addItem
-import app.ott.player.common.util.logError
-import app.ott.player.common.util.readNullableBoolean
-import app.ott.player.common.util.removeItem
-import app.ott.player.common.util.toArrayList
-import app.ott.player.common.util.writeNullableBoolean
-import app.ott.player.common.util.writeNullableParcelable
+import app.player.core.common.extensions.addItem
+import app.player.core.common.extensions.logError
+import app.player.core.common.extensions.readNullableBoolean
+import app.player.core.common.extensions.removeItem
+import app.player.core.common.extensions.toArrayList
+import app.player.core.common.extensions.writeNullableBoolean
+import app.player.core.common.extensions.writeNullableParcelable
 import app.ott.player.offline.DownloadManager
 import app.offline.download.OfflineManager
 import app.download.model.DownloadException
 import app.download.model.DrmLicenseRequestException
-import app.ott.player.offline.model.State
+import app.download.model.SyncState as State
 import app.download.model.TrackSelection
-import app.ott.player.playback.PlaybackListener
+import ott.player.core.listener.PlaybackListener
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.util.MimeTypes
 import com.evnorix.ixvilin.MediaProvider
@@ -79,18 +79,18 @@ class StoredMediaProvider : MediaProviderWrapper {
 	
 	override fun attach(ixviLin: IxviLinFragment) {
 		super.attach(ixviLin)
-		ixviLin.playerCallbacks.addItem(playbackListener)
+		ixviLin.onPlaybackListeners2.addItem(playbackListener)
 	}
 	
 	override fun detach() {
-		ixviLin?.playerCallbacks?.removeItem(playbackListener)
+		ixviLin?.onPlaybackListeners2?.removeItem(playbackListener)
 		super.detach()
 	}
 	
 	private val playbackListener = object : PlaybackListener {
 		private var previousPosition = -1L
 		
-		override fun onPositionUpdate(playbackPosition: Long, bufferedPosition: Long) {
+		override fun onBufferProgress(playbackPosition: Long, bufferedPosition: Long) {
 			this@StoredMediaProvider.playbackPosition = playbackPosition
 			
 			this@StoredMediaProvider.findMatching()?.playbackPosition = playbackPosition
@@ -105,7 +105,7 @@ class StoredMediaProvider : MediaProviderWrapper {
 		override fun onSeekDiscontinuity(newPosition: Long) {}
 	}
 	
-	override fun prepareMedia(context: Context): MediaProvider.Result {
+	override fun prepareMedia(context: Context): MediaProvider.LoadResult {
 		check(!removed && findMatching()?.removed == false) {
 			"Can not play removed StoredMediaProvider."
 		}
@@ -117,10 +117,10 @@ class StoredMediaProvider : MediaProviderWrapper {
 			if (license != null) {
 				try {
 					if (license.acquire(context) is State.Idle) {
-						return MediaProvider.Result.Error(DownloadException())
+						return MediaProvider.LoadResult.Failure(DownloadException())
 					}
 				} catch (e: DrmLicenseRequestException) {
-					return MediaProvider.Result.Error(e)
+					return MediaProvider.LoadResult.Failure(e)
 				}
 			}
 		}
@@ -141,7 +141,7 @@ class StoredMediaProvider : MediaProviderWrapper {
 		}
 		
 		return when (superResult) {
-			is MediaProvider.Result.Success -> {
+			is MediaProvider.LoadResult.Success -> {
 				callback?.also { callback ->
 					val thumbnails = SparseArray<Bitmap>()
 					for (file in manager.thumbnailFiles(this)) {
@@ -170,15 +170,15 @@ class StoredMediaProvider : MediaProviderWrapper {
 					}
 				}
 				
-				MediaProvider.Result.Success(
+				MediaProvider.LoadResult.Success(
 					superResult.streams.toMutableList().apply {
 						removeAll { stream ->
-							downloadRequests.all { it.uri != stream.type() }
+							downloadRequests.all { it.uri != stream.uri }
 						}
 					},
 					{ manager.downloadListener },
 					superResult.drmData,
-					superResult.title,
+					superResult.ads,
 					superResult.placeholder,
 					superResult.markers,
 					superResult.info.let { info ->
@@ -203,7 +203,7 @@ class StoredMediaProvider : MediaProviderWrapper {
 							}
 						)
 					},
-					superResult.state
+					superResult.productPlacement
 				)
 			}
 			else -> {

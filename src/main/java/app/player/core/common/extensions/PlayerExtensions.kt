@@ -99,3 +99,7 @@ fun Activity.setImmersiveFullscreen(showSystemUi: Boolean) {
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
     }
 }
+
+/** Image URLs carry {WIDTH} and {HEIGHT} placeholders for the requested size. */
+fun String.replaceSizePlaceholders(width: Int, height: Int): String =
+    replace("{WIDTH}", width.toString()).replace("{HEIGHT}", height.toString())

@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import com.evnorix.ixvilin.IxviLinFragment
 
-import app.ott.player.ads.Ad
+import ott.player.core.ads.Ad
 import app.media.CallbackCollection
 import app.media.SynchronizedCollection
-import app.ott.player.media.events.EventListener
-import app.ott.player.playback.AdListener
-import app.ott.player.playback.PlaybackListener
+import com.evnorix.ixvilin.utils.events.EventListener
+import ott.player.core.listener.AdListener
+import ott.player.core.listener.PlaybackListener
 
 import java.util.HashSet
 
@@ -44,7 +44,7 @@ internal class EventsManager() : Parcelable {
             dispatchEvents { it is Event.WatchedDuration && it.duration <= duration }
         }
 
-        override fun onPosition(position: Long, duration: Long) {
+        override fun onProgressChanged(position: Long, duration: Long) {
             dispatchEvents { (it is Event.Position && it.position <= position && it.mode == Event.Position.Mode.HIGHER_OR_EQUAL)
                     || (it is Event.Position && it.position > position && it.mode == Event.Position.Mode.LOWER) }
 
@@ -68,15 +68,29 @@ internal class EventsManager() : Parcelable {
 
         override fun onAdPodEnded(type: Ad.AdPodType, index: Int) {
             dispatchEvents {
-                it is Event.Ad && it.type.ordinal == type.ordinal && it.event == Event.Ad.State.ENDED
+                it is Event.Ad && it.type.ordinal == type.ordinal && it.event == Event.Ad.AdEvent2.ENDED
             }
         }
 
         override fun onAdEvent(event: AdListener.AdEvent, ad: Ad) {
             dispatchEvents {
-                it is Event.Ad && it.type.ordinal == ad.podType.ordinal && it.event == Event.Ad.State.STARTED && event == AdListener.AdEvent.STARTED
+                it is Event.Ad && it.type.ordinal == ad.podType.ordinal && it.event == Event.Ad.AdEvent2.STARTED && event == AdListener.AdEvent.STARTED
             }
         }
+    }
+
+    /** Starts following the playback and the ads of [ixviLin]. */
+    internal fun attach(ixviLin: IxviLinFragment) {
+        fragment = ixviLin
+        ixviLin.onPlaybackListeners2.add(playbackListener)
+        ixviLin.onAdEventListeners2.add(adListener)
+    }
+
+    /** Stops following the player. */
+    internal fun detach() {
+        fragment?.onPlaybackListeners2?.remove(playbackListener)
+        fragment?.onAdEventListeners2?.remove(adListener)
+        fragment = null
     }
 
     private constructor(parcel: Parcel) : this() {

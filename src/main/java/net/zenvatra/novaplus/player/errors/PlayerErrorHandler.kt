@@ -10,7 +10,7 @@ import app.error.ProtocolException
 import app.error.WrappedException
 import app.player.convert.error.ConverterException
 import app.player.error.PlayerErrorFragment
-import app.base.core.util.putArguments
+import androidx.core.os.bundleOf
 import com.protvromania.R
 import com.evnorix.ixvilin.ErrorHandler
 import com.evnorix.ixvilin.IxviLinFragment
@@ -23,7 +23,7 @@ class PlayerErrorHandler() : ErrorHandler {
 
     private constructor(parcel: Parcel) : this()
 
-    override fun Y(ixviLin: IxviLinFragment, e: Exception): String? {
+    override fun handleError(ixviLin: IxviLinFragment, e: Exception): String? {
         val context = ixviLin.requireContext()
         a.d_5.c(e)
         return when (e) {
@@ -38,7 +38,7 @@ class PlayerErrorHandler() : ErrorHandler {
                         val activity = ixviLin.requireActivity()
                         val fm = activity.supportFragmentManager
                         if (fm.fragments.lastOrNull() !is PlayerErrorFragment) {
-                            val fragment = PlayerErrorFragment().putArguments("exception" to e)
+                            val fragment = PlayerErrorFragment().apply { arguments = bundleOf("exception" to e) }
                             fm.commitNow {
                                 add(id, fragment)
                             }
@@ -49,14 +49,14 @@ class PlayerErrorHandler() : ErrorHandler {
             }
             is PlayerException -> {
                 when (e.reason) {
-                    PlayerException.Reason.DECODER_QUERY_ERROR -> context.getString(R.string.player_error_querying_decoders)
-                    PlayerException.Reason.DECODER_NO_SECURE_DECODER -> context.getString(R.string.player_error_no_secure_decoder, e.data["mimeType"])
-                    PlayerException.Reason.DECODER_NO_DECODER -> context.getString(R.string.player_error_no_decoder, e.data["mimeType"])
-                    PlayerException.Reason.DECODER_INSTANTIATION_ERROR -> context.getString(R.string.player_error_instantiating_decoder, e.data["decoderName"])
-                    PlayerException.Reason.NO_INTERNET_CONNECTION -> context.getString(R.string.player_error_no_internet_connection)
-                    PlayerException.Reason.DRM_LICENSE_EXPIRED -> context.getString(R.string.player_error_drm_license_expired)
-                    PlayerException.Reason.UNAVAILABLE_DRM_KEY_REQUEST_AGAIN -> context.getString(R.string.player_error_drm_license_expired)
-                    PlayerException.Reason.UNSPECIFIED_ERROR -> context.getString(R.string.player_error_generic)
+                    PlayerException.ErrorReason.QUERY_DECODERS_FAILED -> context.getString(R.string.player_error_querying_decoders)
+                    PlayerException.ErrorReason.NOT_PROVIDE_SECURE_DECODER -> context.getString(R.string.player_error_no_secure_decoder, e.data["mimeType"])
+                    PlayerException.ErrorReason.NOT_PROVIDE_DECODER -> context.getString(R.string.player_error_no_decoder, e.data["mimeType"])
+                    PlayerException.ErrorReason.INSTANTIATE_DECODER_FAILED -> context.getString(R.string.player_error_instantiating_decoder, e.data["decoderName"])
+                    PlayerException.ErrorReason.NO_INTERNET_CONNECTION -> context.getString(R.string.player_error_no_internet_connection)
+                    PlayerException.ErrorReason.DRM_LICENSE_EXPIRED -> context.getString(R.string.player_error_drm_license_expired)
+                    PlayerException.ErrorReason.INVALID_DRM_LICENSE -> context.getString(R.string.player_error_drm_license_expired)
+                    PlayerException.ErrorReason.UNKNOWN -> context.getString(R.string.player_error_generic)
                 }
             }
             is DownloadException -> context.getString(R.string.player_error_drm_license_expired)

@@ -7,11 +7,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.graphics.drawable.toBitmap
 import app.content.model.ContentType
-import app.base.core.image.replaceSizePlaceholders
+import app.player.core.common.extensions.replaceSizePlaceholders
 import app.player.convert.PlayerDataConverter
-import app.base.core.util.dpToPx
+import app.util.dipToPx as dpToPx
 import com.protvromania.R
-import com.squareup.picasso.Picasso
+import android.graphics.BitmapFactory
 import com.evnorix.ixvilin.AbstractNextPlayController
 import com.evnorix.ixvilin.model.MediaInfo
 import java.text.SimpleDateFormat
@@ -20,14 +20,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.player.core.util.parcel.toDecimal
-import media.player.core.util.parcel.writeNullableParcelable
+import app.player.core.common.extensions.toDecimal
+import app.player.core.common.extensions.writeNullableParcelable
 import net.zenvatra.novaplus.player.model.parcelable.PlayerData
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import org.threeten.bp.Duration
-import resources.compat.android.content.res.getDrawable
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 
 class NovaAutoplayController : AbstractNextPlayController {
 
@@ -67,7 +67,7 @@ class NovaAutoplayController : AbstractNextPlayController {
             val w = context.dpToPx(hSize.second)
             val h = context.dpToPx(hSize.first)
             val url = urlTemplate.replaceSizePlaceholders(h, w)
-            return Picasso.get().load(url).get()
+            return okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response -> response.body?.byteStream()?.let { BitmapFactory.decodeStream(it) } }
         }
     }
 
@@ -79,7 +79,7 @@ class NovaAutoplayController : AbstractNextPlayController {
             PlayerData.AutoPlayControl.AutoPlayPosition(PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit.PERCENTAGE, 95) // default position: 95 percent
 
         remainingTime = duration.seconds - when(timePosition.type) {
-            PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit.SECONDS -> timePosition.value.toDecimal().roundToLong()
+            PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit.ABSOLUTE_TIME -> timePosition.value.toDecimal().roundToLong()
             PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit.PERCENTAGE -> (timePosition.value / 100.0 * duration.seconds).toLong()
         }
         startDelay = content?.autoPlayControl?.nextVideoOfferDuration?.toDecimal()?.roundToLong() ?: AUTOPLAY_DELAY.seconds
@@ -100,25 +100,25 @@ class NovaAutoplayController : AbstractNextPlayController {
                 withContext(Dispatchers.Main) {
                     mediaInfo = MediaInfo(
                         id = it.id,
-                        liveNowTitle = it.showTitle,
-                        title = it.showTitle,
-                        subtitle = it.episodeTitle,
+                        originalTitle = it.showTitle,
+                        localTitle = it.showTitle,
+                        episodeTitle = it.episodeTitle,
                         totalDuration = it.length?.let { Duration.ofSeconds(it.toLong()) },
-                        videoStreamType = when (it.type) {
-                            ContentType.MOVIE -> MediaInfo.b.MOVIE
-                            ContentType.EPISODE -> MediaInfo.b.EPISODE
-                            ContentType.BONUS -> MediaInfo.b.BONUS
-                            ContentType.TRAILER -> MediaInfo.b.TRAILER
-                            ContentType.LIVE -> MediaInfo.b.LIVESTREAM
+                        productCategory = when (it.type) {
+                            ContentType.MOVIE -> MediaInfo.ProductCategory.MOVIE
+                            ContentType.EPISODE -> MediaInfo.ProductCategory.EPISODE
+                            ContentType.BONUS -> MediaInfo.ProductCategory.BONUS
+                            ContentType.TRAILER -> MediaInfo.ProductCategory.TRAILER
+                            ContentType.LIVE_CHANNEL -> MediaInfo.ProductCategory.LIVESTREAM
                             else -> null
                         },
-                        season = it.seasonTitle,
+                        seriesTitle = it.seasonTitle,
                         thumbnail = bmp,
-                        rating = it.ageRestriction,
-                        airdate = it.productionYear?.let {
+                        ageLimit = it.ageRestriction,
+                        premiereDate = it.productionYear?.let {
                             SimpleDateFormat("yyyy").parse(it.toInt().toString())
                         },
-                        description = it.description
+                        annotation = it.description
                     )
                 }
             }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 import app.content.model.ContentType
-import app.core.common.data.appKoin
+import org.koin.core.context.GlobalContext.get as appKoin
 import app.core.common.data.live.repository.LiveRepository
 import app.player.convert.error.ConverterException
 import app.player.media.MediaProviderDelegate
@@ -15,7 +15,7 @@ import com.evnorix.ixvilin.IxviLinFragment
 import com.evnorix.ixvilin.cra.live.CRaLiveMediaProvider
 import com.evnorix.ixvilin.model.MediaInfo
 import kotlin.time.ExperimentalTime
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import net.zenvatra.novaplus.player.model.parcelable.PlayerData
 import net.zenvatra.novaplus.player.model.parcelable.RequestParameters
@@ -49,7 +49,7 @@ class NovaLiveMediaProvider : CRaLiveMediaProvider,
             if (playerData.timeshiftMode == PlayerStream.TimeshiftMode.OFF || playerData.streamLength == null) {
                 0L
             } else {
-                playerData.streamLength!!.seconds.toLongMilliseconds()
+                playerData.streamLength!!.seconds.inWholeMilliseconds
             }
     }
 
@@ -62,7 +62,7 @@ class NovaLiveMediaProvider : CRaLiveMediaProvider,
 
     fun copy(
         id: String? = requestParameters.id,
-        time: s.c.a.f? = requestParameters.time,
+        time: org.threeten.bp.LocalDate? = requestParameters.time,
         option: Boolean? = requestParameters.option,
         autoplay: Boolean? = requestParameters.autoplay
     ): NovaLiveMediaProvider = NovaLiveMediaProvider(
@@ -79,10 +79,10 @@ class NovaLiveMediaProvider : CRaLiveMediaProvider,
 
         return MediaInfo(
             id = content.id,
-            title = content.title,
-            description = content.title,
-            duration = s.c.a.d_2.d(seekPosition),
-            isLive = true
+            localTitle = content.title,
+            annotation = content.title,
+            totalDuration = s.c.a.d_2.d(seekPosition),
+            isLiveStream = true
         )
     }
 
@@ -108,7 +108,7 @@ class NovaLiveMediaProvider : CRaLiveMediaProvider,
 
     override fun attach(ixviLin: IxviLinFragment) {
         fragment = ixviLin
-        fragment?.onPlaybackListeners?.add(listener)
+        fragment?.onPlaybackListeners2?.add(listener)
         if (startTime == null) {
             startTime = System.currentTimeMillis()
         }
@@ -117,12 +117,12 @@ class NovaLiveMediaProvider : CRaLiveMediaProvider,
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         super.writeToParcel(dest, flags)
-        dest.writeParcelable(this.playerController.playerData)
-        dest.writeParcelable(requestParameters)
+        dest.writeParcelable(this.playerController.playerData, flags)
+        dest.writeParcelable(requestParameters, flags)
     }
 
     override fun detach() {
-        fragment?.onPlaybackListeners?.safeRemove(listener)
+        fragment?.onPlaybackListeners2?.remove(listener)
         fragment = null
         playerController.detachPlayer()
     }

@@ -4,9 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.common.data.appKoin
-import app.core.common.player.convert.content.ContentConverter
-import app.core.common.player.media.MediaEventListener
+import org.koin.core.context.GlobalContext.get as appKoin
+import app.content.converter.ContentConverter
 import app.player.media.MediaProviderDelegate
 import com.evnorix.ixvilin.MediaProvider
 import com.evnorix.ixvilin.IxviLinFragment
@@ -48,7 +47,7 @@ class NovaMediaProvider(
 
     fun copy(
         id: String? = requestParameters.id,
-        time: s.c.a.f? = requestParameters.time,
+        time: org.threeten.bp.LocalDate? = requestParameters.time,
         option: Boolean? = requestParameters.option,
         autoplay: Boolean? = requestParameters.autoplay
     ): NovaMediaProvider = NovaMediaProvider(
@@ -82,16 +81,16 @@ class NovaMediaProvider(
 
         return MediaInfo(
             id = content.id,
-            title = content.title,
-            description = content.title,
-            duration = playerData.streamLength?.let { s.c.a.d_2.d(it.toLong()) },
-            isLive = false
+            localTitle = content.title,
+            annotation = content.title,
+            totalDuration = playerData.streamLength?.let { s.c.a.d_2.d(it.toLong()) },
+            isLiveStream = false
         )
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeParcelable(this.playerController.playerData)
-        dest.writeParcelable(requestParameters)
+        dest.writeParcelable(this.playerController.playerData, flags)
+        dest.writeParcelable(requestParameters, flags)
     }
 
     override fun detach() {
@@ -156,7 +155,7 @@ class NovaMediaProvider(
             autoplay?.apply {
                 novaMediaProvider.nextProvider = NovaMediaProvider(
                     PlayerData(
-                        content = novaMediaProvider.contentService.toContent(this)
+                        false, null, null, null, null, null, null, null, false, null, novaMediaProvider.contentService.toContent(this), null, null, null, null, null, 64511
                     ),
                     requestParameters = RequestParameters(autoplay = true)
                 ).apply {

@@ -1,0 +1,6 @@
+package com.evnorix.ixvilin.utils.events
+
+/** Told when one of the events an [EventsManager] observes happens. */
+interface EventListener {
+    fun onEvent(event: Event)
+}
