@@ -44,9 +44,12 @@ fun Number.toDecimal(): Double = toDouble()
 
 // Listener collection helpers: adding or removing never throws.
 
-fun <T> MutableCollection<T>.addListener(listener: T): Boolean = synchronized(this) { !contains(listener) && add(listener) }
+/** Adds [listener] unless it is there; the player's listener collections are mutable even where typed read-only. */
+fun <T> Collection<T>.addListener(listener: T): Boolean =
+    (this as? MutableCollection<T>)?.let { synchronized(it) { !it.contains(listener) && it.add(listener) } } ?: false
 
-fun <T> MutableCollection<T>.removeListener(listener: T): Boolean = synchronized(this) { remove(listener) }
+fun <T> Collection<T>.removeListener(listener: T): Boolean =
+    (this as? MutableCollection<T>)?.let { synchronized(it) { it.remove(listener) } } ?: false
 
 fun <T> MutableCollection<T>.addSafety(listener: T): Boolean = addListener(listener)
 

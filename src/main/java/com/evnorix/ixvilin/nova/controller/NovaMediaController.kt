@@ -20,12 +20,11 @@ import com.evnorix.ixvilin.IxviLinFragment
 import com.evnorix.ixvilin.model.MediaInfo
 import com.evnorix.ixvilin.model.MediaInfo.ProductCategory
 
-import app.tv.player.ui.nova.ControllerLayoutListener
 import app.player.nova.NovaAlphaAnimationListener
-import app.tv.player.ui.nova.addListener
-import app.tv.player.ui.nova.readBoolean
-import app.tv.player.ui.nova.removeListener
-import app.tv.player.ui.nova.writeBoolean
+import app.player.core.common.extensions.addListener
+import app.player.core.common.extensions.readBoolean
+import app.player.core.common.extensions.removeListener
+import app.player.core.common.extensions.writeBoolean
 import app.player.nova.dashboard.AdFragment
 import app.player.nova.dashboard.BaseDashboardFragment
 import app.player.nova.dashboard.ErrorFragment
@@ -36,21 +35,20 @@ import app.player.nova.dashboard.UpNextFragment
 import app.ui.widgets.RotationAnimator
 import app.ui.widgets.player.ControllerVisibilityLogger
 import app.ui.widgets.player.PlayerLogListener
-import app.tv.player.ads.Ad2
-import app.tv.player.ads.Ad2.AdPodType
-import app.tv.player.listeners.AdListener
-import app.tv.player.listeners.AdListener.AdEvent2
-import app.tv.player.listeners.ControlListener
-import app.tv.player.listeners.ControllerVisibilityEvents
-import app.tv.player.listeners.FullscreenListener
-import app.tv.player.listeners.MediaInfoListener
-import app.tv.player.listeners.PlaybackListener
-import app.tv.player.listeners.PlaybackListener.PlaybackEvent
-import app.tv.player.listeners.PlayerStateListener
-import app.tv.player.listeners.PlayerStateListener.PlayerState
+import ott.player.core.ads.Ad as Ad2
+import ott.player.core.ads.Ad.AdPodType
+import ott.player.core.listener.AdListener
+import ott.player.core.listener.AdListener.AdEvent as AdEvent2
+import ott.player.core.listener.ControlListener
+import ott.player.core.listener.ControllerVisibilityEvents
+import ott.player.core.listener.FullscreenListener
+import ott.player.core.listener.MediaInfoListener
+import ott.player.core.listener.PlaybackListener
+import ott.player.core.listener.PlaybackListener.PlaybackEvent
+import ott.player.core.listener.PlayerStateListener
+import ott.player.core.listener.PlayerStateListener.PlayerEvent as PlayerState
 import app.media.SynchronizedCollection
-import app.tv.player.util.threading.MainThread
-import d.f.b.e.i.a.bt2
+import app.player.core.util.threading.MainThread
 
 import java.util.Timer
 import java.util.TimerTask
@@ -155,7 +153,7 @@ class NovaMediaController : MediaController {
                     // NO-OP
                 }
                 PlaybackEvent.PLAYBACK_LOST -> showLoading()
-                PlaybackEvent.ENDED -> {
+                PlaybackEvent.END -> {
                     ended = true
                     hideLoading()
                 }
@@ -212,7 +210,7 @@ class NovaMediaController : MediaController {
     }
 
     val mediaInfoCallback = object : MediaInfoListener {
-        override fun onMediaInfoEvent(infoType: MediaInfoListener.MediaInfoEvent, mediaInfo: MediaInfo) {
+        override fun onNextPlayEvent(infoType: MediaInfoListener.MediaInfoEvent, mediaInfo: MediaInfo) {
             // Check for common information available which warrants displaying information related to this
             // content to the user.
             val isValidPlayerInfo = mediaInfo.localTitle != null || mediaInfo.originalTitle != null
@@ -245,7 +243,7 @@ class NovaMediaController : MediaController {
             }
         }
 
-        override fun onMediaProgress(position: Long, duration: Long) {
+        override fun onCountdownProgress(position: Long, duration: Long) {
         }
     }
 
@@ -276,7 +274,7 @@ class NovaMediaController : MediaController {
         ixviLin.onPlayerEventListeners2.addListener(playerEventCallback)
         ixviLin.onFullscreenEventListeners2.addListener(fullscreenCallback)
 
-        if (ixviLin.isPlaybackFlag || ixviLin.hasPendingPlayback) {
+        if (ixviLin.isPlaybackFlag || ixviLin.hasPendingPlayback()) {
             showLoading()
         }
 
@@ -319,7 +317,7 @@ class NovaMediaController : MediaController {
             fragment.isViewDestroyed() -> {
                 when {
                     ixviLin.isPlaybackFlag -> showLoading()
-                    ixviLin.hasPendingPlayback -> showLoading()
+                    ixviLin.hasPendingPlayback() -> showLoading()
                     else -> hideLoading()
                 }
             }
@@ -330,7 +328,7 @@ class NovaMediaController : MediaController {
     fun updateContent() {
         val mp = ixviLin.mediaProvider2
         val canShowUpNext = if (mp?.upNext != null) {
-            !ixviLin.controlView.isShowing()
+            !isContentVisible
                     && !ixviLin.isPaused
                     && !ended
         } else {
@@ -386,12 +384,12 @@ class NovaMediaController : MediaController {
         loadingView.animate()
                 .setDuration(250L)
                 .alpha(1.0f)
-        loadingIndicator.spinning = true
+        loadingIndicator.setSpinning(true)
     }
 
     fun hideLoading() {
         loadingView.visibility = View.GONE
-        loadingIndicator.spinning = false
+        loadingIndicator.setSpinning(false)
     }
 
     override fun detach() {
@@ -459,7 +457,7 @@ class NovaMediaController : MediaController {
         }
 
         when (event.action) {
-            MotionEvent.ACTION_UP -> if (ixviLin.controlView.showsWithPlayer) {
+            MotionEvent.ACTION_UP -> if (ixviLin.playerView.mediaController === this) {
                 setContentVisible(!isContentVisible, true)
             }
         }
@@ -546,6 +544,6 @@ class NovaMediaController : MediaController {
             }
         }
 
-        val minPlayerHeight = bt2.A(240.0f)
+        val minPlayerHeight = (240.0f * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
     }
 }
