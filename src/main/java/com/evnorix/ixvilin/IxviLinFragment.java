@@ -511,7 +511,7 @@ public final class IxviLinFragment extends Fragment {
     }
 
     public final AdPlaybackTracker getAdsManager2() {
-        return this.getPlayerView().getAdsManager();
+        return this.getPlayerView().adsManager;
     }
 
     public final Collection<MarkSource> getChapters2() {
