@@ -112,8 +112,17 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
         }
     }
 
+    /** Ends the countdown at once: the listeners get CONFIRMED. */
+    override fun playNext() {
+        if (countdown.isStarted) {
+            countdown.end()
+        } else {
+            mediaInfo?.let { info -> mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.CONFIRMED, info) } }
+        }
+    }
+
     /** Stops the countdown; the listeners get CANCELED. */
-    fun cancel() {
+    override fun cancel() {
         if (!countdown.isStarted) return
         countdown.cancel()
         mediaInfo?.let { info -> mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.CANCELED, info) } }

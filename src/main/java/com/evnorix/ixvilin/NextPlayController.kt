@@ -11,6 +11,12 @@ interface NextPlayController {
     /** The listeners told about the next media and the countdown. */
     val mediaInfoListeners: MutableCollection<MediaInfoListener>
 
+    /** Plays the next media now (ends the countdown). */
+    fun playNext()
+
+    /** Stops the countdown; the next media does not play. */
+    fun cancel()
+
     /** Same collection as [mediaInfoListeners]. */
     val onNextPlayListeners: MutableCollection<MediaInfoListener>
         get() = mediaInfoListeners

@@ -477,7 +477,7 @@ class NovaMediaController : MediaController {
         }
 
         if (!visible) {
-            if (controllerFragment?.isRetained() == false) {
+            if (controllerFragment?.isRetained == false) {
                 return
             }
             if (ixviLin.isPlaying) {

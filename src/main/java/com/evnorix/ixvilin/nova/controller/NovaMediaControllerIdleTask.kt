@@ -3,7 +3,7 @@ package com.evnorix.ixvilin.nova.controller
 class NovaMediaControllerIdleTask(private val controller: NovaMediaController) :
     () -> Unit {
     override fun invoke() {
-        if (controller.isAttached && controller.controllerFragment?.isShowing != false) {
+        if (controller.isAttached && controller.controllerFragment?.isShown != false) {
             controller.setContentVisible(false, true)
         }
     }
