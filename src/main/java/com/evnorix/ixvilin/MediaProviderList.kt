@@ -38,7 +38,7 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
 
     var currentIndex: Int
     val providers: List<MediaProvider>
-    var active: Boolean
+    var listActive: Boolean
 
     private val lifecycleObserver = ProviderEventListener(this)
 
@@ -49,7 +49,7 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
     init {
         providers = parcel.readParcelableArray(MediaProvider::class.java.classLoader)?.map { it as MediaProvider }?.toTypedArray()!!.listify()
         currentIndex = parcel.readInt()
-        active = parcel.readBooleanOrNull()!!
+        listActive = parcel.readBooleanOrNull()!!
         setProvider(providers[currentIndex])
         matcher = selfMatcher
     }
@@ -82,7 +82,7 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
     }
 
     override val isPrepared: Boolean
-        get() = active || currentProvider().isPrepared
+        get() = listActive || currentProvider().isPrepared
 
     override fun detach() {
         ixviLin?.let { it.onPlaybackListeners2.removeSafety(lifecycleObserver) }
@@ -94,7 +94,7 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
             this.currentIndex = index
             if (ixviLin?.mediaProvider2 == this) {
                 matcher = defaultMatcher
-                active = true
+                listActive = true
                 ixviLin?.let { it.playerView.mediaProvider = this }
             } else {
                 setProvider(providers[this.currentIndex])
@@ -115,6 +115,6 @@ class MediaProviderList private constructor(parcel: Parcel) : MediaProviderWrapp
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelableArray(providers.toTypedArray(), flags)
         parcel.writeInt(currentIndex)
-        parcel.writeBooleanOrNull(active)
+        parcel.writeBooleanOrNull(listActive)
     }
 }

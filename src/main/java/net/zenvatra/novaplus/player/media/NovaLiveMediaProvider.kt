@@ -31,7 +31,7 @@ class NovaLiveMediaProvider : CRaLiveMediaProvider,
 
     private var active: Boolean = true
 
-    private val requestParameters: RequestParameters
+    val requestParameters: RequestParameters
 
     var playerController: MediaProviderDelegate
 

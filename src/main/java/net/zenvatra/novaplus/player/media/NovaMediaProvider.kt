@@ -21,7 +21,7 @@ import org.koin.core.component.inject
 
 class NovaMediaProvider(
     playerData: PlayerData,
-    private val requestParameters: RequestParameters = RequestParameters()
+    val requestParameters: RequestParameters = RequestParameters()
 ) : MediaProvider, KoinComponent {
 
     private val playerController = MediaProviderDelegate(playerData, requestParameters)
