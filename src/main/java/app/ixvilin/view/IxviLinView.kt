@@ -259,6 +259,27 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun isVolumeZero(): Boolean = volume == 0f
 
+    /** The languages of the audio tracks of the current media. */
+    fun getAvailableAudioLanguages(): List<String> = trackLanguages(C.TRACK_TYPE_AUDIO)
+
+    /** The languages of the subtitles tracks of the current media. */
+    fun getAvailableSubtitlesLanguages(): List<String> = trackLanguages(C.TRACK_TYPE_TEXT)
+
+    private fun trackLanguages(trackType: Int): List<String> {
+        val p = player ?: return emptyList()
+        val groups = p.currentTrackGroups
+        val languages = LinkedHashSet<String>()
+        for (g in 0 until groups.length) {
+            val group = groups.get(g)
+            for (t in 0 until group.length) {
+                val format = group.getFormat(t)
+                val mime = format.sampleMimeType ?: format.containerMimeType
+                if (MimeTypes.getTrackType(mime) == trackType) format.language?.let { languages.add(it) }
+            }
+        }
+        return languages.toList()
+    }
+
     fun setMuted(muted: Boolean) {
         volume = if (muted) 0f else 1f
     }

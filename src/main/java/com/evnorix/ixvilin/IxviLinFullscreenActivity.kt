@@ -19,6 +19,9 @@ open class IxviLinFullscreenActivity : i() {
     }
 
     lateinit var ixviLin: IxviLinFragment
+
+    /** The player fragment of the activity (the fullscreen handler's name for [ixviLin]). */
+    fun getPlayerFragment(): IxviLinFragment = ixviLin
     var startedFromPlayIntent: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,34 +6,34 @@ import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.offline.StreamKey
 
 class AudioStream : BitrateTrackStream {
-    val mimeType : String?
+    @JvmField val language : String?
 
     constructor(groupIndex: Int, streamKey: StreamKey, format: Format) : super(groupIndex, streamKey, format) {
-        mimeType = format.sampleMimeType
+        language = format.language
     }
 
     private constructor(parcel: Parcel) : super(parcel) {
-        mimeType = parcel.readString()
+        language = parcel.readString()
     }
 
     override fun equals(other: Any?): Boolean {
-        return this === other || (other is AudioStream && super.equals(other) && mimeType == other.mimeType)
+        return this === other || (other is AudioStream && super.equals(other) && language == other.language)
     }
 
     override fun hashCode(): Int {
         var hashCode = super.hashCode()
-        hashCode = hashCode * 31 + (mimeType?.hashCode() ?: 0)
+        hashCode = hashCode * 31 + (language?.hashCode() ?: 0)
         return hashCode
     }
 
 
     override fun toString(): String {
-        return "AudioStream(${mimeType ?: "?"}, ${super.toString()})"
+        return "AudioStream(${language ?: "?"}, ${super.toString()})"
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
-        parcel.writeString(mimeType)
+        parcel.writeString(language)
 
     }
 

@@ -9,11 +9,11 @@ class SubtitlesStream : TrackStream {
     val mimeType : String?
 
     constructor(groupIndex: Int, streamKey: StreamKey, format: Format) : super(groupIndex, streamKey, 0, 4) {
-        mimeType = format.sampleMimeType
+        mimeType = format.language
     }
 
     private constructor(parcel: Parcel) : super(parcel) {
-        mimeType = parcel.readString()!!
+        mimeType = parcel.readString()
     }
 
     override fun equals(other: Any?): Boolean {
