@@ -182,4 +182,9 @@ public final class AnkoHelper {
     public static int withAlpha(int color, int alphaPercent) { return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alphaPercent * 255 / 100f)); }
 
     public static void setOnClickListenerWithDelay(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) { setClickListener(view, intervalMillis, action, mask); }
+    /** Adds a listener to a listener collection unless it is there already (the player SDK's safe add). */
+    public static <T> boolean add(java.util.Collection<T> listeners, T listener) { synchronized (listeners) { return !listeners.contains(listener) && listeners.add(listener); } }
+
+    /** Removes a listener from a listener collection (the player SDK's safe remove). */
+    public static <T> boolean remove(java.util.Collection<T> listeners, T listener) { synchronized (listeners) { return listeners.remove(listener); } }
 }
