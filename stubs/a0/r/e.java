@@ -21,4 +21,6 @@ public class e {
     }
     @SafeVarargs public static <T> List<T> u(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
     public static <T> int getLastIndex(List<? extends T> list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
+    /** filterInPlace on a mutable collection that is not a list (removeAll / retainAll by predicate) */
+    public static <T> boolean k(Collection<T> c, Function1<? super T, Boolean> predicate, boolean predicateResultToRemove) { return predicateResultToRemove ? kotlin.collections.CollectionsKt.removeAll(c, predicate) : kotlin.collections.CollectionsKt.retainAll(c, predicate); }
 }

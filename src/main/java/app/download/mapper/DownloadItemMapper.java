@@ -5,10 +5,10 @@ import app.download.DownloadInfo2;
 
 import net.zenvatra.novaplus.domain.Content;
 
-import s.c.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 public interface DownloadItemMapper {
-    DbDownloadedContent toDbEntity(Content content, t expiresAt, String parentId);
+    DbDownloadedContent toDbEntity(Content content, ZonedDateTime expiresAt, String parentId);
 
     DownloadInfo2 toDomain(DbDownloadedContent dbDownloadedContent, int contentCount);
 }

@@ -10,9 +10,9 @@ import app.download.DownloadInfo2;
 
 import net.zenvatra.novaplus.domain.Content;
 
-import s.c.a.e;
+import org.threeten.bp.Instant;
 import s.c.a.q;
-import s.c.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 public final class DownloadItemMapperImpl implements DownloadItemMapper {
     public final ContentConverter contentConverter;
@@ -23,9 +23,9 @@ public final class DownloadItemMapperImpl implements DownloadItemMapper {
     }
 
     @Override
-    public DbDownloadedContent toDbEntity(Content content, t expiresAt, String parentId) {
+    public DbDownloadedContent toDbEntity(Content content, ZonedDateTime expiresAt, String parentId) {
         i.e(content, "content");
-        return new DbDownloadedContent(new DbDownload(content.id, DbDownload.State.IN_PROGRESS, expiresAt == null ? null : expiresAt.A(), 0, parentId), this.contentConverter.toDbContent(content));
+        return new DbDownloadedContent(new DbDownload(content.id, DbDownload.State.IN_PROGRESS, expiresAt == null ? null : expiresAt.toInstant(), 0, parentId), this.contentConverter.toDbContent(content));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DownloadItemMapperImpl implements DownloadItemMapper {
             default:
                 throw new g();
         }
-        e expiry = dbDownloadedContent.download.expiresAt;
+        Instant expiry = dbDownloadedContent.download.expiresAt;
         return new DownloadInfo2(content, downloadState, expiry == null ? null : s.c.a.g.N(expiry, q.y()), contentCount);
     }
 }

@@ -23,5 +23,5 @@ interface DownloadsRepository : Refreshable {
 
     fun observeDownloadsFor(id: String): Flow<List<DownloadInfo2>>
 
-    suspend fun startDownload(id: String, content: Content, parentalPin: String?, birthDate: LocalDate?): PlayerStream
+    suspend fun startDownload(id: String, content: Content?, parentalPin: String?, birthDate: LocalDate?): PlayerStream
 }

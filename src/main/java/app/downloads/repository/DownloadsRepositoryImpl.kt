@@ -22,8 +22,8 @@ import kotlin.math.roundToLong
 
 class DownloadsRepositoryImpl(
     private val apiDescription: ApiService,
-    private val downloadsConverter: DownloadItemMapper,
-    private val downloadDao: SyncRepository,
+    internal val downloadsConverter: DownloadItemMapper,
+    internal val downloadDao: SyncRepository,
     private val videoDownloader: StreamRepository,
     private val playerStreamConverter: PlayerStreamMapper,
     private val appCoroutineScope: CoroutineScope,
@@ -49,7 +49,7 @@ class DownloadsRepositoryImpl(
     }
 
     // Bytes to megabytes
-    override suspend fun getUsedSpace(): Long {
+    override suspend fun getStorageUsed(): Long {
         return (videoDownloader.getPosition()/1024f/1024f).roundToLong()
     }
 
@@ -57,19 +57,19 @@ class DownloadsRepositoryImpl(
         return SpecialDownloadsFlow(downloadDao.observeAll(), this)
     }
 
-    override suspend fun downloadContent(
+    override suspend fun startDownload(
         contentId: String,
         content: Content?,
-        type: String,
+        parentalPin: String?,
         date: LocalDate?,
     ): PlayerStream {
         val playerStream =
             apiDescription.createDownload(
                 contentId,
-                type,
+                parentalPin,
                 date?.atStartOfDay()?.atZone(ZoneOffset.UTC)
                     ?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
-                drmSchemes = "hls,dash,drm-widevine",
+                acceptVideo = "hls,dash,drm-widevine",
             )
         return playerStreamConverter.toPlayerStream(playerStream).also {
             withContext(appCoroutineScope.coroutineContext) {
@@ -85,13 +85,13 @@ class DownloadsRepositoryImpl(
                 }
 
                 videoDownloader.loadStream(it)
-                downloadDao.saveDownload(dbDownloadedContent, info)
+                downloadDao.replaceDownloads(dbDownloadedContent, info)
                 content?.id?.let { it1 -> downloadDao.deleteItem(it1) }
             }
         }
     }
 
-    override fun onLogout() {
+    override fun refresh() {
         appCoroutineScope.launch { clearDownloads() }
     }
 
@@ -99,17 +99,17 @@ class DownloadsRepositoryImpl(
         return ShowDownloadsFlow(downloadDao.observePages(showId), this, showId)
     }
 
-    override suspend fun isContentDownloaded(contentId: String): Boolean {
+    override suspend fun isDownloaded(contentId: String): Boolean {
         return downloadDao.findItem(contentId) != null
     }
 
-    override fun observeMovieDownload(movieId: String): Flow<DownloadInfo2?> {
+    override fun observeDownload(movieId: String): Flow<DownloadInfo2> {
         return downloadDao.observePage(movieId).map {
-            it?.let { downloadsConverter.toDomain(it, 0) }
+            downloadsConverter.toDomain(it, 0)
         }
     }
 
-    override suspend fun deleteDownload(contentId: String) {
+    override suspend fun deleteDownloads(contentId: String) {
         downloadDao.refresh(contentId)
         videoDownloader.setSubtitle(contentId)
     }

@@ -21,7 +21,7 @@ public final class DownloadIdPredicate extends a0.v.c.j implements a0.v.b.l {
         String id = this.downloadId;
         boolean matches = false;
         for (DownloadRequest request : list) {
-            if (Objects.equals(request.b, id)) {
+            if (Objects.equals(request.id, id)) {
                 matches = true;
                 break;
             }

@@ -7,21 +7,19 @@ import android.os.Handler;
 
 import app.player.drm.stats.DownloadStatsKt;
 import app.download.listener.DownloadListener;
-import app.offline.media.thread.MainThread;
+import app.player.core.util.threading.MainThread;
 import app.player.nova.AnkoHelper;
 
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.scheduler.Requirements;
 import com.evnorix.ixvilin.offline.StoredMediaProvider;
-
-import d.f.b.b.c2.n;
-import d.f.b.b.c2.t;
-import d.f.b.b.c2.u;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class DownloadStateListener implements t.d_2 {
+public final class DownloadStateListener implements DownloadManager.Listener {
     public final OfflineManager offlineManager;
     public final Handler handler;
     // one shared instance so that pending posts can be removed again
@@ -33,62 +31,62 @@ public final class DownloadStateListener implements t.d_2 {
     }
 
     @Override // d.f.b.b.c2.t.d_2
-    public void a(t downloadManager, boolean value) {
-        u.b(this, downloadManager, value);
+    public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean value) {
+        DownloadManager.Listener.super.onDownloadsPausedChanged(downloadManager, value);
     }
 
     @Override // d.f.b.b.c2.t.d_2
-    public void b(t downloadManager, boolean value) {
-        u.e(this, downloadManager, value);
+    public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean value) {
+        DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, value);
     }
 
     @Override // d.f.b.b.c2.t.d_2
-    public void g(t downloadManager) {
-        u.c(this, downloadManager);
+    public void onInitialized(DownloadManager downloadManager) {
+        DownloadManager.Listener.super.onInitialized(downloadManager);
     }
 
     @Override // d.f.b.b.c2.t.d_2
-    public void d(t downloadManager, Requirements requirements, int reasons) {
-        u.d(this, downloadManager, requirements, reasons);
+    public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int reasons) {
+        DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, reasons);
     }
 
     @Override // d.f.b.b.c2.t.d_2
-    public void e(t downloadManager, n download) {
-        u.a(this, downloadManager, download);
+    public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
+        DownloadManager.Listener.super.onDownloadRemoved(downloadManager, download);
     }
 
     @Override // d.f.b.b.c2.t.d_2
-    public void f(t downloadManager) {
+    public void onIdle(DownloadManager downloadManager) {
         OfflineManager manager = this.offlineManager;
         if (!manager.resumeChecked) {
             manager.resumeChecked = true;
             boolean hasQueued = false;
-            for (n current : downloadManager.o) {
-                if (current.b == 0) {
+            for (Download current : downloadManager.getCurrentDownloads()) {
+                if (current.state == 0) {
                     hasQueued = true;
                     break;
                 }
             }
             if (hasQueued) {
-                OfflineDownloadService.Companion companion = OfflineDownloadService.Companion;
+                MediaDownloadService.ServiceLauncher companion = MediaDownloadService.ServiceLauncher;
                 Context context = this.offlineManager.appContext;
                 kotlin.reflect.KClass serviceClass = this.offlineManager.serviceClass;
-                companion.start(context, companion.buildIntent(context, serviceClass, "com.google.android.exoplayer.downloadService.action.RESUME_DOWNLOADS"), true);
+                companion.startCompat(context, companion.createIntent(context, serviceClass, "com.google.android.exoplayer.downloadService.action.RESUME_DOWNLOADS"), true);
             }
         }
         this.handler.removeCallbacks(this.updateProgressRunnable);
     }
 
     @Override // d.f.b.b.c2.t.d_2
-    public void c(t downloadManager, n download, Exception exception) {
+    public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception exception) {
         String downloadId = AnkoHelper.getMediaId(download);
-        int state = download.b;
+        int state = download.state;
         if (state == 0 || state == 2) {
             updateProgress();
         } else if (state == 3) {
-            List<n> currentDownloads = downloadManager.o;
-            for (n current : currentDownloads) {
-                int currentState = current.b;
+            List<Download> currentDownloads = downloadManager.getCurrentDownloads();
+            for (Download current : currentDownloads) {
+                int currentState = current.state;
                 if ((currentState == 2 || currentState == 0) && Objects.equals(AnkoHelper.getMediaId(current), downloadId)) {
                     return;
                 }
@@ -112,13 +110,13 @@ public final class DownloadStateListener implements t.d_2 {
         } else if (state == 5) {
             updateProgress();
         }
-        boolean downloadsPaused = downloadManager.j;
+        boolean downloadsPaused = downloadManager.getDownloadsPaused();
         if (downloadsPaused) {
             if (!this.offlineManager.paused) {
-                List<n> currentDownloads = downloadManager.o;
+                List<Download> currentDownloads = downloadManager.getCurrentDownloads();
                 boolean allQueued = true;
-                for (n current : currentDownloads) {
-                    if (current.b != 0) {
+                for (Download current : currentDownloads) {
+                    if (current.state != 0) {
                         allQueued = false;
                         break;
                     }
@@ -131,10 +129,10 @@ public final class DownloadStateListener implements t.d_2 {
                 }
             }
         } else if (!downloadsPaused && this.offlineManager.paused) {
-            List<n> currentDownloads = downloadManager.o;
+            List<Download> currentDownloads = downloadManager.getCurrentDownloads();
             boolean anyDownloading = false;
-            for (n current : currentDownloads) {
-                if (current.b == 2) {
+            for (Download current : currentDownloads) {
+                if (current.state == 2) {
                     anyDownloading = true;
                     break;
                 }
@@ -149,7 +147,7 @@ public final class DownloadStateListener implements t.d_2 {
     }
 
     public final void updateProgress() {
-        Map<String, Float> progress = DownloadStatsKt.getProgress(this.offlineManager.cache.downloadManager);
+        Map<String, Float> progress = DownloadStatsKt.averagePercentages(this.offlineManager.cache.downloadManager);
         for (Map.Entry<String, Float> entry : progress.entrySet()) {
             String key = entry.getKey();
             float floatValue = entry.getValue().floatValue();
@@ -169,10 +167,10 @@ public final class DownloadStateListener implements t.d_2 {
         }
         OfflineManager manager = this.offlineManager;
         manager.progress = progress;
-        List<n> currentDownloads = manager.cache.downloadManager.o;
+        List<Download> currentDownloads = manager.cache.downloadManager.getCurrentDownloads();
         boolean active = false;
-        for (n current : currentDownloads) {
-            int currentState = current.b;
+        for (Download current : currentDownloads) {
+            int currentState = current.state;
             if (currentState == 0 || currentState == 2) {
                 active = true;
                 break;

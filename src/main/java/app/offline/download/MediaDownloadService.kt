@@ -163,7 +163,7 @@ abstract class MediaDownloadService : Service() {
                     if (it.state == Download.STATE_QUEUED || it.state == Download.STATE_DOWNLOADING) {
 
                         OfflineCache.instance.get(applicationContext).providers.removeAll { provider ->
-                            provider.info.mediaProviderId == AnkoHelper.getMediaProviderId(it)
+                            provider.info.id == AnkoHelper.getMediaProviderId(it)
                         }
                     }
                 }

@@ -8,32 +8,31 @@ import com.evnorix.ixvilin.offline.StoredMediaProvider
 import kotlin.reflect.KClass
 
 class OfflineManager private constructor(
-    private val appContext: Context,
-    private val serviceClass: KClass<out MediaDownloadService>
+    @JvmField val appContext: Context,
+    @JvmField val serviceClass: KClass<out MediaDownloadService>
 ) {
 
     companion object {
-        var instance: OfflineManager? = null
+        @JvmField var instance: OfflineManager? = null
     }
 
-    private val cache = OfflineCache.instance[appContext]
-    private var progressByContentId: MutableMap<String, Float> = HashMap()
-    private val listeners = SynchronizedCollection(HashSet<DownloadListener>())
+    @JvmField val cache = OfflineCache.instance[appContext]
+    @JvmField var progress: Map<String, Float> = HashMap()
+    @JvmField val listeners = SynchronizedCollection(HashSet<DownloadListener>())
     private val downloadListener: DownloadStateListener
 
-    var paused = false
-        private set
-    var storageLow = false
-        private set
+    @JvmField var paused = false
+    @JvmField var storageLow = false
+    @JvmField var resumeChecked = false
 
     init {
         cache.removeDownloadsListener = RemoveDownloadsListener(this)
-        listeners.addAll(OfflineDownloadLogger.EMPTY)
+        listeners.add(OfflineDownloadLogger.listener)
         downloadListener = DownloadStateListener(this)
         cache.downloadManager.addListener(downloadListener)
     }
 
-    val storedProviders: Collection<StoredMediaProvider>
+    val storedProviders: MutableCollection<StoredMediaProvider>
         get() = cache.providers
 
     enum class DownloadResult {

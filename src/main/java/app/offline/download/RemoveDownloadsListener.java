@@ -9,7 +9,7 @@ import com.evnorix.ixvilin.offline.StoredMediaProvider;
 
 import app.player.nova.AnkoHelper;
 import app.media.CallbackCollection;
-import app.ott.player.util.async.MainThread;
+import app.player.core.util.threading.MainThread;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -39,7 +39,7 @@ public final class RemoveDownloadsListener implements CallbackCollection.Listene
             for (Download next : currentDownloads) {
                 if (next.state == 2 || next.state == 0) {
                     Intrinsics.checkNotNullExpressionValue(next, "it");
-                    if (Intrinsics.areEqual(AnkoHelper.getMediaId(next), storedMediaProvider.getMetadata().id)) {
+                    if (Intrinsics.areEqual(AnkoHelper.getMediaId(next), storedMediaProvider.getInfo().id)) {
                         z2 = true;
                         break;
                     }
@@ -47,10 +47,10 @@ public final class RemoveDownloadsListener implements CallbackCollection.Listene
             }
         }
         if (z2) {
-            MainThread.runOnMainThread(new NotifyListenersAction(this.offlineManager, storedMediaProvider));
+            MainThread.post(new NotifyListenersAction(this.offlineManager, storedMediaProvider));
         }
         for (DownloadRequest downloadRequest : storedMediaProvider.downloadRequests) {
-            MediaDownloadService.Companion companion = MediaDownloadService.companion;
+            MediaDownloadService.ServiceLauncher companion = MediaDownloadService.ServiceLauncher;
             OfflineManager offlineManager2 = this.offlineManager;
             Context context = offlineManager2.appContext;
             KClass serviceClass = offlineManager2.serviceClass;
@@ -59,10 +59,10 @@ public final class RemoveDownloadsListener implements CallbackCollection.Listene
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(serviceClass, "clazz");
             Intrinsics.checkNotNullParameter(id, "id");
-            Intent intent = companion.getIntent(context, serviceClass, "com.google.android.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
+            Intent intent = companion.createIntent(context, serviceClass, "com.google.android.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
                     .putExtra("content_id", id);
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(context, clazz, ACTION_REMOVE_DOWNLOAD).putExtra(KEY_CONTENT_ID, id)");
-            companion.startService(context, intent, false);
+            companion.startCompat(context, intent, false);
         }
     }
 }

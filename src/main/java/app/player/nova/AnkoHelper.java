@@ -150,4 +150,13 @@ public final class AnkoHelper {
 
     /** Puts the drawable resource at the start of the text. */
     public static void setDrawableStart(android.widget.TextView view, int drawableRes) { view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0); }
+
+    /** The media id a download belongs to: its request's data (app data), else the request id (see OfflineManager.download). */
+    public static String getMediaId(com.google.android.exoplayer2.offline.Download download) {
+        byte[] data = download.request.data;
+        return data != null && data.length > 0 ? new String(data, java.nio.charset.StandardCharsets.UTF_8) : download.request.id;
+    }
+
+    /** The id of the media provider a download belongs to (the media id). */
+    public static String getMediaProviderId(com.google.android.exoplayer2.offline.Download download) { return getMediaId(download); }
 }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern
 import kotlin.math.absoluteValue
 
 class StoredMediaProvider : MediaProviderWrapper {
-	val downloadRequests: List<DownloadRequest>
+	@JvmField val downloadRequests: List<DownloadRequest>
 	var removed: Boolean = false
 	
 	var license: DrmLicense? = null

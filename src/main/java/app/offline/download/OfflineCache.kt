@@ -1,0 +1,56 @@
+package app.offline.download
+
+import android.content.Context
+import app.media.CallbackCollection
+import com.evnorix.ixvilin.offline.StoredMediaProvider
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import java.io.File
+import java.util.concurrent.Executors
+
+// The app's one offline store: the ExoPlayer download manager over a cache in the app's files,
+// and the stored media providers (one per downloaded content). Obtained as OfflineCache.instance[context].
+class OfflineCache private constructor(context: Context) {
+
+    val storage: File = File(context.filesDir, "downloads")
+
+    private val databaseProvider = ExoDatabaseProvider(context)
+
+    val cache = SimpleCache(storage, NoOpCacheEvictor(), databaseProvider)
+
+    val dataSourceFactory = DefaultHttpDataSource.Factory()
+
+    val downloadManager = DownloadManager(
+        context, databaseProvider, cache, dataSourceFactory, Executors.newFixedThreadPool(2)
+    )
+
+    // Told when a stored provider is added or removed (set by OfflineManager)
+    var removeDownloadsListener: CallbackCollection.Listener<StoredMediaProvider>? = null
+
+    val providers = CallbackCollection(LinkedHashSet<StoredMediaProvider>(),
+        object : CallbackCollection.Listener<StoredMediaProvider> {
+            override fun onAdded(element: StoredMediaProvider) {
+                removeDownloadsListener?.onAdded(element)
+            }
+
+            override fun onRemoved(element: StoredMediaProvider) {
+                removeDownloadsListener?.onRemoved(element)
+            }
+        })
+
+    class Holder {
+        private var cache: OfflineCache? = null
+
+        @Synchronized
+        operator fun get(context: Context): OfflineCache =
+            cache ?: OfflineCache(context.applicationContext).also { cache = it }
+    }
+
+    companion object {
+        @JvmField
+        val instance = Holder()
+    }
+}
