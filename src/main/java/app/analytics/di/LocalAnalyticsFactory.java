@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import app.player.data.convert.DefaultPlayerDataMapper;
+import app.player.convert.PlayerDataMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ public final class LocalAnalyticsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return new DefaultPlayerDataMapper();
+        return new PlayerDataMapper();
     }
 
     public LocalAnalyticsFactory() {

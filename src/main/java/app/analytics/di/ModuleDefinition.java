@@ -2,7 +2,7 @@ package app.analytics.di;
 
 import app.util.KoinExtensionsKt;
 import app.navigation2.ContentDetailsNavigator;
-import app.offline.download.VideoDownloader;
+import app.player.streams.StreamRepository;
 import app.player.callback.PlaybackListener;
 import app.player.convert.PlayerDataMapper;
 import app.player.media.PlayerListener;
@@ -62,7 +62,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         PlayerAnalyticsFactory downloaderDefinition = PlayerAnalyticsFactory.INSTANCE;
         Options downloaderOptions = module.makeOptions(false, false);
         Qualifier downloaderScope = module.getRootScope();
-        KClass downloaderType = Reflection.getOrCreateKotlinClass(VideoDownloader.class);
+        KClass downloaderType = Reflection.getOrCreateKotlinClass(StreamRepository.class);
         BeanDefinition downloaderBean = new BeanDefinition<>(downloaderScope, downloaderType, null, downloaderDefinition, factoryKind, secondaryTypes, downloaderOptions, new org.koin.core.definition.Properties());
         KoinExtensionsKt.addDefinition(module.getDefinitions(), downloaderBean);
         StringQualifier collectorsQualifier = KoinExtensionsKt.named("AnalyticsCollectors");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import sdk.player.core.util.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 // Builds the list of analytics collectors: a Mux collector when an environment key is set.
 public final class MuxCollectorFactory extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class MuxCollectorFactory extends Lambda implements Function2 {
         if (environmentKey.length() > 0) {
             StringQualifier deviceIdQualifier = KoinExtensionsKt.named("DeviceId");
             String deviceId = (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), deviceIdQualifier, null);
-            return Lists.listOf(new MuxCollector(environmentKey, null, null, deviceId, 0.0f, 22));
+            return CollectionsKt.listOf(new MuxCollector(environmentKey, null, "IxviLin Android", deviceId, 1.0f));
         }
         return EmptyList.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import sdk.player.core.download.DownloadManager;
+import app.offline.download.OfflineManager;
 
 // Factory of the video downloader; requires the download manager to be created beforehand.
 public final class PlayerAnalyticsFactory extends Lambda implements Function2 {
@@ -15,7 +15,7 @@ public final class PlayerAnalyticsFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        DownloadManager instance = DownloadManager.instance;
+        OfflineManager instance = OfflineManager.instance;
         if (instance != null) {
             return new VideoDownloaderImpl(instance, (PlayerDataMapper) scope.get(Reflection.getOrCreateKotlinClass(PlayerDataMapper.class), null, null));
         }

@@ -1,7 +1,7 @@
 package app.download.logging;
 
 import app.download.listener.DownloadListener;
-import app.log.Logger;
+import ott.player.core.logging.Logger;
 
 import com.evnorix.ixvilin.offline.StoredMediaProvider;
 

@@ -25,7 +25,7 @@ public final class DownloadItemMapperImpl implements DownloadItemMapper {
     @Override
     public DbDownloadedContent toDbEntity(Content content, ZonedDateTime expiresAt, String parentId) {
         i.e(content, "content");
-        return new DbDownloadedContent(new DbDownload(content.id, DbDownload.State.IN_PROGRESS, expiresAt == null ? null : expiresAt.toInstant(), 0, parentId), this.contentConverter.toDbContent(content));
+        return new DbDownloadedContent(new DbDownload(content.id, DbDownload.DownloadState.IN_PROGRESS, expiresAt == null ? null : expiresAt.toInstant(), 0, parentId), this.contentConverter.toDbContent(content));
     }
 
     @Override

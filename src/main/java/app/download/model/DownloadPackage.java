@@ -2,15 +2,15 @@ package app.download.model;
 
 import android.net.Uri;
 
-import d.f.b.b.c2.s_2;
+import com.google.android.exoplayer2.offline.DownloadHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadPackage {
     public final Uri sourceUri;
-    public final s_2 downloadHelper;
+    public final DownloadHelper downloadHelper;
 
-    public DownloadPackage(Uri sourceUri, s_2 downloadHelper) {
+    public DownloadPackage(Uri sourceUri, DownloadHelper downloadHelper) {
         Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
         Intrinsics.checkNotNullParameter(downloadHelper, "downloadHelper");
         this.sourceUri = sourceUri;

@@ -9,18 +9,18 @@ public final class PartDurationSelector extends Lambda<Long> implements Function
 
     @Override
     public Long invoke(DownloadPackage downloadPackage) {
-        d.f.b.b.e2.x0.l.b info;
+        com.google.android.exoplayer2.source.dash.manifest.DashManifest info;
         Intrinsics.checkNotNullParameter(downloadPackage, "it");
-        Object result = downloadPackage.downloadHelper.b();
-        if (result instanceof d.f.b.b.e2.x0.l.b) {
-            info = (d.f.b.b.e2.x0.l.b) result;
+        Object result = downloadPackage.downloadHelper.getManifest();
+        if (result instanceof com.google.android.exoplayer2.source.dash.manifest.DashManifest) {
+            info = (com.google.android.exoplayer2.source.dash.manifest.DashManifest) result;
         } else {
             info = null;
         }
         if (info == null) {
             return null;
         }
-        long durationMs = info.b;
+        long durationMs = info.durationMs;
         // Long.MIN_VALUE + 1 marks an unset duration
         return durationMs != -9223372036854775807L ? Long.valueOf(durationMs) : null;
     }

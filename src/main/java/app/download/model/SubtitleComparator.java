@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class SubtitleComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return AnkoHelper.compareValues(((SubtitlesStream) t).mimeType, ((SubtitlesStream) t2).mimeType);
+        return AnkoHelper.compareValues(((SubtitlesStream) t).getMimeType(), ((SubtitlesStream) t2).getMimeType());
     }
 }

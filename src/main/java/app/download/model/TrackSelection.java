@@ -9,7 +9,7 @@ import com.evnorix.ixvilin.offline.model.stream.AudioStream;
 import com.evnorix.ixvilin.offline.model.stream.SubtitlesStream;
 import com.evnorix.ixvilin.offline.model.stream.VideoStream;
 
-import d.f.b.b.c2.s_2;
+import com.google.android.exoplayer2.offline.DownloadHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ public final class TrackSelection {
         this.mediaProvider = mediaProvider;
         this.drmLicense = drmLicense;
         this.parts = parts;
-        org.threeten.bp.Duration chapterMediaInfo = mediaProvider.getInfo().chapterMediaInfo;
-        Long duration = chapterMediaInfo == null ? null : chapterMediaInfo.i();
+        org.threeten.bp.Duration chapterMediaInfo = mediaProvider.getInfo().getTotalDuration();
+        Long duration = chapterMediaInfo == null ? null : chapterMediaInfo.toMillis();
         if (duration == null) {
             // Fall back to the first duration that any of the parts reports
             PartDurationSelector selector = PartDurationSelector.INSTANCE;
@@ -62,11 +62,11 @@ public final class TrackSelection {
             int i = 0;
             while (true) {
                 int i2 = i + 1;
-                s_2 downloadHelper = parts.get(i).downloadHelper;
+                DownloadHelper downloadHelper = parts.get(i).downloadHelper;
                 Iterator<VideoStream> it2 = AnkoHelper.getVideoStreams(downloadHelper).iterator();
                 while (it2.hasNext()) {
                     VideoStream stream = it2.next();
-                    if (!this.videoStreams.contains(stream) && !Intrinsics.areEqual(maxVideoResolution == null ? null : Boolean.valueOf(stream.videoResolution.compareTo(maxVideoResolution) < 0), Boolean.FALSE)) {
+                    if (!this.videoStreams.contains(stream) && !Intrinsics.areEqual(maxVideoResolution == null ? null : Boolean.valueOf(stream.getResolution().compareTo(maxVideoResolution) < 0), Boolean.FALSE)) {
                         AnkoHelper.add(this.videoStreams, stream);
                     }
                 }

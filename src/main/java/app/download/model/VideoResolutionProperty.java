@@ -9,7 +9,7 @@ public final class VideoResolutionProperty extends PropertyReference1Impl {
 
     @Override
     public Object get(Object obj) {
-        return ((VideoStream) obj).videoResolution;
+        return ((VideoStream) obj).getResolution();
     }
 
     public VideoResolutionProperty() {

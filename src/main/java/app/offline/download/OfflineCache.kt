@@ -15,14 +15,18 @@ import java.util.concurrent.Executors
 // and the stored media providers (one per downloaded content). Obtained as OfflineCache.instance[context].
 class OfflineCache private constructor(context: Context) {
 
+    @JvmField
     val storage: File = File(context.filesDir, "downloads")
 
     private val databaseProvider = ExoDatabaseProvider(context)
 
+    @JvmField
     val cache = SimpleCache(storage, NoOpCacheEvictor(), databaseProvider)
 
+    @JvmField
     val dataSourceFactory = DefaultHttpDataSource.Factory()
 
+    @JvmField
     val downloadManager = DownloadManager(
         context, databaseProvider, cache, dataSourceFactory, Executors.newFixedThreadPool(2)
     )
@@ -30,6 +34,7 @@ class OfflineCache private constructor(context: Context) {
     // Told when a stored provider is added or removed (set by OfflineManager)
     var removeDownloadsListener: CallbackCollection.Listener<StoredMediaProvider>? = null
 
+    @JvmField
     val providers = CallbackCollection(LinkedHashSet<StoredMediaProvider>(),
         object : CallbackCollection.Listener<StoredMediaProvider> {
             override fun onAdded(element: StoredMediaProvider) {

@@ -159,4 +159,52 @@ public final class AnkoHelper {
 
     /** The id of the media provider a download belongs to (the media id). */
     public static String getMediaProviderId(com.google.android.exoplayer2.offline.Download download) { return getMediaId(download); }
+
+    // kotlin.comparisons / kotlin.collections helpers inlined into the download track selection
+    public static <T extends Comparable<?>> int compareValues(T a, T b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    public static <T> boolean add(java.util.Collection<T> collection, T element) { return collection.add(element); }
+
+    public static <T> void sortWith(List<T> list, java.util.Comparator<? super T> comparator) { kotlin.collections.CollectionsKt.sortWith(list, comparator); }
+
+    @SafeVarargs
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.Comparator<T> compareBy(kotlin.jvm.functions.Function1<? super T, ? extends Comparable<?>>... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy(selectors); }
+
+    /** The video tracks of a prepared download helper's first period, one stream per track. */
+    public static List<com.evnorix.ixvilin.offline.model.stream.VideoStream> getVideoStreams(com.google.android.exoplayer2.offline.DownloadHelper helper) {
+        List<com.evnorix.ixvilin.offline.model.stream.VideoStream> result = new ArrayList<>();
+        forEachTrack(helper, com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO, (key, format) -> result.add(new com.evnorix.ixvilin.offline.model.stream.VideoStream(key.groupIndex, key, format)));
+        return result;
+    }
+
+    /** The audio tracks of a prepared download helper's first period, one stream per track. */
+    public static List<com.evnorix.ixvilin.offline.model.stream.AudioStream> getAudioStreams(com.google.android.exoplayer2.offline.DownloadHelper helper) {
+        List<com.evnorix.ixvilin.offline.model.stream.AudioStream> result = new ArrayList<>();
+        forEachTrack(helper, com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO, (key, format) -> result.add(new com.evnorix.ixvilin.offline.model.stream.AudioStream(key.groupIndex, key, format)));
+        return result;
+    }
+
+    /** The text tracks of a prepared download helper's first period, one stream per track. */
+    public static List<com.evnorix.ixvilin.offline.model.stream.SubtitlesStream> getSubtitlesStreams(com.google.android.exoplayer2.offline.DownloadHelper helper) {
+        List<com.evnorix.ixvilin.offline.model.stream.SubtitlesStream> result = new ArrayList<>();
+        forEachTrack(helper, com.google.android.exoplayer2.C.TRACK_TYPE_TEXT, (key, format) -> result.add(new com.evnorix.ixvilin.offline.model.stream.SubtitlesStream(key.groupIndex, key, format)));
+        return result;
+    }
+
+    private static void forEachTrack(com.google.android.exoplayer2.offline.DownloadHelper helper, int trackType,
+                                     java.util.function.BiConsumer<com.google.android.exoplayer2.offline.StreamKey, com.google.android.exoplayer2.Format> action) {
+        if (helper.getPeriodCount() == 0) return;
+        com.google.android.exoplayer2.source.TrackGroupArray groups = helper.getTrackGroups(0);
+        for (int g = 0; g < groups.length; g++) {
+            com.google.android.exoplayer2.source.TrackGroup group = groups.get(g);
+            for (int t = 0; t < group.length; t++) {
+                com.google.android.exoplayer2.Format format = group.getFormat(t);
+                String mime = format.sampleMimeType != null ? format.sampleMimeType : format.containerMimeType;
+                if (com.google.android.exoplayer2.util.MimeTypes.getTrackType(mime) == trackType) {
+                    action.accept(new com.google.android.exoplayer2.offline.StreamKey(0, g, t), format);
+                }
+            }
+        }
+    }
 }
