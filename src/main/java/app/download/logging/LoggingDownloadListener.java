@@ -22,7 +22,7 @@ public final class LoggingDownloadListener implements DownloadListener {
     @Override
     public void onDownloadCompleted(StoredMediaProvider storedMediaProvider) {
         Intrinsics.checkNotNullParameter(storedMediaProvider, "mediaProvider");
-        Logger.INSTANCE.log("OfflineHandler", Intrinsics.stringPlus("onDownloadCompleted(mediaId: ", storedMediaProvider.getInfo().id + ")"));
+        Logger.INSTANCE.log("OfflineHandler", Intrinsics.stringPlus("onDownloadCompleted(mediaId: ", storedMediaProvider.getInfo().getId() + ")"));
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class LoggingDownloadListener implements DownloadListener {
     @Override
     public void onDownloadCanceled(StoredMediaProvider storedMediaProvider) {
         Intrinsics.checkNotNullParameter(storedMediaProvider, "mediaProvider");
-        Logger.INSTANCE.log("OfflineHandler", Intrinsics.stringPlus("onDownloadCanceled(mediaId: ", storedMediaProvider.getInfo().id + ")"));
+        Logger.INSTANCE.log("OfflineHandler", Intrinsics.stringPlus("onDownloadCanceled(mediaId: ", storedMediaProvider.getInfo().getId() + ")"));
     }
 
     @Override
     public void onDownloadProgressChanged(StoredMediaProvider storedMediaProvider, float f) {
         Intrinsics.checkNotNullParameter(storedMediaProvider, "mediaProvider");
-        String mediaId = storedMediaProvider.getInfo().id;
+        String mediaId = storedMediaProvider.getInfo().getId();
         Long l = this.lastLoggedTimes.get(mediaId);
         if (l == null) {
             l = 0L;

@@ -33,7 +33,7 @@ public final class TrackSelection {
         this.mediaProvider = mediaProvider;
         this.drmLicense = drmLicense;
         this.parts = parts;
-        org.threeten.bp.Duration chapterMediaInfo = mediaProvider.getInfo().getTotalDuration();
+        org.threeten.bp.Duration chapterMediaInfo = mediaProvider.getMediaInfo().getTotalDuration();
         Long duration = chapterMediaInfo == null ? null : chapterMediaInfo.toMillis();
         if (duration == null) {
             // Fall back to the first duration that any of the parts reports

@@ -93,7 +93,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
             }
             StoredMediaProvider storedMediaProvider = null;
             for (StoredMediaProvider provider : this.offlineManager.getStoredProviders()) {
-                if (Objects.equals(downloadId, provider.getInfo().id)) {
+                if (Objects.equals(downloadId, provider.getInfo().getId())) {
                     storedMediaProvider = provider;
                     break;
                 }
@@ -155,7 +155,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
             if (previous == null || previous.floatValue() != floatValue) {
                 StoredMediaProvider storedMediaProvider = null;
                 for (StoredMediaProvider provider : this.offlineManager.getStoredProviders()) {
-                    if (Objects.equals(provider.getInfo().id, key)) {
+                    if (Objects.equals(provider.getInfo().getId(), key)) {
                         storedMediaProvider = provider;
                         break;
                     }

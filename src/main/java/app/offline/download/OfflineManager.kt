@@ -6,6 +6,19 @@ import app.download.listener.DownloadListener
 import app.download.logging.OfflineDownloadLogger
 import com.evnorix.ixvilin.offline.StoredMediaProvider
 import kotlin.reflect.KClass
+import android.os.Handler
+import android.os.Looper
+import app.download.model.DownloadPackage
+import app.download.model.TrackSelection
+import app.media.LoadCallback
+import com.evnorix.ixvilin.MediaProvider
+import com.evnorix.ixvilin.model.Stream
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.offline.DownloadHelper
+import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.util.MimeTypes
+import java.io.IOException
 
 class OfflineManager private constructor(
     @JvmField val appContext: Context,
@@ -14,6 +27,11 @@ class OfflineManager private constructor(
 
     companion object {
         @JvmField var instance: OfflineManager? = null
+
+        /** Creates the one instance (from the application, before the downloader is first asked for). */
+        @JvmStatic
+        fun init(context: Context, serviceClass: KClass<out MediaDownloadService>): OfflineManager =
+            instance ?: OfflineManager(context.applicationContext, serviceClass).also { instance = it }
     }
 
     @JvmField val cache = OfflineCache.instance[appContext]
@@ -35,9 +53,139 @@ class OfflineManager private constructor(
     val storedProviders: MutableCollection<StoredMediaProvider>
         get() = cache.providers
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Reports the bytes the stored downloads take on disk (read on a background thread, reported on the main thread). */
+    fun getTotalStoredSize(listener: ProgressListener) {
+        Thread({
+            val size = cache.cache.cacheSpace
+            mainHandler.post { listener.onProgress(size) }
+        }, "OfflineManager::getTotalStoredSize").start()
+    }
+
+    /**
+     * Loads [mediaProvider] (on a background thread) and prepares a download helper for each of its streams
+     * (on the main thread); [callback] gets the tracks that can be downloaded, or the reason it can't.
+     */
+    fun getMediaInfo(mediaProvider: MediaProvider, callback: LoadCallback<TrackSelection>) {
+        Thread({
+            val result = try {
+                mediaProvider.load(appContext)
+            } catch (e: Exception) {
+                MediaProvider.LoadResult.Failure(e)
+            }
+            mainHandler.post {
+                when (result) {
+                    is MediaProvider.LoadResult.Failure -> callback.onFailure(result.exception)
+                    is MediaProvider.LoadResult.Success -> prepareDownload(mediaProvider, result, callback)
+                    else -> callback.onFailure(IllegalStateException("Media could not be loaded"))
+                }
+            }
+        }, "OfflineManager::getMediaInfo").start()
+    }
+
+    private fun prepareDownload(
+        mediaProvider: MediaProvider,
+        result: MediaProvider.LoadResult.Success,
+        callback: LoadCallback<TrackSelection>
+    ) {
+        val videos = result.streams.filterIsInstance<Stream.Video>()
+        if (videos.isEmpty() || videos.any { it.isLive }) {
+            callback.onFailure(IllegalArgumentException("Media can not be downloaded"))
+            return
+        }
+        val packages = result.streams.map { stream ->
+            val mimeType = when (stream) {
+                is Stream.Video -> stream.mimeType ?: when (stream.format) {
+                    Stream.Video.Format.DASH -> MimeTypes.APPLICATION_MPD
+                    Stream.Video.Format.HLS -> MimeTypes.APPLICATION_M3U8
+                    Stream.Video.Format.MP4 -> MimeTypes.APPLICATION_MP4
+                }
+                is Stream.Subtitles -> MimeTypes.TEXT_VTT
+            }
+            val mediaItem = MediaItem.Builder().setUri(stream.uri).setMimeType(mimeType).build()
+            DownloadPackage(
+                stream.uri,
+                DownloadHelper.forMediaItem(appContext, mediaItem, DefaultRenderersFactory(appContext), cache.dataSourceFactory)
+            )
+        }
+        var pending = packages.size
+        var failed = false
+        packages.forEach { downloadPackage ->
+            downloadPackage.downloadHelper.prepare(object : DownloadHelper.Callback {
+                override fun onPrepared(helper: DownloadHelper) {
+                    if (failed) return
+                    pending--
+                    if (pending == 0) {
+                        val trackSelection = TrackSelection(mediaProvider, null, packages, null)
+                        if (trackSelection.videoStreams.isEmpty() && trackSelection.audioStreams.isEmpty()) {
+                            callback.onFailure(IllegalArgumentException("Media has no downloadable tracks"))
+                        } else {
+                            callback.onSuccess(trackSelection)
+                        }
+                    }
+                }
+
+                override fun onPrepareError(helper: DownloadHelper, e: IOException) {
+                    if (failed) return
+                    failed = true
+                    packages.forEach { it.downloadHelper.release() }
+                    callback.onFailure(e)
+                }
+            })
+        }
+    }
+
+    /**
+     * Starts downloading the tracks left in [trackSelection]: one download request per part, stored as one
+     * [StoredMediaProvider]. The first request's id is the media id; every request carries the media id as data.
+     */
+    fun download(trackSelection: TrackSelection): DownloadResult {
+        val mediaId = trackSelection.mediaProvider.getMediaInfo().id
+        if (storedProviders.any { it.info.id == mediaId }) {
+            return DownloadResult.ALREADY_STORED
+        }
+        storageLow = appContext.filesDir.usableSpace < MIN_FREE_SPACE
+        if (storageLow) {
+            return DownloadResult.LOW_STORAGE
+        }
+        val data = mediaId.toByteArray(Charsets.UTF_8)
+        val selectedKeys = (trackSelection.videoStreams + trackSelection.audioStreams + trackSelection.subtitleStreams)
+            .map { it.streamKey }
+        val requests = trackSelection.parts.mapIndexed { index, part ->
+            val id = if (index == 0) mediaId else "$mediaId/$index"
+            val request = part.downloadHelper.getDownloadRequest(id, data)
+            part.downloadHelper.release()
+            if (trackSelection.parts.size == 1 && request.streamKeys.isNotEmpty()) {
+                DownloadRequest.Builder(id, request.uri)
+                    .setMimeType(request.mimeType)
+                    .setStreamKeys(selectedKeys)
+                    .setKeySetId(request.keySetId)
+                    .setCustomCacheKey(request.customCacheKey)
+                    .setData(data)
+                    .build()
+            } else {
+                request
+            }
+        }
+        if (requests.isEmpty()) {
+            return DownloadResult.UNSUPPORTED_CONFIGURATION
+        }
+        cache.providers.add(StoredMediaProvider(trackSelection, requests))
+        requests.forEach { cache.downloadManager.addDownload(it) }
+        MediaDownloadService.startCompat(
+            appContext,
+            MediaDownloadService.createIntent(appContext, serviceClass, MediaDownloadService.INIT_DOWNLOADS),
+            true
+        )
+        return DownloadResult.DOWNLOAD_STARTED
+    }
+
     enum class DownloadResult {
         DOWNLOAD_STARTED, LOW_STORAGE, ALREADY_STORED, UNSUPPORTED_CONFIGURATION
     }
+
+    private val MIN_FREE_SPACE = 200L * 1024 * 1024
 
     interface ProgressListener {
         fun onProgress(providerId: Long)

@@ -39,7 +39,7 @@ public final class RemoveDownloadsListener implements CallbackCollection.Listene
             for (Download next : currentDownloads) {
                 if (next.state == 2 || next.state == 0) {
                     Intrinsics.checkNotNullExpressionValue(next, "it");
-                    if (Intrinsics.areEqual(AnkoHelper.getMediaId(next), storedMediaProvider.getInfo().id)) {
+                    if (Intrinsics.areEqual(AnkoHelper.getMediaId(next), storedMediaProvider.getInfo().getId())) {
                         z2 = true;
                         break;
                     }

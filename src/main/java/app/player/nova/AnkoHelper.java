@@ -163,8 +163,6 @@ public final class AnkoHelper {
     // kotlin.comparisons / kotlin.collections helpers inlined into the download track selection
     public static <T extends Comparable<?>> int compareValues(T a, T b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 
-    public static <T> boolean add(java.util.Collection<T> collection, T element) { return collection.add(element); }
-
     public static <T> void sortWith(List<T> list, java.util.Comparator<? super T> comparator) { kotlin.collections.CollectionsKt.sortWith(list, comparator); }
 
     @SafeVarargs
