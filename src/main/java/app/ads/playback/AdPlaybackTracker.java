@@ -11,7 +11,7 @@ import app.ixvilin.view.IxviLinView;
 import com.google.ads.interactivemedia.v3.api.Ad;
 import com.google.ads.interactivemedia.v3.api.BaseManager;
 
-import d.f.b.b.e1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * State of the ad currently playing in [player], as seen through the IMA ads
@@ -54,7 +54,7 @@ public final class AdPlaybackTracker {
             return null;
         }
 
-        e1 exoPlayer = player.getPlayer();
+        SimpleExoPlayer exoPlayer = player.getPlayer();
         Long playerDuration = exoPlayer == null ? null : exoPlayer.getDuration();
 
         // The player reports an unknown duration as Long.MIN_VALUE + 1.
@@ -126,9 +126,9 @@ public final class AdPlaybackTracker {
     public Long currentPosition() {
         Long position = null;
         if (player.isPlayerActive()) {
-            e1 exoPlayer = player.getPlayer();
+            SimpleExoPlayer exoPlayer = player.getPlayer();
             if (exoPlayer != null) {
-                position = exoPlayer.z();
+                position = exoPlayer.getCurrentPosition();
             }
         }
         return position;

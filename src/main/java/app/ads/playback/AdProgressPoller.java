@@ -2,8 +2,8 @@ package app.ads.playback;
 
 import a0.v.c.i;
 
-import app.ads.listener.AdListener;
-import app.ads.listener.AdPlaybackListener;
+import ott.player.core.listener.AdListener;
+import ott.player.core.listener.AdPlaybackListener;
 import app.ads.model.Ad2;
 import app.ixvilin.view.IxviLinView;
 
@@ -26,7 +26,7 @@ public final class AdProgressPoller implements Runnable {
         if (tracker.stopped) {
             return;
         }
-        AdListener.AdEvent2 completedEvent = AdListener.AdEvent2.COMPLETED;
+        AdListener.AdEvent completedEvent = AdListener.AdEvent.COMPLETED;
         IxviLinView ixviLinView = tracker.player;
         boolean sameAdKey = false;
         if (ixviLinView.playerReady && ixviLinView.isPlaying()) {
@@ -52,12 +52,12 @@ public final class AdProgressPoller implements Runnable {
                                     for (AdListener adListener : ixviLinView.getOnAdEventListeners()) {
                                         Ad2 endedAd = tracker.currentAd;
                                         i.c(endedAd);
-                                        adListener.onEvent(completedEvent, endedAd);
+                                        adListener.onAdEvent(completedEvent, endedAd.toAd());
                                     }
                                 }
                                 Iterator<AdListener> it = ixviLinView.getOnAdEventListeners().iterator();
                                 while (it.hasNext()) {
-                                    ((AdListener) it.next()).onEvent(AdListener.AdEvent2.STARTED, adInfo);
+                                    ((AdListener) it.next()).onAdEvent(AdListener.AdEvent.STARTED, adInfo.toAd());
                                 }
                                 tracker.stalled = false;
                                 tracker.lastPositionMs = -1L;
@@ -68,7 +68,7 @@ public final class AdProgressPoller implements Runnable {
                                 if (positionMs > tracker.lastPositionMs) {
                                     Iterator<AdPlaybackListener> it2 = ixviLinView.getOnAdPlaybackListeners().iterator();
                                     while (it2.hasNext()) {
-                                        ((AdPlaybackListener) it2.next()).onPlaybackProgress(adInfo, positionMs, adInfo.durationMs);
+                                        ((AdPlaybackListener) it2.next()).onAdProgress(adInfo.toAd(), positionMs, adInfo.durationMs);
                                     }
                                     tracker.lastPositionMs = positionMs;
                                 }
@@ -89,7 +89,7 @@ public final class AdProgressPoller implements Runnable {
                     for (AdListener adListener : ixviLinView.getOnAdEventListeners()) {
                         Ad2 endedAd = tracker.currentAd;
                         i.c(endedAd);
-                        adListener.onEvent(completedEvent, endedAd);
+                        adListener.onAdEvent(completedEvent, endedAd.toAd());
                     }
                 }
                 Iterator<AdListener> it3 = ixviLinView.getOnAdEventListeners().iterator();
@@ -100,7 +100,7 @@ public final class AdProgressPoller implements Runnable {
                     Ad2.AdPodType adPodType = endedAd.type;
                     Ad2 podAd = tracker.currentAd;
                     i.c(podAd);
-                    podListener.onPodEvent(adPodType, podAd.positionInPod);
+                    podListener.onAdPodEnded(endedAd.toAd().getPodType(), podAd.positionInPod);
                 }
                 tracker.lastAdKey = null;
                 tracker.currentAd = null;

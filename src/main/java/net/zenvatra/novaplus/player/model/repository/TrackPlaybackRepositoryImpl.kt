@@ -6,6 +6,7 @@ import app.auth.store.CredentialsStore
 import app.error.ApiError
 import app.error.ServerException
 import app.network.api.ApiService
+import app.player.callback.PlaybackListener
 import app.player.position.PlaybackData
 import org.json.JSONObject
 import s.c.a.d_2
@@ -18,7 +19,7 @@ class TrackPlaybackRepositoryImpl(
         private val credentialsStore: CredentialsStore,
         private val versionName: String,
         private val appCoroutineScope: CoroutineScope
-) : TrackPlaybackRepository {
+) : PlaybackListener {
 
     private lateinit var tracking: JSONObject
 
@@ -26,7 +27,7 @@ class TrackPlaybackRepositoryImpl(
         this.tracking = tracking
     }
 
-    override fun trackHeartbeat(
+    override fun loadPlayback(
             playbackData: PlaybackData,
             onError: (Exception) -> Unit
     ) {
@@ -36,13 +37,13 @@ class TrackPlaybackRepositoryImpl(
             }.onFailure { throwable ->
                 when (throwable) {
                     is ApiError -> onError(ServerException())
-                    else -> f0.a.a.d_5.c(throwable)
+                    else -> timber.log.Timber.e(throwable)
                 }
             }
         }
     }
 
-    override fun trackView(
+    override fun loadPlaybackWithFallback(
             playbackData: PlaybackData,
             onError: (Exception) -> Unit,
             onSuccess: () -> Unit
@@ -54,7 +55,7 @@ class TrackPlaybackRepositoryImpl(
             }.onFailure { throwable ->
                 when (throwable) {
                     is ApiError -> onError(ServerException())
-                    else -> f0.a.a.d_5.c(throwable)
+                    else -> timber.log.Timber.e(throwable)
                 }
             }
         }
@@ -67,7 +68,7 @@ class TrackPlaybackRepositoryImpl(
             put("title", "Android")
         })
         tracking.put("from", "mobile")
-        tracking.put("position", d_2.d(playbackData.position).toString())
+        tracking.put("position", d_2.d(playbackData.position.toLong()).toString())
         tracking.put("viewed", playbackData.viewed.toString())
         tracking.put("playAccessToken", credentialsStore.token)
 
