@@ -9,6 +9,7 @@ public class AppException extends RuntimeException {
     }
 
     public AppException(String str, String str2) {
+        super(str);
         this.message = str;
         this.code = str2;
     }

@@ -30,7 +30,7 @@ fun Fragment.startFullscreenPlayer(
     }
 
     val errorHandler = PlayerErrorHandler()
-    val adWatchListeningThreshold: Long? = 1.toDuration(TimeUnit.MINUTES).toLongMilliseconds()
+    val adWatchListeningThreshold: Long? = TimeUnit.MINUTES.toMillis(1)
 
     val intent =
         Intent(appContext, IxviLinFullscreenActivity::class.java)
@@ -66,10 +66,10 @@ fun Fragment.startFullscreenPlayer(
 fun DownloadsContract.showGeoblockedDialog(receiver: Fragment) {
     val fragment = AlertFragment.Companion
 
-    val args = fragment.createArguments(
-        text = receiver.getString(R.string.player_error_geoblocked_title),
-        contentADD = receiver.getString(R.string.player_error_geoblocked),
-        button1_text = receiver.getString(R.string.basic_understand)
+    val args = fragment.buildArgs(
+        title = receiver.getString(R.string.player_error_geoblocked_title),
+        message = receiver.getString(R.string.player_error_geoblocked),
+        primaryButtonText = receiver.getString(R.string.basic_understand)
     )
 
     val fragmentActivity = FragmentActivity.createIntent(

@@ -15,92 +15,92 @@ class PlayerDataMapper : PlayerDataConverter {
 
     override fun contentToPlayerContent(content: Content): PlayerData.Content {
         return PlayerData.Content(
-            id = content.id,
-            title = content.title,
-            type = content.type,
-            imageUrl = content.image,
-            distributionMethod = content.distributionMethod,
-            description = content.description
+            content.id,
+            content.title,
+            content.type,
+            content.image,
+            content.distributionMethod,
+            content.description
         )
     }
 
     override fun autoPlayToContent(autoPlayContent: PlayerData.AutoPlayContent): PlayerData.Content {
         return PlayerData.Content(
-            id = autoPlayContent.id,
-            title = autoPlayContent.title,
-            type = autoPlayContent.type,
-            imageUrl = autoPlayContent.imageUrl,
-            distributionMethod = autoPlayContent.distributionMethod,
-            description = autoPlayContent.description
+            autoPlayContent.id,
+            autoPlayContent.title,
+            autoPlayContent.type,
+            autoPlayContent.imageUrl,
+            autoPlayContent.distributionMethod,
+            autoPlayContent.description
         )
     }
 
     override fun streamToPlayerData(playerStream: PlayerStream): PlayerData {
         val content = contentToPlayerContent(playerStream.content)
-        return PlayerData(
-            streamLength = playerStream.length,
-            url = playerStream.url,
-            videoType = playerStream.videoType,
-            watchedTime = playerStream.watchedTime,
-            properties = playerStream.properties,
-            tracking = playerStream.tracking,
-            adsData = playerStream.ads?.data,
-            allowCasting = playerStream.allowCasting,
-            timeshiftMode = playerStream.timeshiftMode,
-            content = content,
-            drm = playerStream.drm?.let { d ->
+        return PlayerData(false,
+            playerStream.length,
+            playerStream.url,
+            playerStream.videoType,
+            playerStream.watchedTime,
+            playerStream.properties,
+            playerStream.tracking,
+            playerStream.ads?.data,
+            playerStream.allowCasting,
+            playerStream.timeshiftMode,
+            content,
+            playerStream.drm?.let { d ->
                 PlayerData.Drm(
-                    type = d.type,
-                    licenseUrl = d.licenseUrl,
-                    licenseRequestHeaders = d.licenseRequestHeaders.map { h ->
+                    d.type,
+                    d.licenseUrl,
+                    d.licenseRequestHeaders.map { h ->
                         CustomField(h.name, h.value)
                     }
                 )
             },
-            autoPlayNext = playerStream.autoPlayNext?.let { add ->
+            playerStream.autoPlayNext?.let { add ->
                 PlayerData.AutoPlayContent(
-                    id = add.id,
-                    title = add.title,
-                    type = add.type,
-                    imageUrl = add.image,
-                    distributionMethod = add.distributionMethod,
-                    description = add.description,
-                    episodeTitle = add.episodeTitle,
-                    showTitle = add.showTitle,
-                    seasonTitle = add.seasonTitle,
-                    productionYear = add.productionYear,
-                    ageRestriction = add.ageRestriction,
-                    length = add.length
+                    add.id,
+                    add.title,
+                    add.type,
+                    add.image,
+                    add.distributionMethod,
+                    add.description,
+                    add.episodeTitle,
+                    add.showTitle,
+                    add.seasonTitle,
+                    add.productionYear,
+                    add.ageRestriction,
+                    add.length
                 )
             },
-            autoPlayControl = playerStream.autoPlayControl?.let { control ->
+            playerStream.autoPlayControl?.let { control ->
                 PlayerData.AutoPlayControl(
-                    skipIntroMode = control.skipIntroMode?.let { mapAutoPlayMode(it) },
-                    skipIntroOfferPosition = control.skipIntroOfferPosition?.let { mapAutoPlayPosition(it) },
-                    skipIntroOfferDuration = control.skipIntroOfferDuration,
-                    nextVideoAutoplayMode = control.nextVideoAutoplayMode?.let { mapAutoPlayMode(it) },
-                    nextVideoOfferPosition = control.nextVideoOfferPosition?.let { mapAutoPlayPosition(it) },
-                    nextVideoOfferDuration = control.nextVideoOfferDuration,
-                    skipNextVideoOfferWhenLengthIsLessThan = control.skipNextVideoOfferWhenLengthIsLessThan,
-                    stopAutoplayWhenOnWifiAfter = control.stopAutoplayWhenOnWifiAfter,
-                    stopAutoplayWhenOnMobileDataAfter = control.stopAutoplayWhenOnMobileDataAfter
+                    control.skipIntroMode?.let { mapAutoPlayMode(it) },
+                    control.skipIntroOfferPosition?.let { mapAutoPlayPosition(it) },
+                    control.skipIntroOfferDuration,
+                    control.nextVideoAutoplayMode?.let { mapAutoPlayMode(it) },
+                    control.nextVideoOfferPosition?.let { mapAutoPlayPosition(it) },
+                    control.nextVideoOfferDuration,
+                    control.skipNextVideoOfferWhenLengthIsLessThan,
+                    control.stopAutoplayWhenOnWifiAfter,
+                    control.stopAutoplayWhenOnMobileDataAfter
                 )
             },
-            productPlacement = playerStream.productPlacement?.let { pp ->
+            playerStream.productPlacement?.let { pp ->
                 PlayerData.ProductPlacement(
-                    startShowDelay = pp.startShowDelay,
-                    midrollShowDelay = pp.midrollShowDelay,
-                    endShowOffset = pp.endShowOffset,
-                    displayTime = pp.displayTime,
-                    minShowInterval = pp.minShowInterval,
-                    location = pp.location
+                    pp.startShowDelay,
+                    pp.midrollShowDelay,
+                    pp.endShowOffset,
+                    pp.displayTime,
+                    pp.minShowInterval,
+                    pp.location
                 )
             },
-            subtitles = playerStream.subtitles?.map { sub ->
+            playerStream.subtitles?.map { sub ->
                 PlayerData.Subtitles(
-                    languageName = sub.languageName,
-                    languageCode = sub.languageCode,
-                    url = sub.url
+                    sub.languageName,
+                    sub.lanugageCode,
+                    sub.url
                 )
             } ?: emptyList()
         )
@@ -108,13 +108,13 @@ class PlayerDataMapper : PlayerDataConverter {
 
     override fun liveChannelToContent(liveChannel: LiveChannel): PlayerData.Content {
         return PlayerData.Content(
-            id = liveChannel.id,
-            title = liveChannel.name ?: "",
-            type = ContentType.LIVE_CHANNEL,
-            imageUrl = liveChannel.logo,
-            distributionMethod = liveChannel.currentlyPlaying?.distributionMethod
+            liveChannel.id,
+            liveChannel.name ?: "",
+            ContentType.LIVE_CHANNEL,
+            liveChannel.logo,
+            liveChannel.currentlyPlaying?.distributionMethod
                 ?: MonetizationType.AVOD,
-            description = liveChannel.currentlyPlaying?.description
+            liveChannel.currentlyPlaying?.description
         )
     }
 
@@ -123,20 +123,20 @@ class PlayerDataMapper : PlayerDataConverter {
         timeLabel: String?
     ): AnalyticsVideoParams {
         return AnalyticsVideoParams(
-            contentId = playerData.content.id,
-            contentShowId = playerData.properties
+            playerData.content.id,
+            playerData.properties
                 .find { it.name == "analyticsShowId" }?.value ?: "unknown",
-            contentShowTitle = playerData.properties
+            playerData.properties
                 .find { it.name == "analyticsShowTitle" }?.value ?: "unknown",
-            contentShowCategoryId = playerData.properties
+            playerData.properties
                 .find { it.name == "analyticsShowCategoryId" }?.value ?: "unknown",
-            contentShowType = playerData.properties
+            playerData.properties
                 .find { it.name == "analyticsShowType" }?.value ?: "unknown",
-            contentTitle = playerData.content.title,
-            contentType = playerData.content.type.name.lowercase(Locale.getDefault()),
-            contentLength = playerData.streamLength?.toLong() ?: 0L,
-            contentTime = timeLabel ?: "unknown",
-            distributionMethod = playerData.content.distributionMethod.name.lowercase(Locale.getDefault())
+            playerData.content.title,
+            playerData.content.type.name.lowercase(Locale.getDefault()),
+            playerData.streamLength?.toLong() ?: 0L,
+            timeLabel ?: "unknown",
+            playerData.content.distributionMethod.name.lowercase(Locale.getDefault())
         )
     }
 
@@ -155,14 +155,14 @@ class PlayerDataMapper : PlayerDataConverter {
 
     fun mapAutoPlayPosition(position: PlayerStream.AutoPlayControl.AutoPlayPosition): PlayerData.AutoPlayControl.AutoPlayPosition {
         val unit = when (position.type) {
-            PlayerStream.AutoPlayControl.AutoPlayPosition.PositionType.ABSOLUTE_TIME ->
+            PlayerStream.AutoPlayControl.AutoPlayPosition.Type.ABSOLUTE_TIME ->
                 PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit.ABSOLUTE_TIME
-            PlayerStream.AutoPlayControl.AutoPlayPosition.PositionType.PERCENTAGE ->
+            PlayerStream.AutoPlayControl.AutoPlayPosition.Type.PERCENTAGE ->
                 PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit.PERCENTAGE
         }
         return PlayerData.AutoPlayControl.AutoPlayPosition(
-            positionUnit = unit,
-            value = position.value
+            unit,
+            position.value
         )
     }
 }

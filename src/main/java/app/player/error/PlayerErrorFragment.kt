@@ -43,7 +43,7 @@ class PlayerErrorFragment : Fragment() {
             val throwable = requireArguments().getSerializable("exception") as Exception
             when (throwable) {
                 is ConverterException -> {
-                    presenter.dialogContract.showDialog(this, DialogContract.DialogAction.SelectAction(10))
+                    presenter.loginRoute.showDialog(this, DialogContract.DialogAction.SelectAction(10))
                 }
                 is RetryException -> {
                     val bundle = bundleOf(
@@ -56,22 +56,22 @@ class PlayerErrorFragment : Fragment() {
                     startActivityForResult(FragmentActivity.createIntent(activity, FragmentActivity::class.java, AlertFragment::class.java.name, bundle, null, false), 1)
                 }
                 is ValidationException -> {
-                    presenter.showValidationError()
+                    presenter.showGeoblockedDialog()
                 }
                 is InvalidStateException -> {
-                    presenter.showInvalidStateError()
+                    presenter.showDeviceLimitDialog()
                 }
                 is TimeoutException2, is ParseException -> {
-                    presenter.showTimeoutOrParseError()
+                    presenter.openLogin()
                 }
                 is NotFoundException -> {
-                    presenter.showNotFoundError()
+                    presenter.openSettings()
                 }
                 is NetworkException -> {
                     get<BackNavigator>().navigateBack(this)
                 }
                 is ForbiddenException -> {
-                    presenter.showForbiddenError()
+                    presenter.showAlreadyWatchingDialog()
                 }
                 is MessageException -> {
                     val bundle = bundleOf(
@@ -84,7 +84,7 @@ class PlayerErrorFragment : Fragment() {
                     startActivityForResult(FragmentActivity.createIntent(activity, FragmentActivity::class.java, AlertFragment::class.java.name, bundle, null, false), 8)
                 }
                 is ServerException -> {
-                    presenter.showServerError()
+                    presenter.showSolleTixInvalidDialog()
                 }
                 is ApiException -> {
                     val bundle = bundleOf(
@@ -97,10 +97,10 @@ class PlayerErrorFragment : Fragment() {
                     startActivityForResult(FragmentActivity.createIntent(activity, FragmentActivity::class.java, AlertFragment::class.java.name, bundle, null, false), 12)
                 }
                 is AppException -> {
-                    if (throwable.message.isNullOrBlank().not()) {
+                    if ((throwable as Throwable).message.isNullOrBlank().not()) {
                         val bundle = bundleOf(
                             "title" to (throwable.code ?: getString(R.string.basic_error)),
-                            "message" to throwable.message,
+                            "message" to (throwable as Throwable).message,
                             "primaryButtonText" to getString(R.string.basic_understand),
                             "secondaryButtonText" to null,
                             "showAlertIcon" to false,

@@ -2,22 +2,24 @@ package app.player.media
 
 import android.content.Context
 import android.net.ConnectivityManager
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
 
 // Computes an expiry time from now, using one duration on Wi-Fi and another on mobile data.
 class NetworkAwareTtlCache(private val appContext: Context) : PlayerListener {
 
-    private var wifiDuration: s.c.a.d_2 = s.c.a.d_2.d(1800L)
-    private var mobileDuration: s.c.a.d_2 = s.c.a.d_2.d(10800L)
-    private var cachedValue = null as? s.c.a.g
+    private var wifiDuration: Duration = Duration.ofSeconds(1800L)
+    private var mobileDuration: Duration = Duration.ofSeconds(10800L)
+    private var cachedValue = null as? LocalDateTime
 
-    override val playerState: s.c.a.g?
-        get() = cachedValue
+    override fun getPlayerState(): LocalDateTime? =
+        cachedValue
 
-    override fun onSessionEnd(duration: s.c.a.d_2) {
+    override fun onSessionEnd(duration: Duration) {
         mobileDuration = duration
     }
 
-    override fun onSessionStart(duration: s.c.a.d_2) {
+    override fun onSessionStart(duration: Duration) {
         wifiDuration = duration
     }
 
@@ -26,7 +28,7 @@ class NetworkAwareTtlCache(private val appContext: Context) : PlayerListener {
     }
 
     override fun onResume() {
-        val now = s.c.a.g.K()
+        val now = LocalDateTime.now()
         val connectivityManager =
             appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val hasWifi = connectivityManager.allNetworks.any { network ->
@@ -38,6 +40,6 @@ class NetworkAwareTtlCache(private val appContext: Context) : PlayerListener {
             PlayerListener.NetworkType.WIFI -> wifiDuration
             PlayerListener.NetworkType.MOBILE_DATA -> mobileDuration
         }
-        cachedValue = duration.a(now) as s.c.a.g
+        cachedValue = duration.addTo(now) as LocalDateTime
     }
 }

@@ -7,13 +7,13 @@ public interface PlayerListener {
         WIFI
     }
 
-    void addObserver(org.threeten.bp.Duration observer);
+    void onSessionEnd(org.threeten.bp.Duration duration);
 
-    void removeObserver(org.threeten.bp.Duration observer);
+    void onSessionStart(org.threeten.bp.Duration duration);
 
-    void start();
+    void onResume();
 
-    void stop();
+    void onPause();
 
-    s.c.a.g playerState();
+    org.threeten.bp.LocalDateTime getPlayerState();
 }

@@ -4,11 +4,11 @@ import net.zenvatra.novaplus.analytics.AnalyticsTracker
 
 // Resolves the analytics tracker from the root scope of the injection container.
 class ServiceResolverA(
-    private val scope: s.b.c.d.a,
-    qualifier: s.b.c.l.a?,
+    private val scope: org.koin.core.component.KoinComponent,
+    qualifier: org.koin.core.qualifier.Qualifier?,
     parameters: (() -> Any?)?
 ) : () -> AnalyticsTracker {
     override fun invoke(): AnalyticsTracker {
-        return scope.b().a.a().a(AnalyticsTracker::class, null, null)
+        return scope.getKoin().get(AnalyticsTracker::class, null, null)
     }
 }

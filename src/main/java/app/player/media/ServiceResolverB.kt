@@ -4,11 +4,11 @@ import app.player.convert.PlayerDataConverter
 
 // Resolves the player data converter from the root scope of the injection container.
 class ServiceResolverB(
-    private val scope: s.b.c.d.a,
-    qualifier: s.b.c.l.a?,
+    private val scope: org.koin.core.component.KoinComponent,
+    qualifier: org.koin.core.qualifier.Qualifier?,
     parameters: (() -> Any?)?
 ) : () -> PlayerDataConverter {
     override fun invoke(): PlayerDataConverter {
-        return scope.b().a.a().a(PlayerDataConverter::class, null, null)
+        return scope.getKoin().get(PlayerDataConverter::class, null, null)
     }
 }

@@ -1,14 +1,14 @@
 package app.player.media
 
-import app.player.source.PlaybackTimeRepository
+import app.player.callback.PlaybackListener
 
 // Resolves the playback time repository from the root scope of the injection container.
 class ServiceResolverD(
-    private val scope: s.b.c.d.a,
-    qualifier: s.b.c.l.a?,
+    private val scope: org.koin.core.component.KoinComponent,
+    qualifier: org.koin.core.qualifier.Qualifier?,
     parameters: (() -> Any?)?
-) : () -> PlaybackTimeRepository {
-    override fun invoke(): PlaybackTimeRepository {
-        return scope.b().a.a().a(PlaybackTimeRepository::class, null, null)
+) : () -> PlaybackListener {
+    override fun invoke(): PlaybackListener {
+        return scope.getKoin().get(PlaybackListener::class, null, null)
     }
 }

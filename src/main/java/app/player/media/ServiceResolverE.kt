@@ -1,14 +1,14 @@
 package app.player.media
 
-import app.streams.provider.StreamProvider
+import app.player.source.PlayerStreamLoader
 
 // Resolves the stream provider from the root scope of the injection container.
 class ServiceResolverE(
-    private val scope: s.b.c.d.a,
-    qualifier: s.b.c.l.a?,
+    private val scope: org.koin.core.component.KoinComponent,
+    qualifier: org.koin.core.qualifier.Qualifier?,
     parameters: (() -> Any?)?
-) : () -> StreamProvider {
-    override fun invoke(): StreamProvider {
-        return scope.b().a.a().a(StreamProvider::class, null, null)
+) : () -> PlayerStreamLoader {
+    override fun invoke(): PlayerStreamLoader {
+        return scope.getKoin().get(PlayerStreamLoader::class, null, null)
     }
 }

@@ -15,7 +15,7 @@ class PlayerDataCreator : Parcelable.Creator<PlayerData> {
     override fun createFromParcel(parcel: Parcel): PlayerData {
         parcel.readInt() // leading int is read and ignored
         return PlayerData(
-                parcel.readInt().toBoolean(),
+                parcel.readInt() != 0,
                 parcel.readValue(Int::class.java.classLoader) as Int?,
                 parcel.readString(),
                 parcel.readString()?.let { StreamFormat.valueOf(it) },
@@ -23,7 +23,7 @@ class PlayerDataCreator : Parcelable.Creator<PlayerData> {
                 parcel.readArrayList(CustomField::class.java.classLoader)!!.map { it as CustomField },
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().toBoolean(),
+                parcel.readInt() != 0,
                 PlayerStream.TimeshiftMode.valueOf(parcel.readString()!!),
                 parcel.readParcelable(PlayerData.Content::class.java.classLoader)!!,
                 parcel.readParcelable(PlayerData.Drm::class.java.classLoader),
