@@ -76,7 +76,7 @@ class PlayerErrorFragment : Fragment() {
                 is MessageException -> {
                     val bundle = bundleOf(
                         "title" to getString(R.string.player_error_tvod_confirmation_title),
-                        "message" to throwable.message.orEmpty(),
+                        "message" to (throwable as Throwable).message.orEmpty(),
                         "primaryButtonText" to getString(R.string.basic_play),
                         "secondaryButtonText" to getString(R.string.basic_close),
                         "showAlertIcon" to false,
@@ -89,7 +89,7 @@ class PlayerErrorFragment : Fragment() {
                 is ApiException -> {
                     val bundle = bundleOf(
                         "title" to (throwable.code ?: getString(R.string.basic_error)),
-                        "message" to (throwable.message ?: getString(R.string.basic_api_error_message)),
+                        "message" to ((throwable as Throwable).message ?: getString(R.string.basic_api_error_message)),
                         "primaryButtonText" to getString(R.string.basic_understand),
                         "secondaryButtonText" to null,
                         "showAlertIcon" to false,

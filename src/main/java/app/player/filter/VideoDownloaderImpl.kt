@@ -9,6 +9,7 @@ import app.error.OfflineException
 import app.media.LoadCallback
 import app.offline.download.OfflineManager
 import app.player.convert.PlayerDataConverter
+import app.player.convert.copy
 import app.player.streams.StreamRepository
 import com.evnorix.ixvilin.offline.StoredMediaProvider
 import kotlinx.coroutines.channels.awaitClose

@@ -2,19 +2,19 @@ package app.player.model;
 
 import a0.v.c.i;
 
-import s.c.a.f;
+import org.threeten.bp.LocalDate;
 
-import support.text.builder.outline.StringBuilderOutline;
+import shared.code.generated.helper.DataClassHelper;
 
-public final class PlayerStreamRequestData {
+public final class PlayerStreamRequest {
 
     public final String contentId;
     public final String parentalPin;
-    public final f claimedBirthDate;
+    public final LocalDate claimedBirthDate;
     public final Boolean tvodPlaybackConfirmed;
     public final Boolean isAutoplay;
 
-    public PlayerStreamRequestData(String contentId, String parentalPin, f claimedBirthDate, Boolean tvodPlaybackConfirmed, Boolean isAutoplay) {
+    public PlayerStreamRequest(String contentId, String parentalPin, LocalDate claimedBirthDate, Boolean tvodPlaybackConfirmed, Boolean isAutoplay) {
         i.e(contentId, "contentId");
         this.contentId = contentId;
         this.parentalPin = parentalPin;
@@ -27,10 +27,10 @@ public final class PlayerStreamRequestData {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlayerStreamRequestData)) {
+        if (!(obj instanceof PlayerStreamRequest)) {
             return false;
         }
-        PlayerStreamRequestData other = (PlayerStreamRequestData) obj;
+        PlayerStreamRequest other = (PlayerStreamRequest) obj;
         if (!i.a(this.contentId, other.contentId)) {
             return false;
         }
@@ -54,7 +54,7 @@ public final class PlayerStreamRequestData {
         String pin = this.parentalPin;
         int last = 0;
         int hashCode2 = (hashCode + (pin == null ? 0 : pin.hashCode())) * 31;
-        f birthDate = this.claimedBirthDate;
+        LocalDate birthDate = this.claimedBirthDate;
         int hashCode3 = (hashCode2 + (birthDate == null ? 0 : birthDate.hashCode())) * 31;
         Boolean confirmed = this.tvodPlaybackConfirmed;
         int hashCode4 = (hashCode3 + (confirmed == null ? 0 : confirmed.hashCode())) * 31;
@@ -66,7 +66,7 @@ public final class PlayerStreamRequestData {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderOutline.newBuilder("PlayerStreamRequestData(contentId=");
+        StringBuilder builder = DataClassHelper.newBuilder("PlayerStreamRequestData(contentId=");
         builder.append(this.contentId);
         builder.append(", parentalPin=");
         builder.append(this.parentalPin);
