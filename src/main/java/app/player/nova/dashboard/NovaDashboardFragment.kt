@@ -15,8 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import app.player.core.model.AdGroup
-import app.player.core.model.MarkSource
-import app.player.core.playback.PlaybackListener
+import ott.player.core.chapter.MarkSource
+import ott.player.core.listener.PlaybackListener
+import app.player.core.model.adGroups
 import app.player.nova.bindView
 import app.player.nova.findProvider
 import app.player.nova.hasProvider
@@ -24,6 +25,7 @@ import app.ui.nova.popup.NovaPopup
 import app.ui.widgets.RotationAnimator
 import app.ui.widgets.timebar.TimeBar
 
+import com.protvromania.R
 import com.protvromania.R.drawable
 import com.protvromania.R.id
 import com.protvromania.R.layout
@@ -51,24 +53,24 @@ class NovaDashboardFragment : BaseDashboardFragment() {
     private val buttonState = RotationAnimator()
     private val textProvider by lazy { NovaPopup(requireContext()) }
 
-    private val titleView: TextView by bindView(id.dashboard_title)
-    private val subtitleView: TextView by bindView(id.dashboard_subtitle)
+    private val titleView: TextView by bindView(R.id.dashboard_title)
+    private val subtitleView: TextView by bindView(R.id.dashboard_subtitle)
 
-    private val playView: ImageView by bindView(id.dashboard_play)
-    private val previousView: ImageView by bindView(id.dashboard_previous)
-    private val forwardView: ImageView by bindView(id.dashboard_forward)
-    private val playlistView: ImageView by bindView(id.dashboard_playlist)
-    private val chaptersView: ImageView by bindView(id.dashboard_chapters)
-    private val fullscreenView: ImageView by bindView(id.dashboard_fullscreen)
-    private val chromecastView: ImageView by bindView(id.dashboard_chromecast)
-    private val muteView: ImageView by bindView(id.dashboard_mute)
-    private val settingsView: ImageView by bindView(id.dashboard_settings)
+    private val playView: ImageView by bindView(R.id.dashboard_play)
+    private val previousView: ImageView by bindView(R.id.dashboard_previous)
+    private val forwardView: ImageView by bindView(R.id.dashboard_forward)
+    private val playlistView: ImageView by bindView(R.id.dashboard_playlist)
+    private val chaptersView: ImageView by bindView(R.id.dashboard_chapters)
+    private val fullscreenView: ImageView by bindView(R.id.dashboard_fullscreen)
+    private val chromecastView: ImageView by bindView(R.id.dashboard_chromecast)
+    private val muteView: ImageView by bindView(R.id.dashboard_mute)
+    private val settingsView: ImageView by bindView(R.id.dashboard_settings)
 
-    private val timeBarView: NovaTimeBar by bindView(id.dashboard_time_bar)
-    private val contentPositionView: TextView by bindView(id.dashboard_content_position)
-    private val contentDurationView: TextView by bindView(id.dashboard_content_duration)
-    private val liveButtonView: TextView by bindView(id.dashboard_live_button)
-    private val liveView: TextView by bindView(id.dashboard_live)
+    private val timeBarView: NovaTimeBar by bindView(R.id.dashboard_time_bar)
+    private val contentPositionView: TextView by bindView(R.id.dashboard_content_position)
+    private val contentDurationView: TextView by bindView(R.id.dashboard_content_duration)
+    private val liveButtonView: TextView by bindView(R.id.dashboard_live_button)
+    private val liveView: TextView by bindView(R.id.dashboard_live)
 
     private val todayTimeFormat by lazy { requireContext().getString(string.nova_time_today) }
 
@@ -81,7 +83,7 @@ class NovaDashboardFragment : BaseDashboardFragment() {
             return view == null || !timeBarView.isPressed
         }
 
-    override val isViewDestroyed: Boolean get() = view == null
+    override fun isViewDestroyed(): Boolean = view == null
 
     private val controlClickListener = DashboardClickListener(this)
 
@@ -89,10 +91,10 @@ class NovaDashboardFragment : BaseDashboardFragment() {
 
         override fun onPlaybackEvent(event: PlaybackListener.PlaybackEvent) {
             when (event) {
-                PlaybackListener.PlaybackEvent.RETRY,
-                PlaybackListener.PlaybackEvent.START,
+                PlaybackListener.PlaybackEvent.PREPARED,
+                PlaybackListener.PlaybackEvent.STARTED,
                 PlaybackListener.PlaybackEvent.BUFFERING,
-                PlaybackListener.PlaybackEvent.RESUME -> updatePlayPauseButton()
+                PlaybackListener.PlaybackEvent.RESUMED -> updatePlayPauseButton()
                 else -> {}
             }
         }
@@ -118,7 +120,7 @@ class NovaDashboardFragment : BaseDashboardFragment() {
 
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
 
-        override fun a(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             if (f == this@NovaDashboardFragment) {
                 view?.post(ShowControlsTask(this@NovaDashboardFragment))
             }
@@ -213,7 +215,7 @@ class NovaDashboardFragment : BaseDashboardFragment() {
             previousView.visibility = GONE
             forwardView.visibility = GONE
         }
-        if ((activity as? IxviLinFullscreenActivity)?.isStandalone == true) {
+        if ((activity as? IxviLinFullscreenActivity)?.startedFromPlayIntent == true) {
             fullscreenView.setImageResource(drawable.nova_exit)
         } else {
             fullscreenView.setImageResource(if (player.isFullscreen) {
