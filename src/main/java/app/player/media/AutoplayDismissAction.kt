@@ -11,13 +11,13 @@ class AutoplayDismissAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delegate.autoplayController.apply {
-            i_2 = false
-            if (c_4.isRunning()) {
+            isEnabled = false
+            if (countdown.isRunning()) {
                 cancel()
             }
         }
         delegate.ready = false
-        fragment.F(false)
+        fragment.setPlaying2(false)
         val windowFocusCallback = delegate.windowFocusListener
         val dialog = ContinueWatchingDialog()
         dialog.listener = windowFocusCallback

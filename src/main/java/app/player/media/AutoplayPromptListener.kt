@@ -7,11 +7,11 @@ class AutoplayPromptListener(
 ) : ContinueWatchingDialog.Listener {
     override fun onConfirm() {
         delegate.autoplayController.apply {
-            i_2 = true
+            isEnabled = true
         }
         delegate.ready = true
-        delegate.player?.F(true)
-        delegate.positionTimer.d()
+        delegate.player?.setPlaying2(true)
+        delegate.getPositionTimer().onResume()
     }
 
     override fun onCancel() {

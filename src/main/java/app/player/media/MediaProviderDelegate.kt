@@ -7,8 +7,12 @@ import androidx.lifecycle.lifecycleScope
 import net.zenvatra.novaplus.analytics.AnalyticsTracker
 import app.config.FeatureFlags
 import app.content.model.analytics.AnalyticsEvent
-import app.di.getAppKoin
-import app.player.data.callback.PlaybackListener
+import org.koin.core.context.GlobalContext
+import app.player.callback.PlaybackListener
+import app.player.convert.copy
+import app.player.convert.playerDataOf
+import com.evnorix.ixvilin.model.Stream
+import ott.player.core.listener.PlayerStateListener
 import app.player.convert.PlayerDataConverter
 import app.player.position.PlaybackData
 import app.player.model.DrmSystem
@@ -39,7 +43,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.runBlocking
 
 class MediaProviderDelegate(
-    private var playerData: PlayerData,
+    @JvmField var playerData: PlayerData,
     private val requestParameters: RequestParameters
 ) : KoinComponent {
 
@@ -49,32 +53,32 @@ class MediaProviderDelegate(
     private val analyticsTrackerProvider: PlaybackListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolverD(this, null, null))
     private val mediaServiceProvider: PlayerStreamLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolverE(this, null, null))
 
-    private var player: IxviLinFragment? = null
+    @JvmField var player: IxviLinFragment? = null
     private var autoPlayEnabled = true
-    private var autoplayController = NovaAutoplayController()
-    private var ready = true
+    var autoplayController = NovaAutoplayController()
+    @JvmField var ready = true
 
-    override fun getKoin(): Koin = getAppKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     fun attachPlayer(ixviLin: IxviLinFragment) {
         player = ixviLin
-        autoplayController.b_4 = ixviLin
-        ixviLin.p().add(autoplayController.k)
-        ixviLin.view?.viewTreeObserver?.addOnWindowFocusChangeListener(autoplayController.j)
+        autoplayController.fragment = ixviLin
+        ixviLin.onPlaybackListeners2.add(autoplayController.playbackListener)
+        ixviLin.view?.viewTreeObserver?.addOnWindowFocusChangeListener(autoplayController.windowFocusListener)
         playerListener = PlayerEventListener()
-        ixviLin.p().add(playerListener!!)
+        ixviLin.onPlaybackListeners2.add(playerListener!!)
         stateListener = PlaybackStateListener()
-        ixviLin.r().add(stateListener!!)
-        ixviLin.G(autoPlayEnabled)
+        ixviLin.onPlayerEventListeners2.add(stateListener!!)
+        ixviLin.playerView.autoPlayEnabled = autoPlayEnabled
     }
 
-    private fun buildSources(): List<d.b.a.r.f> {
-        val primarySource = d.b.a.r.f.a(
+    private fun buildSources(): List<Stream> {
+        val primarySource = Stream.Video(
             playerData.url!!,
             when (playerData.videoType!!) {
-                StreamFormat.DASH -> d.b.a.r.e.DASH
-                StreamFormat.HLS -> d.b.a.r.e.HLS
-                StreamFormat.MP4 -> d.b.a.r.e.MP4
+                StreamFormat.DASH -> Stream.Video.Format.DASH
+                StreamFormat.HLS -> Stream.Video.Format.HLS
+                StreamFormat.MP4 -> Stream.Video.Format.MP4
             },
             null,
             false
@@ -83,9 +87,9 @@ class MediaProviderDelegate(
         val subtitles = playerData.subtitles
         return listOf(primarySource) +
                 subtitles.map {
-                    d.b.a.r.f.b(
+                    Stream.Subtitles(
                         it.url,
-                        d.b.a.r.f.b.a.VTT,
+                        Stream.Subtitles.Format.VTT,
                         it.languageCode
                     )
                 }
@@ -93,24 +97,24 @@ class MediaProviderDelegate(
 
     fun detachPlayer() {
         val isFinishing = player?.activity?.isFinishing ?: false
-        if (player != null && isFinishing) getPositionTimer().reset()
+        if (player != null && isFinishing) getPositionTimer().onPause()
         val p = positionTimer
         p?.handler?.removeCallbacksAndMessages(null)
-        autoplayController.b()
-        autoplayController.h.clear()
-        autoplayController.b_4?.p()?.remove(autoplayController.k)
-        autoplayController.b_4?.view?.viewTreeObserver?.removeOnWindowFocusChangeListener(autoplayController.j)
-        autoplayController.b_4 = null
+        autoplayController.reset()
+        autoplayController.mediaInfoListeners.clear()
+        autoplayController.fragment?.onPlaybackListeners2?.remove(autoplayController.playbackListener)
+        autoplayController.fragment?.view?.viewTreeObserver?.removeOnWindowFocusChangeListener(autoplayController.windowFocusListener)
+        autoplayController.fragment = null
         analyticsListener?.let {
-            player?.p()?.remove(it)
+            player?.onPlaybackListeners2?.remove(it)
             analyticsListener = null
         }
         playerListener?.let {
-            player?.p()?.remove(it)
+            player?.onPlaybackListeners2?.remove(it)
             playerListener = null
         }
         stateListener?.let {
-            player?.r()?.remove(it)
+            player?.onPlayerEventListeners2?.remove(it)
             stateListener = null
         }
         player = null
@@ -120,7 +124,7 @@ class MediaProviderDelegate(
         resolution: VideoResolution?
     ): AnalyticsVideoParams {
 
-        val currentResolution = (resolution?.c ?: player?.s()?.currentVideoResolution?.c)?.let { "${it}p" }
+        val currentResolution = (resolution?.height ?: player?.playerView?.player?.videoFormat?.height)?.let { "${it}p" }
         val params = analyticsParamsFactory.toAnalyticsParams(
             playerData,
             currentResolution
@@ -128,11 +132,14 @@ class MediaProviderDelegate(
         return params
     }
 
-    internal fun reportError(exception: Exception) {
+    fun reportError(exception: Exception) {
         player?.let { fragment ->
-            fragment.s().errorHandler?.Y(fragment, exception)
+            fragment.playerView.errorHandler?.handleError(fragment, exception)
         }
     }
+
+    /** Playback errors are left to the player's error handler: nothing is handled here. */
+    fun handleError(e: Exception): Boolean = false
 
     fun getPositionTimer(): PlayerListener = positionTimerProvider
 
@@ -142,7 +149,7 @@ class MediaProviderDelegate(
             (playerData.streamLength ?: 0) > (playerData.autoPlayControl?.skipNextVideoOfferWhenLengthIsLessThan ?: 0)
         ) {
             playerData.autoPlayNext?.let {
-                autoplayController.playerData = PlayerData(
+                autoplayController.playerData = playerDataOf(
                     streamLength = playerData.streamLength,
                     content = playerData.content,
                     autoPlayNext = it,
@@ -161,7 +168,7 @@ class MediaProviderDelegate(
         }
     }
 
-    fun loadMedia(context: Context, continueWatching: Boolean): MediaProvider.c_2 {
+    fun loadMedia(context: Context, continueWatching: Boolean): MediaProvider.LoadResult {
         return try {
             if (playerData.url == null) {
                 val streamFromId: PlayerStream = runBlocking {
@@ -169,10 +176,10 @@ class MediaProviderDelegate(
                         .loadPlayerStream(
                             PlayerStreamRequest(
                                 playerData.content.id,
-                                requestParameters.streamType,
-                                requestParameters.deviceType,
-                                requestParameters.deviceId,
-                                requestParameters.appVersion
+                                requestParameters.id,
+                                requestParameters.time,
+                                requestParameters.option,
+                                requestParameters.autoplay
                             )
                         )
                 }
@@ -188,7 +195,7 @@ class MediaProviderDelegate(
                 val token = message?.value
                 when (dd.type) {
                     DrmSystem.WIDEVINE -> MediaProvider.DrmData(
-                        MediaProvider.DrmData.a.WIDEVINE,
+                        MediaProvider.DrmData.Type.WIDEVINE,
                         dd.licenseUrl,
                         token ?: ""
                     )
@@ -203,9 +210,9 @@ class MediaProviderDelegate(
             } else {
                 null
             }
-            val additionalData = MediaProvider.a(continueWatchingSeconds)
+            val additionalData = MediaProvider.Info(continueWatchingSeconds)
             val productPlacement = playerData.productPlacement?.buildProductPlacement(context)
-            MediaProvider.c_2.b(
+            MediaProvider.LoadResult.Success(
                 sources,
                 null,
                 drmConfig,
@@ -216,11 +223,11 @@ class MediaProviderDelegate(
                 productPlacement
             )
         } catch (e: Exception) {
-            MediaProvider.c_2.a(e)
+            MediaProvider.LoadResult.Failure(e)
         }
     }
 
-    private fun PlayerData.ProductPlacement.buildProductPlacement(context: Context) = MediaProvider.b(
+    private fun PlayerData.ProductPlacement.buildProductPlacement(context: Context) = MediaProvider.ProductPlacement(
         AppCompatResources.getDrawable(context, R.drawable.img_product_placement)!!,
         this.startShowDelay.seconds.inWholeMilliseconds,
         this.midrollShowDelay.seconds.inWholeMilliseconds,
@@ -228,43 +235,43 @@ class MediaProviderDelegate(
         this.displayTime.seconds.inWholeMilliseconds,
         this.minShowInterval.seconds.inWholeMilliseconds,
         when (this.location) {
-            "TOP_RIGHT" -> MediaProvider.b.a.TOP_END
-            "TOP_LEFT" -> MediaProvider.b.a.TOP_START
-            "BOTTOM_RIGHT" -> MediaProvider.b.a.BOTTOM_END
-            "BOTTOM_LEFT" -> MediaProvider.b.a.BOTTOM_START
-            else -> MediaProvider.b.a.TOP_END
+            "TOP_RIGHT" -> MediaProvider.ProductPlacement.Location.TOP_END
+            "TOP_LEFT" -> MediaProvider.ProductPlacement.Location.TOP_START
+            "BOTTOM_RIGHT" -> MediaProvider.ProductPlacement.Location.BOTTOM_END
+            "BOTTOM_LEFT" -> MediaProvider.ProductPlacement.Location.BOTTOM_START
+            else -> MediaProvider.ProductPlacement.Location.TOP_END
         }
     )
 
-    inner class PlayerEventListener : d.b.a.p.g {
+    inner class PlayerEventListener : ott.player.core.listener.PlaybackListener {
 
-        override fun b(resolution: VideoResolution) {
+        override fun onVideoResolutionChanged(resolution: VideoResolution) {
         }
 
-        override fun d(
+        override fun onProgressChanged(
             currentPositionMillis: Long,
             videoDurationMillis: Long
         ) {
         }
 
-        override fun a(playbackEvent: d.b.a.p.g.a) {
+        override fun onPlaybackEvent(playbackEvent: ott.player.core.listener.PlaybackListener.PlaybackEvent) {
             when (playbackEvent) {
-                d.b.a.p.g.a.PREPARED -> {
-                    if (getPositionTimer().getPlayerState() == null) getPositionTimer().onPause()
+                ott.player.core.listener.PlaybackListener.PlaybackEvent.PREPARED -> {
+                    if (getPositionTimer().getPlayerState() == null) getPositionTimer().onResume()
                 }
                 else -> {
                 }
             }
         }
 
-        override fun c(remainingSeconds: Long) {
+        override fun onPositionChanged(remainingSeconds: Long) {
             getPositionTimer().getPlayerState()?.let {
 
-                if (Instant.now() >= it) {
+                if (org.threeten.bp.LocalDateTime.now() >= it) {
                     player?.let { fragment ->
                         fragment.lifecycleScope.launchWhenResumed(AutoplayDismissAction(this@MediaProviderDelegate, fragment))
                     }
-                    getPositionTimer().reset()
+                    getPositionTimer().onPause()
                 }
             }
         }
@@ -273,16 +280,16 @@ class MediaProviderDelegate(
     inner class PositionTimer {
         var tickTask: TimerTask? = null
         var timer = Timer()
-        val tickRunnable = TrackingRunnable(this)
-        val handler = Handler()
+        @JvmField val tickRunnable = HeartbeatRunnable(this)
+        @JvmField val handler = Handler()
         var elapsedSeconds = 0
-        var pendingSeconds = 0
+        @JvmField var pendingSeconds = 0
 
         init {
-            analyticsTrackerProvider.startPlayback(
+            analyticsTrackerProvider.loadPlaybackWithFallback(
                 PlaybackData(elapsedSeconds, 0),
-                PlaybackStartCallback(this@MediaProviderDelegate),
-                PlaybackStartTimerCallback(this)
+                FragmentErrorHandler(this@MediaProviderDelegate),
+                SchedulePostAction(this)
             )
         }
 
@@ -290,7 +297,7 @@ class MediaProviderDelegate(
         fun restart() {
             analyticsTrackerProvider.loadPlayback(
                 PlaybackData(elapsedSeconds, pendingSeconds),
-                PlaybackReportCallback(this@MediaProviderDelegate)
+                ReportErrorAction(this@MediaProviderDelegate)
             )
             pendingSeconds = 0
             handler.postDelayed(tickRunnable, MediaProviderDelegate.timerDelayMillis)
@@ -301,13 +308,13 @@ class MediaProviderDelegate(
         }
     }
 
-    inner class AnalyticsListener(private val positionTimer: PositionTimer?) : d.b.a.p.g {
+    inner class AnalyticsListener(private val positionTimer: PositionTimer?) : ott.player.core.listener.PlaybackListener {
 
-        private var lastEvent: d.b.a.p.g.a? = null
+        private var lastEvent: ott.player.core.listener.PlaybackListener.PlaybackEvent? = null
 
-        override fun b(resolution: VideoResolution) {
+        override fun onVideoResolutionChanged(resolution: VideoResolution) {
             analyticsService.track(
-                AnalyticsEvent.VideoQualityChangeEvent(
+                AnalyticsEvent.VideoQualityChange(
                     buildAnalyticsParams(
                         resolution
                     )
@@ -315,7 +322,7 @@ class MediaProviderDelegate(
             )
         }
 
-        override fun d(
+        override fun onProgressChanged(
             currentPositionMillis: Long,
             videoDurationMillis: Long
         ) {
@@ -325,14 +332,14 @@ class MediaProviderDelegate(
         }
 
 
-        override fun c(remainingSeconds: Long) {
+        override fun onPositionChanged(remainingSeconds: Long) {
         }
 
-        override fun a(playbackEvent: d.b.a.p.g.a) {
+        override fun onPlaybackEvent(playbackEvent: ott.player.core.listener.PlaybackListener.PlaybackEvent) {
             val params = buildAnalyticsParams(null)
             // Branches follow the declaration order of the player's event enum.
-            when (playbackEvent.ordinal) {
-                1 -> {
+            when (playbackEvent) {
+                ott.player.core.listener.PlaybackListener.PlaybackEvent.STARTED, ott.player.core.listener.PlaybackListener.PlaybackEvent.RESUMED -> {
                     positionTimer?.let {
                         val positionTimerTask = TrackingTimerTask(it)
                         it.tickTask = positionTimerTask
@@ -342,37 +349,37 @@ class MediaProviderDelegate(
                             1.seconds.inWholeMilliseconds
                         )
                     }
-                    if (lastEvent == d.b.a.p.g.a.PREPARED) analyticsService.track(
-                        AnalyticsEvent.VideoPlayEvent(
+                    if (lastEvent == ott.player.core.listener.PlaybackListener.PlaybackEvent.PREPARED) analyticsService.track(
+                        AnalyticsEvent.VideoPlay(
                             params
                         )
                     )
                     else {
                         positionTimer?.restart()
                         analyticsService.track(
-                            AnalyticsEvent.VideoResumeEvent(
+                            AnalyticsEvent.VideoResume(
                                 params
                             )
                         )
                     }
                 }
-                2 -> {
+                ott.player.core.listener.PlaybackListener.PlaybackEvent.PAUSED -> {
                     positionTimer ?.let {
                         it.restart()
                         it.stop()
                         it.handler.removeCallbacksAndMessages(null)
                     }
-                    analyticsService.track(AnalyticsEvent.VideoPauseEvent(params))
+                    analyticsService.track(AnalyticsEvent.VideoPause(params))
                 }
-                3 -> {
+                ott.player.core.listener.PlaybackListener.PlaybackEvent.END -> {
                     positionTimer?.stop()
-                    analyticsService.track(AnalyticsEvent.VideoEndEvent(params))
+                    analyticsService.track(AnalyticsEvent.VideoEnd(params))
                 }
-                4 -> {
+                ott.player.core.listener.PlaybackListener.PlaybackEvent.SEEKED -> {
                     positionTimer?.stop()
-                    analyticsService.track(AnalyticsEvent.VideoSeekEvent(params))
+                    analyticsService.track(AnalyticsEvent.VideoSeek(params))
                 }
-                5 ->
+                ott.player.core.listener.PlaybackListener.PlaybackEvent.PLAYBACK_LOST ->
                     positionTimer?.stop()
 
                 else -> {
@@ -392,11 +399,11 @@ class MediaProviderDelegate(
         }
         if (!FeatureFlags.usertrackDisabled) positionTimer = PositionTimer()
         analyticsListener = AnalyticsListener(positionTimer).also {
-            player?.p()?.add(
+            player?.onPlaybackListeners2?.add(
                 it
             )
         }
-        (player?.s()?.mediaController as? NovaMediaController)?.r =
+        (player?.playerView?.mediaController as? NovaMediaController)?.timeshiftMode =
             playerData.run { timeshiftMode }
     }
 
@@ -406,14 +413,14 @@ class MediaProviderDelegate(
 
     private var playerListener: PlayerEventListener? = null
     private var analyticsListener: AnalyticsListener? = null
-    private var positionTimer: PositionTimer? = null
+    var positionTimer: PositionTimer? = null
     private var stateListener: PlaybackStateListener? = null
-    private val windowFocusListener = AutoplayPromptListener(this)
+    val windowFocusListener = AutoplayPromptListener(this)
 
 
-    private inner class PlaybackStateListener : d.b.a.p.k {
+    private inner class PlaybackStateListener : PlayerStateListener {
 
-        override fun a(type: d.b.a.p.k.a) {
+        override fun onPlayerEvent(player: IxviLinFragment, type: PlayerStateListener.PlayerEvent) {
             getPositionTimer().onPause()
 
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReportErrorAction extends Lambda implements Function1 {
+public final class ReportErrorAction extends Lambda implements Function1<Exception, Unit> {
     public final MediaProviderDelegate delegate;
 
     public ReportErrorAction(MediaProviderDelegate mediaProviderDelegate) {
@@ -13,9 +13,8 @@ public final class ReportErrorAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Exception exc = (Exception) obj;
-        MediaProviderDelegate.reportError(this.delegate, exc);
+    public final Unit invoke(Exception exc) {
+        this.delegate.reportError(exc);
         return Unit.INSTANCE;
     }
 }

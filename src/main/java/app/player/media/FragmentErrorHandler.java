@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reports the error only while the player fragment is attached to an activity.
-public final class FragmentErrorHandler extends Lambda implements Function1 {
+public final class FragmentErrorHandler extends Lambda implements Function1<Exception, Unit> {
     public final MediaProviderDelegate delegate;
 
     public FragmentErrorHandler(MediaProviderDelegate mediaProviderDelegate) {
@@ -15,11 +15,10 @@ public final class FragmentErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Exception exc = (Exception) obj;
+    public final Unit invoke(Exception exc) {
         Fragment player = this.delegate.player;
         if (player != null && player.getActivity() != null) {
-            MediaProviderDelegate.reportError(this.delegate, exc);
+            this.delegate.reportError(exc);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Posts the tick runnable to the timer's handler.
-public final class SchedulePostAction extends Lambda implements Function0 {
+public final class SchedulePostAction extends Lambda implements Function0<Unit> {
     public final MediaProviderDelegate.PositionTimer timer;
 
     public SchedulePostAction(MediaProviderDelegate.PositionTimer positionTimer) {
@@ -14,7 +14,7 @@ public final class SchedulePostAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MediaProviderDelegate.PositionTimer positionTimer = this.timer;
         positionTimer.handler.post(positionTimer.tickRunnable);
         return Unit.INSTANCE;
