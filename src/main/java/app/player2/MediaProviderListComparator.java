@@ -9,14 +9,14 @@ import com.evnorix.ixvilin.MediaProviderList;
 
 import java.util.List;
 
-public final class MediaProviderListComparator extends Lambda implements Function1 {
+public final class MediaProviderListComparator extends Lambda implements Function1<Object, Boolean> {
     public MediaProviderListComparator(MediaProviderList list) {
         super(1);
         this.list = list;
     }
 
     @Override
-    public Object invoke(Object other) {
+    public Boolean invoke(Object other) {
         MediaProviderList p = this.list;
 
         boolean b;

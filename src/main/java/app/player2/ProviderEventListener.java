@@ -5,7 +5,7 @@ import a0.v.c.Intrinsics;
 import com.evnorix.ixvilin.MediaProviderList;
 import com.evnorix.ixvilin.model.VideoResolution;
 
-import app.ott.player2.playback.PlaybackListener;
+import ott.player.core.listener.PlaybackListener;
 
 import d.f.b.e.i.a.bt2;
 
@@ -27,7 +27,7 @@ public final class ProviderEventListener implements PlaybackListener {
     }
 
     @Override
-    public void onVideoResolution(VideoResolution resolution) {
+    public void onVideoResolutionChanged(VideoResolution resolution) {
         bt2.h0(this, resolution);
     }
 
@@ -37,7 +37,7 @@ public final class ProviderEventListener implements PlaybackListener {
     }
 
     @Override
-    public void onBufferChanged(long position, long buffered) {
+    public void onBufferProgress(long position, long buffered) {
         Intrinsics.e(this, "this");
     }
 }

@@ -4,7 +4,7 @@ import a0.Unit;
 import a0.v.b.Function1;
 import a0.v.c.Intrinsics;
 import a0.v.c.Lambda;
-import a0.v.c.t;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.evnorix.ixvilin.MediaProvider;
 import com.evnorix.ixvilin.MediaProviderList;
 
 public final class ProviderInitializer extends Lambda implements Function1 {
-    public ProviderInitializer(MediaProvider provider, Context context, MediaProviderList providerList, t<MediaProvider.LoadResult> resultHolder, PendingCounter callback) {
+    public ProviderInitializer(MediaProvider provider, Context context, MediaProviderList providerList, Ref.ObjectRef<MediaProvider.LoadResult> resultHolder, PendingCounter callback) {
         super(1);
         this.provider = provider;
         this.context = context;
@@ -29,8 +29,8 @@ public final class ProviderInitializer extends Lambda implements Function1 {
         Intrinsics.e(it, "it");
         MediaProvider.LoadResult result = this.provider.load(this.context);
         // Only the result of the list's current provider is kept.
-        if (this.provider == this.providerList.getCurrentProvider()) {
-            this.resultHolder.b = result;
+        if (this.provider == this.providerList.currentProvider()) {
+            this.resultHolder.element = result;
         }
 
         this.callback.decrement();
@@ -40,6 +40,6 @@ public final class ProviderInitializer extends Lambda implements Function1 {
     public final MediaProvider provider;
     public final Context context;
     public final MediaProviderList providerList;
-    public final t<MediaProvider.LoadResult> resultHolder;
+    public final Ref.ObjectRef<MediaProvider.LoadResult> resultHolder;
     public final PendingCounter callback;
 }

@@ -71,7 +71,7 @@ class VideoDownloaderImpl(
     }
 
     override fun setSubtitle(contentId: String) {
-        offlineHandler.storedProviders.find { it.mediaInfo.contentId == contentId }?.let {
+        offlineHandler.storedProviders.find { it.getMediaInfo().id == contentId }?.let {
             offlineHandler.storedProviders.remove(it)
         }
     }
@@ -85,15 +85,15 @@ class VideoDownloaderImpl(
             override fun onDownloadPaused() {}
             override fun onDownloadResumed() {}
             override fun onDownloadCompleted(mediaProvider: StoredMediaProvider) {
-                this@callbackFlow.trySend(DownloadEvent.Complete(mediaProvider.mediaInfo.contentId))
+                this@callbackFlow.trySend(DownloadEvent.Complete(mediaProvider.getMediaInfo().id))
             }
 
             override fun onDownloadCanceled(mediaProvider: StoredMediaProvider) {
-                this@callbackFlow.trySend(DownloadEvent.Cancel(mediaProvider.mediaInfo.contentId))
+                this@callbackFlow.trySend(DownloadEvent.Cancel(mediaProvider.getMediaInfo().id))
             }
 
             override fun onDownloadProgressChanged(mediaProvider: StoredMediaProvider, progress: Float) {
-                this@callbackFlow.trySend(DownloadEvent.ProgressChange(mediaProvider.mediaInfo.contentId, floor(progress * 100).toInt()))
+                this@callbackFlow.trySend(DownloadEvent.ProgressChange(mediaProvider.getMediaInfo().id, floor(progress * 100).toInt()))
             }
         }
         offlineHandler.listeners.add(listener)

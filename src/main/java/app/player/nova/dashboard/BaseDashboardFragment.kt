@@ -44,6 +44,9 @@ abstract class BaseDashboardFragment : Fragment() {
     open val shouldRetain: Boolean
         get() = false
 
+    val isRetained: Boolean
+        get() = shouldRetain
+
     /** Whether the controller may hide itself while this screen shows. */
     open val canAutoHide: Boolean
         get() = true
