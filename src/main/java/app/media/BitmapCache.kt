@@ -2,7 +2,7 @@ package app.media
 
 object BitmapCache {
 
-	val entries: HashMap<String, CacheEntry> = HashMap()
+	@JvmField val entries: HashMap<String, CacheEntry> = HashMap()
 
 	sealed class CacheEntry {
 		data class Bitmap(val bitmap: android.graphics.Bitmap) : CacheEntry()

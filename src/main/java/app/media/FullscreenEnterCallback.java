@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.logging.Logger;
+import ott.player.core.logging.Logger;
 
 import com.evnorix.ixvilin.IxviLinFragment;
 
-public final class FullscreenEnterCallback extends FragmentManager.k {
+public final class FullscreenEnterCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final FullscreenHandler handler;
     public final FragmentManager fragmentManager;
 
@@ -22,7 +22,7 @@ public final class FullscreenEnterCallback extends FragmentManager.k {
     }
 
     @Override
-    public void b(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
         i.e(fm, "fm");
         i.e(f, "f");
         i.e(v, "v");
@@ -35,7 +35,7 @@ public final class FullscreenEnterCallback extends FragmentManager.k {
                 throw null;
             }
             FullscreenHandler.movePlayerView(fullscreenHandler, originFragment, (IxviLinFragment) f, true);
-            this.fragmentManager.n0(this);
+            this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
         }
     }
 }

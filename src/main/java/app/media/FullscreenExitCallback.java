@@ -8,24 +8,24 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.logging.Logger;
+import ott.player.core.logging.Logger;
 
 import com.evnorix.ixvilin.IxviLinFragment;
 import com.evnorix.ixvilin.IxviLinFullscreenActivity;
 
-import w.o.c.l;
+import androidx.fragment.app.FragmentActivity;
 
-public final class FullscreenExitCallback extends FragmentManager.k {
+public final class FullscreenExitCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final FullscreenHandler handler;
-    public final l activity;
+    public final FragmentActivity activity;
 
-    public FullscreenExitCallback(FullscreenHandler fullscreenHandler, l activity) {
+    public FullscreenExitCallback(FullscreenHandler fullscreenHandler, FragmentActivity activity) {
         this.handler = fullscreenHandler;
         this.activity = activity;
     }
 
     @Override
-    public void b(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
         i.e(fm, "fm");
         i.e(f, "f");
         i.e(v, "v");
@@ -33,11 +33,11 @@ public final class FullscreenExitCallback extends FragmentManager.k {
             Logger.INSTANCE.log("FullscreenHandler", "onFragmentViewCreated()");
             FullscreenHandler fullscreenHandler = this.handler;
             IxviLinFullscreenActivity ixviLinFullscreenActivity = fullscreenHandler.fullscreenActivity;
-            IxviLinFragment sourceFragment = ixviLinFullscreenActivity == null ? null : ixviLinFullscreenActivity.getPlayerFragment();
+            IxviLinFragment sourceFragment = ixviLinFullscreenActivity == null ? null : ixviLinFullscreenActivity.getIxviLin();
             if (sourceFragment != null) {
                 FullscreenHandler.movePlayerView(fullscreenHandler, sourceFragment, (IxviLinFragment) f, false);
                 v.post(new ClearPlayerFlag(f));
-                this.activity.getSupportFragmentManager().n0(this);
+                this.activity.getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(this);
                 return;
             }
             throw new IllegalStateException("Unknown IxviLinFullscreenActivity");

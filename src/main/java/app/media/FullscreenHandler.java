@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.events.FullscreenListener;
-import app.logging.Logger;
+import ott.player.core.listener.FullscreenListener;
+import ott.player.core.logging.Logger;
 import app.media.lifecycle.ActivityLifecycleAdapter;
 
 import com.evnorix.ixvilin.IxviLinFragment;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import w.o.c.l;
-import w.o.c.w_2;
+import androidx.fragment.app.FragmentActivity;
+import java.util.Collection;
 
 public final class FullscreenHandler {
     public IxviLinFragment originFragment;
@@ -43,20 +43,20 @@ public final class FullscreenHandler {
                     logger.log("FullscreenHandler", "handleEnterFullscreen()");
                     FragmentManager supportFragmentManager = ixviLinFullscreenActivity.getSupportFragmentManager();
                     i.d(supportFragmentManager, "activity.supportFragmentManager");
-                    supportFragmentManager.n.a.add(new w_2.a(new FullscreenEnterCallback(FullscreenHandler.this, supportFragmentManager), true));
+                    supportFragmentManager.registerFragmentLifecycleCallbacks(new FullscreenEnterCallback(FullscreenHandler.this, supportFragmentManager), true);
                 }
-            } else if (activity instanceof l) {
+            } else if (activity instanceof FragmentActivity) {
                 String name = activity.getClass().getName();
                 String callerClassName = FullscreenHandler.this.fullscreenCallerClassName;
                 if (callerClassName == null) {
                     i.l("fullscreenCallerClassName");
                     throw null;
                 } else if (i.a(name, callerClassName)) {
-                    l fragmentActivity = (l) activity;
+                    FragmentActivity fragmentActivity = (FragmentActivity) activity;
                     logger.log("FullscreenHandler", "handleExitFullscreen()");
                     FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
                     FullscreenExitCallback fullscreenExitCallback = new FullscreenExitCallback(FullscreenHandler.this, fragmentActivity);
-                    supportFragmentManager2.n.a.add(new w_2.a(fullscreenExitCallback, true));
+                    supportFragmentManager2.registerFragmentLifecycleCallbacks(fullscreenExitCallback, true);
                     fragmentActivity.getApplication().unregisterActivityLifecycleCallbacks(this);
                 }
             }
@@ -74,7 +74,7 @@ public final class FullscreenHandler {
                 } else if (i.a(name, callerClassName)) {
                     Logger.INSTANCE.log("FullscreenHandler", "onActivityResumed(activity: " + ((Object) activity.getClass().getSimpleName()) + ", fullscreenActivity: " + (FullscreenHandler.this.fullscreenActivity == null ? "null" : "nonnull") + ')');
                     IxviLinFullscreenActivity currentFullscreenActivity = FullscreenHandler.this.fullscreenActivity;
-                    IxviLinFragment sourceFragment = currentFullscreenActivity == null ? null : currentFullscreenActivity.getPlayerFragment();
+                    IxviLinFragment sourceFragment = currentFullscreenActivity == null ? null : currentFullscreenActivity.getIxviLin();
                     if (sourceFragment == null) {
                         throw new IllegalStateException("Unable to get source player");
                     }
@@ -120,15 +120,15 @@ public final class FullscreenHandler {
             i.l("originFragment");
             throw null;
         }
-        destinationFragment.setAutoFullscreenEnabled(originFragment.autoFullscreenEnabled);
+        destinationFragment.setAutoFullscreenEnabled2(originFragment.autoFullscreenEnabled);
         IxviLinFragment originFragment2 = fullscreenHandler.originFragment;
         if (originFragment2 == null) {
             i.l("originFragment");
             throw null;
         }
-        ListenerCollection listeners = (ListenerCollection) originFragment2.getOnFullscreenEventListeners();
+        Collection<FullscreenListener> listeners = originFragment2.getOnFullscreenEventListeners2();
         Objects.requireNonNull(listeners);
-        Iterator it = new ArrayList<>(listeners.collection).iterator();
+        Iterator it = new ArrayList<>(listeners).iterator();
         i.d(it, "ArrayList(collection).iterator()");
         while (it.hasNext()) {
             ((FullscreenListener) it.next()).onFullscreenChanged(destinationFragment, toFullscreen);

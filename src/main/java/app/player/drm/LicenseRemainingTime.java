@@ -10,15 +10,15 @@ import app.download.model.SyncState;
 
 import com.evnorix.ixvilin.offline.model.DrmLicense;
 
-import d.f.b.b.y1.f0_2;
-import d.f.b.b.y1.i0;
-import d.f.b.b.y1.s_2;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.KeysExpiredException;
+import com.google.android.exoplayer2.drm.OfflineLicenseHelper;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.Objects;
 
-public final class LicenseRemainingTime extends j implements l<i0, SyncState> {
+public final class LicenseRemainingTime extends j implements l<OfflineLicenseHelper, SyncState> {
     public final DrmLicense license;
 
     public LicenseRemainingTime(DrmLicense drmLicense) {
@@ -27,30 +27,22 @@ public final class LicenseRemainingTime extends j implements l<i0, SyncState> {
     }
 
     @Override
-    public SyncState invoke(i0 licenseHelper) {
+    public SyncState invoke(OfflineLicenseHelper licenseHelper) {
         try {
             i.e(licenseHelper, "$this$makeRequest");
-            byte[] licenseBytes = this.license.license;
+            byte[] licenseBytes = this.license.getLicense();
             Pair<Long, Long> remainingTimes;
-            synchronized (licenseHelper) {
-                Objects.requireNonNull(licenseBytes);
-                licenseHelper.c.b0();
-                s_2 session = licenseHelper.a(1, licenseBytes, i0.a);
-                IOException error = session.getError();
-                remainingTimes = d.e.d0.a.K(session);
-                session.b(licenseHelper.e);
-                licenseHelper.c.release();
-                if (error != null) {
-                    if (!(error.getCause() instanceof f0_2)) {
-                        throw error;
-                    }
-                    remainingTimes = Pair.create(0L, 0L);
-                } else {
-                    Objects.requireNonNull(remainingTimes);
+            Objects.requireNonNull(licenseBytes);
+            try {
+                remainingTimes = licenseHelper.getLicenseDurationRemainingSec(licenseBytes);
+            } catch (DrmSession.DrmSessionException error) {
+                if (!(error.getCause() instanceof KeysExpiredException)) {
+                    throw error;
                 }
+                remainingTimes = Pair.create(0L, 0L);
             }
             i.d(remainingTimes, "getLicenseDurationRemainingSec(license.license)");
-            Long remainingTimeSeconds = this.license.persistent && (remainingTimes.second == null || remainingTimes.second.longValue() != Long.MAX_VALUE) ? remainingTimes.second : remainingTimes.first;
+            Long remainingTimeSeconds = this.license.getPersistent() && (remainingTimes.second == null || remainingTimes.second.longValue() != Long.MAX_VALUE) ? remainingTimes.second : remainingTimes.first;
             i.d(remainingTimeSeconds, "remainingTime");
             long longValue = remainingTimeSeconds.longValue();
             if (longValue <= 0) {

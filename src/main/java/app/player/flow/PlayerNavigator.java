@@ -77,7 +77,7 @@ public abstract class PlayerNavigator {
         i.d(string2, "getString(R.string.player_error_already_watching)");
         String string3 = fragment.getString(R.string.basic_understand);
         i.d(string3, "getString(R.string.basic_understand)");
-        Bundle createBundle$default = AlertFragment.AlertFragmentTags.createBundle$default(alertFragmentTags, string, string2, string3, null, false, 24);
+        Bundle createBundle$default = alertFragmentTags.buildArgs(string, string2, string3, null, false);
         fragment.startActivityForResult(FragmentActivity.createIntent(fragment.getActivity(), FragmentActivity.class, name, createBundle$default, null, false), 4);
     }
 
@@ -91,7 +91,7 @@ public abstract class PlayerNavigator {
         i.d(string2, "getString(R.string.player_error_registered_devices_limit)");
         String string3 = fragment.getString(R.string.player_error_registered_devices_limit_manage_devices);
         i.d(string3, "getString(R.string.player_error_registered_devices_limit_manage_devices)");
-        Bundle createBundle$default = AlertFragment.AlertFragmentTags.createBundle$default(alertFragmentTags, string, string2, string3, null, false, 24);
+        Bundle createBundle$default = alertFragmentTags.buildArgs(string, string2, string3, null, false);
         fragment.startActivityForResult(FragmentActivity.createIntent(fragment.getActivity(), FragmentActivity.class, name, createBundle$default, null, false), 5);
     }
 
@@ -105,7 +105,7 @@ public abstract class PlayerNavigator {
         i.d(string2, "getString(R.string.player_error_geoblocked)");
         String string3 = fragment.getString(R.string.basic_understand);
         i.d(string3, "getString(R.string.basic_understand)");
-        Bundle createBundle$default = AlertFragment.AlertFragmentTags.createBundle$default(alertFragmentTags, string, string2, string3, null, false, 24);
+        Bundle createBundle$default = alertFragmentTags.buildArgs(string, string2, string3, null, false);
         fragment.startActivityForResult(FragmentActivity.createIntent(fragment.getActivity(), FragmentActivity.class, name, createBundle$default, null, false), 3);
     }
 
@@ -119,7 +119,7 @@ public abstract class PlayerNavigator {
         i.d(string2, "getString(R.string.parental_lock_invalid_message)");
         String string3 = fragment.getString(R.string.parental_lock_invalid_try_again);
         i.d(string3, "getString(R.string.parental_lock_invalid_try_again)");
-        Bundle createBundle$default = AlertFragment.AlertFragmentTags.createBundle$default(alertFragmentTags, string, string2, string3, null, true, 8);
+        Bundle createBundle$default = alertFragmentTags.buildArgs(string, string2, string3, null, true);
         fragment.startActivityForResult(FragmentActivity.createIntent(fragment.getActivity(), FragmentActivity.class, name, createBundle$default, null, false), 7);
     }
 }

@@ -12,6 +12,7 @@ import com.evnorix.ixvilin.AnalyticsCollector;
 import com.evnorix.ixvilin.MediaProvider;
 import com.evnorix.ixvilin.offline.StoredMediaProvider;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class PlayerLauncher implements ContentDetailsNavigator {
         Intrinsics.checkNotNullParameter(liveChannel, "liveChannel");
         PlayerData.Content content = this.playerDataConverter.liveChannelToContent(liveChannel);
         PlayerData playerData = new PlayerData(false, null, null, null, null, null, null, null, false, null, content, null, null, null, null, null, 64511);
-        PlayerLaunchersKt.startFullscreenPlayer(fragment, new NovaLiveMediaProvider(playerData, new RequestParameters(null, null, null, null, 15)), this.analyticsCollectors);
+        PlayerLaunchersKt.startFullscreenPlayer(fragment, new NovaLiveMediaProvider(playerData, new RequestParameters()), this.analyticsCollectors);
     }
 
     @Override
@@ -52,14 +53,14 @@ public final class PlayerLauncher implements ContentDetailsNavigator {
             throw new IllegalStateException("Instance was not created!");
         }
         Object match = null;
-        List<StoredMediaProvider> storedProviders = instance.getStoredProviders();
+        Collection<StoredMediaProvider> storedProviders = instance.getStoredProviders();
         Iterator it = storedProviders.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (Intrinsics.areEqual(((StoredMediaProvider) next).i().c, content.id)) {
+            if (Intrinsics.areEqual(((StoredMediaProvider) next).getMediaInfo().id, content.id)) {
                 match = next;
                 break;
             }
@@ -73,7 +74,7 @@ public final class PlayerLauncher implements ContentDetailsNavigator {
         if (storedProvider != null) {
             mediaProvider = storedProvider;
         } else {
-            NovaMediaProvider novaMediaProvider = new NovaMediaProvider(new PlayerData(false, null, null, null, null, null, null, null, false, null, this.playerDataConverter.contentToPlayerContent(content), null, null, null, null, null, 64511), null, 2);
+            NovaMediaProvider novaMediaProvider = new NovaMediaProvider(new PlayerData(false, null, null, null, null, null, null, null, false, null, this.playerDataConverter.contentToPlayerContent(content), null, null, null, null, null, 64511), new RequestParameters());
             mediaProvider = novaMediaProvider;
         }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.evnorix.ixvilin.IxviLinFragment;
 import com.evnorix.ixvilin.mux.MuxCollector;
 
-import app.ott.player.listener.FullscreenListener;
+import ott.player.core.listener.FullscreenListener;
 
 public final class LayoutListener implements FullscreenListener {
     public final MuxCollector muxCollector;
@@ -17,21 +17,21 @@ public final class LayoutListener implements FullscreenListener {
     }
 
     @Override // app.ott.player.listener.FullscreenListener
-    public void onAttach(IxviLinFragment ixviLinFragment, boolean z) {
+    public void onFullscreenChanged(IxviLinFragment ixviLinFragment, boolean z) {
         Intrinsics.checkNotNullParameter(ixviLinFragment, "player");
         View view = ixviLinFragment.getView();
         if (view != null) {
-            view.addOnLayoutChangeListener(this.muxCollector.layoutChangeListener);
+            view.addOnLayoutChangeListener(this.muxCollector.getLayoutChangeListener());
         }
-        this.muxCollector.fragment = ixviLinFragment;
+        this.muxCollector.setFragment(ixviLinFragment);
     }
 
     @Override // app.ott.player.listener.FullscreenListener
-    public void onDetach(IxviLinFragment ixviLinFragment, boolean z) {
+    public void onPlayerVisibilityChanged(IxviLinFragment ixviLinFragment, boolean z) {
         Intrinsics.checkNotNullParameter(ixviLinFragment, "player");
         View view = ixviLinFragment.getView();
         if (view != null) {
-            view.removeOnLayoutChangeListener(this.muxCollector.layoutChangeListener);
+            view.removeOnLayoutChangeListener(this.muxCollector.getLayoutChangeListener());
         }
     }
 }

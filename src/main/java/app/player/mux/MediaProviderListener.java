@@ -3,8 +3,8 @@ package app.player.mux;
 import com.evnorix.ixvilin.IxviLinFragment;
 import com.evnorix.ixvilin.mux.MuxCollector;
 
-import app.ott.player.listener.PlayerStateListener;
-import app.stats.sdk.core.monitor.PlaybackMonitor;
+import ott.player.core.listener.PlayerStateListener;
+import d.i.a.a.m0.b;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,18 +16,18 @@ public final class MediaProviderListener implements PlayerStateListener {
     }
 
     @Override // app.ott.player.listener.PlayerStateListener
-    public void onProviderEvent(IxviLinFragment ixviLinFragment, PlayerStateListener.PlayerEvent playerEvent) {
+    public void onPlayerEvent(IxviLinFragment ixviLinFragment, PlayerStateListener.PlayerEvent playerEvent) {
         Intrinsics.checkNotNullParameter(ixviLinFragment, "player");
         Intrinsics.checkNotNullParameter(playerEvent, "event");
         if (playerEvent == PlayerStateListener.PlayerEvent.MEDIA_PROVIDER_CHANGED) {
-            IxviLinFragment fragment = this.muxCollector.fragment;
-            if ((fragment == null ? null : fragment.getMediaProvider()) == null) {
+            IxviLinFragment fragment = this.muxCollector.getFragment();
+            if ((fragment == null ? null : fragment.getMediaProvider2()) == null) {
                 MuxCollector muxCollector2 = this.muxCollector;
-                PlaybackMonitor monitor = muxCollector2.monitor;
+                b monitor = muxCollector2.getMonitor();
                 if (monitor != null) {
-                    monitor.release();
+                    monitor.N0();
                 }
-                muxCollector2.monitor = null;
+                muxCollector2.setMonitor(null);
             }
         }
     }

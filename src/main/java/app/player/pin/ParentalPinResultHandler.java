@@ -11,7 +11,7 @@ import app.dralatix.AgeConfirmationFragment;
 import app.player.flow.PlayerNavigator;
 import app.navigation2.DialogContract;
 import app.navigation2.SectionNavigator;
-import app.player.utils.DelayedFinishCoroutine;
+import app.player.utils.DelayedFinishCoroutineKt;
 import app.ui.content.ContentViewsKt;
 
 import com.protvromania.R;
@@ -26,7 +26,7 @@ import f0.a.a.Timber;
 import net.zenvatra.novaplus.player.media.NovaLiveMediaProvider;
 import net.zenvatra.novaplus.player.media.NovaMediaProvider;
 
-import s.c.a.f;
+import org.threeten.bp.LocalDate;
 
 import w.r.n;
 
@@ -46,16 +46,16 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
                 closeActivity();
                 return;
             }
-            f p = AgeConfirmationFragment.readBirthDate(intent);
+            LocalDate p = AgeConfirmationFragment.getBirthDateExtra(intent);
             IxviLinFragment playerFragment = getPlayerFragment();
             MediaProvider mediaProvider2 = playerFragment.getMediaProvider2();
             playerFragment.setMediaProvider2(null);
             if (mediaProvider2 instanceof NovaMediaProvider) {
                 NovaMediaProvider novaMediaProvider = (NovaMediaProvider) mediaProvider2;
-                mediaProvider2 = NovaMediaProvider.copy$default(novaMediaProvider, null, p, null, null, 13);
+                mediaProvider2 = ProviderCopies.copyNova(novaMediaProvider, null, p, null, null, 13);
             } else if (mediaProvider2 instanceof NovaLiveMediaProvider) {
                 NovaLiveMediaProvider novaLiveMediaProvider = (NovaLiveMediaProvider) mediaProvider2;
-                mediaProvider2 = NovaLiveMediaProvider.copy$default(novaLiveMediaProvider, null, p, null, null, 13);
+                mediaProvider2 = ProviderCopies.copyNovaLive(novaLiveMediaProvider, null, p, null, null, 13);
             } else {
                 if (mediaProvider2 != null) {
                     Class<?> providerClass = mediaProvider2.getClass();
@@ -88,10 +88,10 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
             playerFragment2.setMediaProvider2(null);
             if (mediaProvider22 instanceof NovaMediaProvider) {
                 NovaMediaProvider novaMediaProvider = (NovaMediaProvider) mediaProvider22;
-                mediaProvider22 = NovaMediaProvider.copy$default(novaMediaProvider, stringExtra, null, null, null, 14);
+                mediaProvider22 = ProviderCopies.copyNova(novaMediaProvider, stringExtra, null, null, null, 14);
             } else if (mediaProvider22 instanceof NovaLiveMediaProvider) {
                 NovaLiveMediaProvider novaLiveMediaProvider = (NovaLiveMediaProvider) mediaProvider22;
-                mediaProvider22 = NovaLiveMediaProvider.copy$default(novaLiveMediaProvider, stringExtra, null, null, null, 14);
+                mediaProvider22 = ProviderCopies.copyNovaLive(novaLiveMediaProvider, stringExtra, null, null, null, 14);
             } else {
                 if (mediaProvider22 != null) {
                     Class<?> providerClass2 = mediaProvider22.getClass();
@@ -115,10 +115,10 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
                 playerFragment3.setMediaProvider2(null);
                 if (mediaProvider23 instanceof NovaMediaProvider) {
                     NovaMediaProvider novaMediaProvider2 = (NovaMediaProvider) mediaProvider23;
-                    mediaProvider23 = NovaMediaProvider.copy$default(novaMediaProvider2, null, null, Boolean.TRUE, null, 11);
+                    mediaProvider23 = ProviderCopies.copyNova(novaMediaProvider2, null, null, Boolean.TRUE, null, 11);
                 } else if (mediaProvider23 instanceof NovaLiveMediaProvider) {
                     NovaLiveMediaProvider novaLiveMediaProvider2 = (NovaLiveMediaProvider) mediaProvider23;
-                    mediaProvider23 = NovaLiveMediaProvider.copy$default(novaLiveMediaProvider2, null, null, Boolean.TRUE, null, 11);
+                    mediaProvider23 = ProviderCopies.copyNovaLive(novaLiveMediaProvider2, null, null, Boolean.TRUE, null, 11);
                 } else {
                     if (mediaProvider23 != null) {
                         Class<?> providerClass3 = mediaProvider23.getClass();
@@ -138,7 +138,7 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
     }
 
     public final IxviLinFragment getPlayerFragment() {
-        return ((IxviLinFullscreenActivity) this.fragment.requireActivity()).getPlayerFragment();
+        return ((IxviLinFullscreenActivity) this.fragment.requireActivity()).getIxviLin();
     }
 
     public final void showError(String str) {
@@ -152,7 +152,7 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
             ContentViewsKt.makeSnackbarWithDefaults$default(view, str, 0, 2);
         }
         Intrinsics.e(playerFragment2, "<this>");
-        d_2.s0(n.b(playerFragment2), null, 0, new DelayedFinishCoroutine(playerFragment2, null), 3, null);
+        DelayedFinishCoroutineKt.delayedFinish(playerFragment2);
     }
 
     public final void closeActivity() {

@@ -9,11 +9,11 @@ import com.evnorix.ixvilin.MediaProviderList;
 import com.evnorix.ixvilin.IxviLinFragment;
 import com.evnorix.ixvilin.nova.controller.NovaMediaController;
 
-import app.listeners.ControlListener;
-import app.listeners.PlayerStateListener;
+import ott.player.core.listener.ControlListener;
+import ott.player.core.listener.PlayerStateListener;
 import app.model.CastDeviceState;
 import app.player.nova.AnkoHelper;
-import app.util.log.Logger;
+import ott.player.core.logging.Logger;
 import app.ixvilin.view.IxviLinView;
 
 import kotlin.jvm.internal.Reflection;

@@ -1,7 +1,7 @@
 package app.ui.widgets.player;
 
-import app.logging.Logger;
-import app.player2.events.ControllerVisibilityEvents;
+import ott.player.core.logging.Logger;
+import ott.player.core.listener.ControllerVisibilityEvents;
 
 public final class ControllerVisibilityLogger implements ControllerVisibilityEvents {
     public final String tag;

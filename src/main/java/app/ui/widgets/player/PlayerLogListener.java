@@ -2,8 +2,8 @@ package app.ui.widgets.player;
 
 import com.evnorix.ixvilin.model.VideoResolution;
 
-import app.logging.Logger;
-import app.player2.events.ControlListener;
+import ott.player.core.logging.Logger;
+import ott.player.core.listener.ControlListener;
 
 public final class PlayerLogListener implements ControlListener {
     public final String tag;

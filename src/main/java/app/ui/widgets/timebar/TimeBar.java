@@ -20,7 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.media.SynchronizedCollection;
-import app.media.thread.MainThread;
+import app.player.core.util.threading.MainThread;
 import app.ui.widgets.AttrIds;
 import d.f.b.e.i.a.bt2;
 
@@ -235,7 +235,7 @@ public abstract class TimeBar extends View {
             }
         }
 
-        this.windowStart = MainThread.clamp(this.windowStart, 0L, this.getDuration() - windowDuration);
+        this.windowStart = androidx.core.math.MathUtils.clamp(this.windowStart, 0L, this.getDuration() - windowDuration);
     }
 
     public final void drawMarks(Collection<? extends Mark> collection, float width, float height) {
@@ -328,7 +328,7 @@ public abstract class TimeBar extends View {
         long windowDurationNotNull = this.windowDuration == null ? this.duration : this.windowDuration.longValue();
         
         long touchOffset = (long)(touchFraction * ((float)windowDurationNotNull));
-        touchOffset = MainThread.clamp(touchOffset, 0L, this.windowDuration == null ? this.duration : this.windowDuration.longValue());
+        touchOffset = androidx.core.math.MathUtils.clamp(touchOffset, 0L, this.windowDuration == null ? this.duration : this.windowDuration.longValue());
         this.scrubPosition = Long.valueOf(this.windowStart + touchOffset);
 
         switch(event.getAction()) {
@@ -444,7 +444,7 @@ public abstract class TimeBar extends View {
                     }
                 }
                 else {
-                    this.windowStart = MainThread.clamp(newPosition - windowLength / 2L, 0L, this.duration - windowLength);
+                    this.windowStart = androidx.core.math.MathUtils.clamp(newPosition - windowLength / 2L, 0L, this.duration - windowLength);
                 }
             }
         }
