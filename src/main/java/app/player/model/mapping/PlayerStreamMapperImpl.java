@@ -109,7 +109,7 @@ public final class PlayerStreamMapperImpl implements PlayerStreamMapper {
                 autoPlayControl = null;
             } else {
                 // Unknown mode strings fall back to OFF.
-                String skipIntroMode = controlResponse.skipIntroMode;
+                String skipIntroMode = controlResponse.type;
                 if (skipIntroMode == null) {
                     autoPlayMode = null;
                 } else {
@@ -132,10 +132,10 @@ public final class PlayerStreamMapperImpl implements PlayerStreamMapper {
                         autoPlayMode = PlayerStream.AutoPlayControl.AutoPlayMode.OFF;
                     }
                 }
-                PlayerStreamResponse.AutoPlayControl.AutoPlayPosition skipIntroPosition = controlResponse.skipIntroOfferPosition;
+                PlayerStreamResponse.AutoPlayControl.AutoPlayPosition skipIntroPosition = controlResponse.startPosition;
                 PlayerStream.AutoPlayControl.AutoPlayPosition skipIntroOfferPosition = skipIntroPosition == null ? null : toAutoPlayPosition(skipIntroPosition);
-                Integer skipIntroOfferDuration = controlResponse.skipIntroOfferDuration;
-                String nextVideoMode = controlResponse.nextVideoAutoplayMode;
+                Integer skipIntroOfferDuration = controlResponse.startDuration;
+                String nextVideoMode = controlResponse.label;
                 if (nextVideoMode == null) {
                     autoPlayMode2 = null;
                 } else {
@@ -154,9 +154,9 @@ public final class PlayerStreamMapperImpl implements PlayerStreamMapper {
                         autoPlayMode2 = PlayerStream.AutoPlayControl.AutoPlayMode.SILENT;
                     }
                 }
-                PlayerStreamResponse.AutoPlayControl.AutoPlayPosition nextVideoPosition = controlResponse.nextVideoOfferPosition;
+                PlayerStreamResponse.AutoPlayControl.AutoPlayPosition nextVideoPosition = controlResponse.endPosition;
                 PlayerStream.AutoPlayControl.AutoPlayPosition nextVideoOfferPosition = nextVideoPosition == null ? null : toAutoPlayPosition(nextVideoPosition);
-                autoPlayControl = new PlayerStream.AutoPlayControl(autoPlayMode, skipIntroOfferPosition, skipIntroOfferDuration, autoPlayMode2, nextVideoOfferPosition, controlResponse.nextVideoOfferDuration, controlResponse.skipNextVideoOfferWhenLengthIsLessThan, controlResponse.stopAutoplayWhenOnWifiAfter, controlResponse.stopAutoplayWhenOnMobileDataAfter);
+                autoPlayControl = new PlayerStream.AutoPlayControl(autoPlayMode, skipIntroOfferPosition, skipIntroOfferDuration, autoPlayMode2, nextVideoOfferPosition, controlResponse.endDuration, controlResponse.minimumDuration, controlResponse.maximumDuration, controlResponse.countdownDuration);
             }
             PlayerStreamResponse.Ads ads = playerStreamResponse.ads;
             if (ads == null) {
@@ -199,7 +199,7 @@ public final class PlayerStreamMapperImpl implements PlayerStreamMapper {
             if (placementResponse == null) {
                 productPlacement = null;
             } else if (placementResponse.enabled) {
-                productPlacement = new PlayerStream.ProductPlacement(placementResponse.startShowDelay, placementResponse.midrollShowDelay, placementResponse.endShowOffset, placementResponse.displayTime, placementResponse.minShowInterval, placementResponse.location);
+                productPlacement = new PlayerStream.ProductPlacement(placementResponse.startTime, placementResponse.endTime, placementResponse.width, placementResponse.height, placementResponse.offset, placementResponse.location);
             } else {
                 productPlacement = null;
             }
@@ -229,6 +229,6 @@ public final class PlayerStreamMapperImpl implements PlayerStreamMapper {
         } else {
             throw new IllegalArgumentException(i.j("Invalid AutoPlayPosition.Type ", typeName));
         }
-        return new PlayerStream.AutoPlayControl.AutoPlayPosition(type, autoPlayPosition.value);
+        return new PlayerStream.AutoPlayControl.AutoPlayPosition(type, autoPlayPosition.position);
     }
 }

@@ -6,28 +6,28 @@ import app.player.model.mapping.PlayerStreamMapper
 import app.config.FeatureFlags
 import net.zenvatra.novaplus.networking.model.response.PlayerStreamResponse
 import net.zenvatra.novaplus.streams.model.PlayerStream
-import s.c.a.g
-import s.c.a.h
-import s.c.a.r_2
-import s.c.a.v.c_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 
 class StreamsRepositoryImpl(
     private val apiDescription: ApiService,
     private val playerStreamConverter: PlayerStreamMapper
 ) : PlayerStreamLoader {
 
-    override suspend fun getPlayerStream(playerStreamRequest: PlayerStreamRequest): PlayerStream {
+    override suspend fun loadPlayerStream(playerStreamRequest: PlayerStreamRequest): PlayerStream {
         val playerStreamResponse: PlayerStreamResponse =
             apiDescription.createPlay(
-                id = playerStreamRequest.contentId,
+                contentId = playerStreamRequest.contentId,
                 parentalPin = playerStreamRequest.parentalPin,
                 claimedBirthDate = playerStreamRequest.claimedBirthDate?.let {
                     // The date is combined with a fixed time and zone before it is formatted
-                    c_2.e.a(g.L(it, h.d_5).t(r_2.e))
+                    DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(LocalDateTime.of(it, LocalTime.MIDNIGHT).atOffset(ZoneOffset.UTC))
                 },
-                tvodPlaybackConfirmed = playerStreamRequest.tvodPlaybackConfirmed?.let { if (it) 1 else 0 },
+                startPlayback = playerStreamRequest.tvodPlaybackConfirmed?.let { if (it) 1 else 0 },
                 isAutoplay = playerStreamRequest.isAutoplay?.let { if (it) 1 else 0 },
-                supportedStreamTypes = "hls,dash,drm-widevine"
+                acceptVideo = "hls,dash,drm-widevine"
             )
 
         return playerStreamConverter.toPlayerStream(playerStreamResponse).let {
