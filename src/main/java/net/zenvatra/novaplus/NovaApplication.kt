@@ -1,7 +1,9 @@
 package net.zenvatra.novaplus
 
 import android.app.Application
+import app.offline.download.OfflineManager
 import com.protvromania.BuildConfig
+import net.zenvatra.novaplus.player.utils.VideoDownloadService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -14,6 +16,7 @@ class NovaApplication : Application() {
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
+        OfflineManager.init(this, VideoDownloadService::class)
         startKoin {
             androidContext(this@NovaApplication)
             modules(
@@ -28,7 +31,11 @@ class NovaApplication : Application() {
                 app.di.modules.DiModules.navigationModule,
                 app.di.KoinModules.dataModule,
                 app.di.KoinModules.uiModule,
-                net.zenvatra.novaplus.di.AppModule.appModule
+                net.zenvatra.novaplus.di.AppModule.appModule,
+                app.downloads.di.DownloadsModuleKt.downloadsModule,
+                app.analytics.di.AnalyticsModules.singlesModule,
+                app.analytics.di.AnalyticsModules.analyticsModule,
+                app.di.feature.FeatureModule.module
             )
         }
     }
