@@ -9,7 +9,7 @@ import com.evnorix.ixvilin.MediaProviderList;
 
 import java.util.List;
 
-public final class MediaProviderListComparator extends Lambda implements Function1<Object, Boolean> {
+public final class MediaProviderListComparator extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public MediaProviderListComparator(MediaProviderList list) {
         super(1);
         this.list = list;
@@ -21,9 +21,9 @@ public final class MediaProviderListComparator extends Lambda implements Functio
 
         boolean b;
         if (other instanceof MediaProviderList) {
-            List<MediaProvider> providers = p.providers;
+            List<MediaProvider> providers = p.getProviders();
             MediaProviderList otherList = (MediaProviderList) other;
-            if (Intrinsics.a(providers, otherList.providers) && p.currentIndex == otherList.currentIndex) {
+            if (Intrinsics.a(providers, otherList.getProviders()) && p.getCurrentIndex() == otherList.getCurrentIndex()) {
                 b = true;
             } else {
                 b = false;

@@ -22,7 +22,7 @@ public final class ProviderEventListener implements PlaybackListener {
         Intrinsics.e(event, "event");
         if (event == PlaybackListener.PlaybackEvent.END) {
             MediaProviderList list = this.providerList;
-            list.setCurrentIndex(list.currentIndex + 1);
+            list.selectIndex(list.getCurrentIndex() + 1);
         }
     }
 

@@ -7,11 +7,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.player.nova.d_2;
+import app.player.nova.AnkoHelper;
 
 import unnamed.DialogDismissListener;
 
-import w.b.c.f;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ContinueWatchingDialog extends w.o.c.k {
     public Listener listener;
@@ -28,12 +28,12 @@ public final class ContinueWatchingDialog extends w.o.c.k {
         Intrinsics.d(requireContext, "requireContext()");
         ContinueWatchingView continueWatchingView = new ContinueWatchingView(requireContext);
         Context requireContext2 = requireContext();
-        f create = new f.a(requireContext2).setView(continueWatchingView.getView()).create();
+        AlertDialog create = new AlertDialog.Builder(requireContext2).setView(continueWatchingView.getView()).create();
         Intrinsics.d(create, "Builder(requireContext())\n            .setView(layout.view)\n            .create()");
-        d_2.B0(continueWatchingView.getConfirmButton(), 0L, new DialogDismissListener(0, this), 1);
+        AnkoHelper.setClickListener(continueWatchingView.getConfirmButton(), 0L, new DialogDismissListener(0, this), 1);
         TextView textView = continueWatchingView.btnCancel;
         if (textView != null) {
-            d_2.B0(textView, 0L, new DialogDismissListener(1, this), 1);
+            AnkoHelper.setClickListener(textView, 0L, new DialogDismissListener(1, this), 1);
             return create;
         }
         Intrinsics.l("btnCancel");

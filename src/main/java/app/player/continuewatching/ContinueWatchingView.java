@@ -54,9 +54,9 @@ public final class ContinueWatchingView extends ContextComponent {
         Intrinsics.b(layoutContext, "context");
         int m = KoinExtensionsKt.dip(layoutContext, 20);
         containerLayout.setPadding(m, m, m, m);
-        KoinExtensionsKt.setBackgroundColorResource(containerLayout, R.color.primary);
+        KoinExtensionsKt.setBackgroundColorRes(containerLayout, R.color.primary);
         s.a.a.c_2 viewFactories = s.a.a.c_2.j_2;
-        View titleView = (View) d.d.b.a.a.g(containerLayout, 0, s.a.a.c_2.i_2);
+        View titleView = (View) x.a.a.GeneratedOutlineSupport.g(containerLayout, 0, s.a.a.c_2.i_2);
         TextView textView = (TextView) titleView;
         ContentViewsKt.styleSubtleText(textView);
         textView.setText(R.string.player_continue_watching_dialog_title);
@@ -67,10 +67,10 @@ public final class ContinueWatchingView extends ContextComponent {
         TextView primaryButton = ViewBuilders.primaryButton(containerLayout, R.string.player_continue_watching_dialog_confirm_button, PrimaryButtonStyle.INSTANCE);
         Intrinsics.e(primaryButton, "<set-?>");
         this.btnConfirm = primaryButton;
-        TextView secondaryButtonWithDefault$default = ViewBuilders.secondaryButtonWithDefault$default(containerLayout, R.string.basic_back, null, 2);
+        TextView secondaryButtonWithDefault$default = ViewBuilders.secondaryButtonWithDefault(containerLayout, R.string.basic_back, null, 2);
         Intrinsics.e(secondaryButtonWithDefault$default, "<set-?>");
         this.btnCancel = secondaryButtonWithDefault$default;
-        x.a.a.d_2 constraints = d.d.b.a.a.f(containerLayout);
+        x.a.a.d_2 constraints = x.a.a.GeneratedOutlineSupport.f(containerLayout);
         TextView textView2 = this.txtTitle;
         if (textView2 == null) {
             Intrinsics.l("txtTitle");
@@ -123,7 +123,7 @@ public final class ContinueWatchingView extends ContextComponent {
         x.a.a.d_2.a cancelSide = constraints.s;
         cancelConnections[1] = constraints.new c_2(cancelSide, 0);
         constraints.m(textView3, cancelConnections);
-        d.d.b.a.a.Y(constraints, containerLayout, true, null);
+        x.a.a.GeneratedOutlineSupport.Y(constraints, containerLayout, true, null);
         AnkoInternals.a(fVar, containerLayout);
         return containerLayout;
     }

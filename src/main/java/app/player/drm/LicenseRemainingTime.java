@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.Objects;
 
-public final class LicenseRemainingTime extends j implements l<OfflineLicenseHelper, SyncState> {
+public final class LicenseRemainingTime extends j<SyncState> implements l<OfflineLicenseHelper, SyncState> {
     public final DrmLicense license;
 
     public LicenseRemainingTime(DrmLicense drmLicense) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reports the error only while the player fragment is attached to an activity.
-public final class FragmentErrorHandler extends Lambda implements Function1<Exception, Unit> {
+public final class FragmentErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     public final MediaProviderDelegate delegate;
 
     public FragmentErrorHandler(MediaProviderDelegate mediaProviderDelegate) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReportErrorAction extends Lambda implements Function1<Exception, Unit> {
+public final class ReportErrorAction extends Lambda<Unit> implements Function1<Exception, Unit> {
     public final MediaProviderDelegate delegate;
 
     public ReportErrorAction(MediaProviderDelegate mediaProviderDelegate) {

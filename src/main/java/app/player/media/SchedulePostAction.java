@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Posts the tick runnable to the timer's handler.
-public final class SchedulePostAction extends Lambda implements Function0<Unit> {
+public final class SchedulePostAction extends Lambda<Unit> implements Function0<Unit> {
     public final MediaProviderDelegate.PositionTimer timer;
 
     public SchedulePostAction(MediaProviderDelegate.PositionTimer positionTimer) {

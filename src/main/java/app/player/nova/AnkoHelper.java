@@ -150,4 +150,12 @@ public final class AnkoHelper {
 
     /** Puts the drawable resource at the start of the text. */
     public static void setDrawableStart(android.widget.TextView view, int drawableRes) { view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0); }
+
+    /** The view with {@code id} in the fragment's view, looked up on first use (Kotlin: Fragment.bindView). */
+    public static <V extends View> kotlin.Lazy<V> bindView(androidx.fragment.app.Fragment fragment, int id) { return app.player.nova.DashboardExtensions.bindView(fragment, id); }
+
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
+
+    /** kotlin.Result's throwOnFailure, as the suspend lambdas' bodies call it. */
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -11,8 +11,7 @@ import com.evnorix.ixvilin.nova.controller.NovaMediaController;
 
 import ott.player.core.listener.ControlListener;
 import ott.player.core.listener.PlayerStateListener;
-import app.model.CastDeviceState;
-import app.player.nova.AnkoHelper;
+import app.player.nova.DashboardExtensions;
 import ott.player.core.logging.Logger;
 import app.ixvilin.view.IxviLinView;
 
@@ -37,21 +36,21 @@ public final class DashboardClickListener implements View.OnClickListener {
             } else if (id == R.id.dashboard_mute) {
                 IxviLinFragment playerFragment = dashboard.getPlayerFragment();
                 playerFragment.getPlayerView().setMuted(!dashboard.getPlayerFragment().isBuffering());
-                Iterator<ControlListener> iterator = dashboard.getMediaController().listeners.iterator();
+                Iterator<ControlListener> iterator = dashboard.getMediaController().getListeners().iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onMuteChanged(dashboard.getPlayerFragment().isBuffering());
                 }
             } else if (id == R.id.dashboard_previous) {
                 MediaProvider provider = dashboard.getPlayerFragment().getMediaProvider2();
-                MediaProviderList listProvider = provider == null ? null : (MediaProviderList) AnkoHelper.asType(provider, Reflection.getOrCreateKotlinClass(MediaProviderList.class));
+                MediaProviderList listProvider = provider == null ? null : (MediaProviderList) DashboardExtensions.findProvider(provider, Reflection.getOrCreateKotlinClass(MediaProviderList.class));
                 if (listProvider != null) {
-                    listProvider.setCurrentIndex(listProvider.currentIndex - 1);
+                    listProvider.selectIndex(listProvider.getCurrentIndex() - 1);
                 }
             } else if (id == R.id.dashboard_forward) {
                 MediaProvider provider = dashboard.getPlayerFragment().getMediaProvider2();
-                MediaProviderList listProvider = provider == null ? null : (MediaProviderList) AnkoHelper.asType(provider, Reflection.getOrCreateKotlinClass(MediaProviderList.class));
+                MediaProviderList listProvider = provider == null ? null : (MediaProviderList) DashboardExtensions.findProvider(provider, Reflection.getOrCreateKotlinClass(MediaProviderList.class));
                 if (listProvider != null) {
-                    listProvider.setCurrentIndex(listProvider.currentIndex + 1);
+                    listProvider.selectIndex(listProvider.getCurrentIndex() + 1);
                 }
             } else if (id == R.id.dashboard_playlist) {
                 NovaMediaController mediaController = dashboard.getMediaController();
@@ -76,17 +75,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // Restart the live stream: notify the state listeners, then reload the media
                     IxviLinView playerView = dashboard.getPlayerFragment().getPlayerView();
                     if (playerView.isLiveRestartAvailable()) {
-                        Iterator<PlayerStateListener> stateIterator = playerView.stateListeners.iterator();
+                        Iterator<PlayerStateListener> stateIterator = playerView.getPlayerEventListeners().iterator();
                         while (stateIterator.hasNext()) {
                             PlayerStateListener listener = stateIterator.next();
                             IxviLinFragment fragment = playerView.getFragment();
                             Objects.requireNonNull(fragment);
                             listener.onPlayerAction(fragment, PlayerStateListener.Action.LIVE_RESTART);
                         }
-                        Logger.debug("Player", "liveRestart()");
-                        MediaProvider provider = playerView.mediaProvider;
+                        Logger.log("Player", "liveRestart()");
+                        MediaProvider provider = playerView.getMediaProvider();
                         if (provider != null) {
-                            provider.load(playerView.providerCallback);
+                            dashboard.getPlayerFragment().setMediaProvider2(null);
+                            dashboard.getPlayerFragment().setMediaProvider2(provider);
                         }
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             } else if (id == R.id.dashboard_live) {
                 dashboard.getPlayerFragment().backToLive2();
-            } else if (id == R.id.dashboard_chromecast && dashboard.getPlayerFragment().getPlayerView().getCastDeviceState() != CastDeviceState.CONNECTING) {
+            } else if (id == R.id.dashboard_chromecast) {
                 dashboard.getPlayerFragment().setCastingMedia2(!dashboard.getPlayerFragment().isPlaying());
             }
             dashboard.getMediaController().scheduleAutoHide();

@@ -67,6 +67,8 @@ class NovaDashboardFragment : BaseDashboardFragment() {
     private val settingsView: ImageView by bindView(R.id.dashboard_settings)
 
     private val timeBarView: NovaTimeBar by bindView(R.id.dashboard_time_bar)
+
+    fun getTimeBar(): NovaTimeBar = timeBarView
     private val contentPositionView: TextView by bindView(R.id.dashboard_content_position)
     private val contentDurationView: TextView by bindView(R.id.dashboard_content_duration)
     private val liveButtonView: TextView by bindView(R.id.dashboard_live_button)

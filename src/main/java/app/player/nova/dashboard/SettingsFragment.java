@@ -79,10 +79,10 @@ public final class SettingsFragment extends BaseDashboardFragment {
 
         // The info button is shown only when some analytics collector provides player info
         View info = (View) infoView.getValue();
-        Collection<AnalyticsCollector> collectors = getPlayerFragment().getAnalyticsCollectors();
+        Collection<AnalyticsCollector> collectors = getPlayerFragment().getAnalyticsCollectors2();
         boolean hasPlayerInfo = false;
         for (AnalyticsCollector collector : collectors) {
-            if (collector.getPlayerInfo() != null) {
+            if (collector.label() != null) {
                 hasPlayerInfo = true;
                 break;
             }
@@ -123,7 +123,7 @@ public final class SettingsFragment extends BaseDashboardFragment {
         ((View) backButton.getValue()).setOnClickListener(clickListener);
         ((View) infoView.getValue()).setOnClickListener(clickListener);
         getSettingsList().setOnItemClickListener(itemClickListener);
-        getSettingsList().setOnTouchListener(TouchParentBlocker.INSTANCE);
+        getSettingsList().setOnTouchListener(TouchParentBlocker.instance);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class SettingsFragment extends BaseDashboardFragment {
             headerText.setText(this.title);
             listView.setOnItemClickListener(this.itemClickListener);
             listView.setAdapter((ContentAdapter) this.contentAdapter.getValue());
-            listView.setOnTouchListener(TouchParentBlocker.INSTANCE);
+            listView.setOnTouchListener(TouchParentBlocker.instance);
             return view;
         }
 
