@@ -52,7 +52,7 @@ public final class AgeConfirmationFragment extends NoticeFragment {
     }
 
     @Override
-    public void viewCreated(ContextComponent component, Bundle bundle) {
+    public void bindViews(ContextComponent component, Bundle bundle) {
         DralaTixView dralaTixView2 = (DralaTixView) component;
         Intrinsics.checkNotNullParameter(dralaTixView2, "<this>");
         LiveData<DatePickerData> liveData = getViewModel().years;
@@ -84,7 +84,7 @@ public final class AgeConfirmationFragment extends NoticeFragment {
     }
 
     @Override
-    public ContextComponent createView(Context context) {
+    public ContextComponent createBinding(Context context) {
         Intrinsics.checkNotNullParameter(context, "parent");
         return new DralaTixView(context);
     }

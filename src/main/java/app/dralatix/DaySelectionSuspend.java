@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.player.nova.AnkoHelper;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.streams.screens.dralatix.AgeConfirmationFragment$viewCreated$4$1", f = "AgeConfirmationFragment.kt", l = {}, m = "invokeSuspend")
-public final class DaySelectionSuspend extends SuspendLambda implements Function6 {
+public final class DaySelectionSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public int I$0;
     public final AgeConfirmationFragment this$0;
 

@@ -18,7 +18,7 @@ public final class SolleTixLayout extends ScrollingScreen {
     public ItemModel pinView;
 
     public SolleTixLayout(Context context) {
-        super(context, false, 2, null);
+        super(context, false);
     }
 
     @Override

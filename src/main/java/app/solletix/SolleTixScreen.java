@@ -10,27 +10,25 @@ import app.ui.scroll.ItemModel;
 import kotlin.jvm.internal.Intrinsics;
 import ui.view.base.ContextComponent;
 
-public final class SolleTixScreen extends BaseScreen {
+public final class SolleTixScreen extends BaseScreen<SolleTixLayout> {
     public boolean closable = true;
 
-    @Override
     public boolean isClosable() {
         return this.closable;
     }
 
-    @Override
     public boolean onBackPressed() {
-        close();
+        requireActivity().finish();
         return false;
     }
 
     @Override
-    public ContextComponent createView(Context parent) {
+    public SolleTixLayout createBinding(Context parent) {
         return new SolleTixLayout(parent);
     }
 
     @Override
-    public void onViewCreated(ContextComponent contextComponent, Bundle bundle) {
+    public void bindViews(SolleTixLayout contextComponent, Bundle bundle) {
         SolleTixLayout solleTixLayout = (SolleTixLayout) contextComponent;
         ItemModel itemModel = solleTixLayout.pinView;
         if (itemModel != null) {
@@ -43,7 +41,7 @@ public final class SolleTixScreen extends BaseScreen {
     }
 
     @Override
-    public void setupToolbar(w.b.c.a host, Toolbar toolbar) {
-        setupActionBar(host);
+    public void setupActionBar(androidx.appcompat.app.ActionBar host, Toolbar toolbar) {
+        setupToolbar(host);
     }
 }

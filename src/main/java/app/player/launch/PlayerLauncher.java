@@ -60,7 +60,7 @@ public final class PlayerLauncher implements ContentDetailsNavigator {
                 break;
             }
             Object next = it.next();
-            if (Intrinsics.areEqual(((StoredMediaProvider) next).getMediaInfo().id, content.id)) {
+            if (Intrinsics.areEqual(((StoredMediaProvider) next).getMediaInfo().getId(), content.id)) {
                 match = next;
                 break;
             }

@@ -75,7 +75,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // Restart the live stream: notify the state listeners, then reload the media
                     IxviLinView playerView = dashboard.getPlayerFragment().getPlayerView();
                     if (playerView.isLiveRestartAvailable()) {
-                        Iterator<PlayerStateListener> stateIterator = playerView.getPlayerEventListeners().iterator();
+                        Iterator<PlayerStateListener> stateIterator = playerView.getOnPlayerEventListeners().iterator();
                         while (stateIterator.hasNext()) {
                             PlayerStateListener listener = stateIterator.next();
                             IxviLinFragment fragment = playerView.getFragment();
