@@ -127,4 +127,11 @@ public final class KoinExtensionsKt {
     public static void setBackgroundColorRes(android.view.View view, int colorRes) { ViewExtensionsKt.setBackgroundColorRes(view, colorRes); }
 
     public static float floatDip(Context context, int value) { return value * context.getResources().getDisplayMetrics().density; }
+
+    /** Anko's AdapterView.onItemSelectedListener(context, init) with its $default mask (bit 1: Dispatchers.Main). */
+    public static void onItemSelectedListener(android.widget.AdapterView<?> view, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function1<? super s.a.a.b0.a.e, kotlin.Unit> init, int mask) {
+        s.a.a.b0.a.e listener = new s.a.a.b0.a.e(context == null || (mask & 1) != 0 ? kotlinx.coroutines.Dispatchers.getMain() : context);
+        init.invoke(listener);
+        view.setOnItemSelectedListener(listener);
+    }
 }
