@@ -241,4 +241,10 @@ public final class AnkoHelper {
             }
         }
     }
+    /** The view with {@code id} in the fragment's view, looked up on first use (Kotlin: Fragment.bindView). */
+    public static <V extends View> kotlin.Lazy<V> bindView(androidx.fragment.app.Fragment fragment, int id) { return app.player.nova.DashboardExtensions.bindView(fragment, id); }
+
+
+    /** kotlin.Result's throwOnFailure, as the suspend lambdas' bodies call it. */
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }
