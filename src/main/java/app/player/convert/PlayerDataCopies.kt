@@ -50,3 +50,80 @@ fun playerDataOf(
     continueWatching, streamLength, url, videoType, watchedTime, properties, tracking, adsData, allowCasting,
     timeshiftMode, content, drm, autoPlayNext, autoPlayControl, productPlacement, subtitles
 )
+
+// Constructors of PlayerData's Java classes (and of AnalyticsVideoParams) under the parameter names the Kotlin
+// mapper passes them by.
+
+fun playerContentOf(
+    id: String,
+    title: String?,
+    type: app.content.model.ContentType,
+    imageUrl: String?,
+    distributionMethod: app.content.model.MonetizationType,
+    description: String?
+): PlayerData.Content = PlayerData.Content(id, title, type, imageUrl, distributionMethod, description)
+
+fun playerDrmOf(type: app.player.model.DrmSystem, licenseUrl: String, licenseRequestHeaders: List<CustomField>): PlayerData.Drm =
+    PlayerData.Drm(type, licenseUrl, licenseRequestHeaders)
+
+fun autoPlayContentOf(
+    id: String,
+    title: String?,
+    type: app.content.model.ContentType,
+    imageUrl: String?,
+    distributionMethod: app.content.model.MonetizationType,
+    description: String?,
+    episodeTitle: String?,
+    showTitle: String?,
+    seasonTitle: String?,
+    productionYear: Int?,
+    ageRestriction: Int?,
+    length: Int?
+): PlayerData.AutoPlayContent = PlayerData.AutoPlayContent(
+    id, title, type, imageUrl, distributionMethod, description, episodeTitle, showTitle, seasonTitle, productionYear, ageRestriction, length
+)
+
+fun autoPlayControlOf(
+    skipIntroMode: PlayerData.AutoPlayControl.AutoPlayMode?,
+    skipIntroOfferPosition: PlayerData.AutoPlayControl.AutoPlayPosition?,
+    skipIntroOfferDuration: Int?,
+    nextVideoAutoplayMode: PlayerData.AutoPlayControl.AutoPlayMode?,
+    nextVideoOfferPosition: PlayerData.AutoPlayControl.AutoPlayPosition?,
+    nextVideoOfferDuration: Int?,
+    skipNextVideoOfferWhenLengthIsLessThan: Int?,
+    stopAutoplayWhenOnWifiAfter: Int?,
+    stopAutoplayWhenOnMobileDataAfter: Int?
+): PlayerData.AutoPlayControl = PlayerData.AutoPlayControl(
+    skipIntroMode, skipIntroOfferPosition, skipIntroOfferDuration, nextVideoAutoplayMode, nextVideoOfferPosition,
+    nextVideoOfferDuration, skipNextVideoOfferWhenLengthIsLessThan, stopAutoplayWhenOnWifiAfter, stopAutoplayWhenOnMobileDataAfter
+)
+
+fun autoPlayPositionOf(positionUnit: PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit, value: Int): PlayerData.AutoPlayControl.AutoPlayPosition =
+    PlayerData.AutoPlayControl.AutoPlayPosition(positionUnit, value)
+
+fun productPlacementOf(
+    startShowDelay: Int,
+    midrollShowDelay: Int,
+    endShowOffset: Int,
+    displayTime: Int,
+    minShowInterval: Int,
+    location: String
+): PlayerData.ProductPlacement = PlayerData.ProductPlacement(startShowDelay, midrollShowDelay, endShowOffset, displayTime, minShowInterval, location)
+
+fun playerSubtitlesOf(languageName: String, languageCode: String, url: String): PlayerData.Subtitles =
+    PlayerData.Subtitles(languageName, languageCode, url)
+
+fun analyticsVideoParamsOf(
+    contentId: String,
+    contentShowId: String,
+    contentShowTitle: String,
+    contentShowCategoryId: String,
+    contentShowType: String,
+    contentTitle: String?,
+    contentType: String,
+    contentLength: Long,
+    contentTime: String,
+    distributionMethod: String
+): net.zenvatra.novaplus.domain.analytics.AnalyticsVideoParams = net.zenvatra.novaplus.domain.analytics.AnalyticsVideoParams(
+    contentId, contentShowId, contentShowTitle, contentShowCategoryId, contentShowType, contentTitle, contentType, contentLength, contentTime, distributionMethod
+)

@@ -14,107 +14,107 @@ import net.zenvatra.novaplus.streams.model.PlayerStream
 class PlayerDataMapper : PlayerDataConverter {
 
     override fun contentToPlayerContent(content: Content): PlayerData.Content {
-        return PlayerData.Content(
-            content.id,
-            content.title,
-            content.type,
-            content.image,
-            content.distributionMethod,
-            content.description
+        return playerContentOf(
+            id = content.id,
+            title = content.title,
+            type = content.type,
+            imageUrl = content.image,
+            distributionMethod = content.distributionMethod,
+            description = content.description
         )
     }
 
     override fun autoPlayToContent(autoPlayContent: PlayerData.AutoPlayContent): PlayerData.Content {
-        return PlayerData.Content(
-            autoPlayContent.id,
-            autoPlayContent.title,
-            autoPlayContent.type,
-            autoPlayContent.imageUrl,
-            autoPlayContent.distributionMethod,
-            autoPlayContent.description
+        return playerContentOf(
+            id = autoPlayContent.id,
+            title = autoPlayContent.title,
+            type = autoPlayContent.type,
+            imageUrl = autoPlayContent.imageUrl,
+            distributionMethod = autoPlayContent.distributionMethod,
+            description = autoPlayContent.description
         )
     }
 
     override fun streamToPlayerData(playerStream: PlayerStream): PlayerData {
         val content = contentToPlayerContent(playerStream.content)
-        return PlayerData(false,
-            playerStream.length,
-            playerStream.url,
-            playerStream.videoType,
-            playerStream.watchedTime,
-            playerStream.properties,
-            playerStream.tracking,
-            playerStream.ads?.data,
-            playerStream.allowCasting,
-            playerStream.timeshiftMode,
-            content,
-            playerStream.drm?.let { d ->
-                PlayerData.Drm(
-                    d.type,
-                    d.licenseUrl,
-                    d.licenseRequestHeaders.map { h ->
+        return playerDataOf(
+            streamLength = playerStream.length,
+            url = playerStream.url,
+            videoType = playerStream.videoType,
+            watchedTime = playerStream.watchedTime,
+            properties = playerStream.properties,
+            tracking = playerStream.tracking,
+            adsData = playerStream.ads?.data,
+            allowCasting = playerStream.allowCasting,
+            timeshiftMode = playerStream.timeshiftMode,
+            content = content,
+            drm = playerStream.drm?.let { d ->
+                playerDrmOf(
+                    type = d.type,
+                    licenseUrl = d.licenseUrl,
+                    licenseRequestHeaders = d.licenseRequestHeaders.map { h ->
                         CustomField(h.name, h.value)
                     }
                 )
             },
-            playerStream.autoPlayNext?.let { add ->
-                PlayerData.AutoPlayContent(
-                    add.id,
-                    add.title,
-                    add.type,
-                    add.image,
-                    add.distributionMethod,
-                    add.description,
-                    add.episodeTitle,
-                    add.showTitle,
-                    add.seasonTitle,
-                    add.productionYear,
-                    add.ageRestriction,
-                    add.length
+            autoPlayNext = playerStream.autoPlayNext?.let { add ->
+                autoPlayContentOf(
+                    id = add.id,
+                    title = add.title,
+                    type = add.type,
+                    imageUrl = add.image,
+                    distributionMethod = add.distributionMethod,
+                    description = add.description,
+                    episodeTitle = add.episodeTitle,
+                    showTitle = add.showTitle,
+                    seasonTitle = add.seasonTitle,
+                    productionYear = add.productionYear,
+                    ageRestriction = add.ageRestriction,
+                    length = add.length
                 )
             },
-            playerStream.autoPlayControl?.let { control ->
-                PlayerData.AutoPlayControl(
-                    control.skipIntroMode?.let { mapAutoPlayMode(it) },
-                    control.skipIntroOfferPosition?.let { mapAutoPlayPosition(it) },
-                    control.skipIntroOfferDuration,
-                    control.nextVideoAutoplayMode?.let { mapAutoPlayMode(it) },
-                    control.nextVideoOfferPosition?.let { mapAutoPlayPosition(it) },
-                    control.nextVideoOfferDuration,
-                    control.skipNextVideoOfferWhenLengthIsLessThan,
-                    control.stopAutoplayWhenOnWifiAfter,
-                    control.stopAutoplayWhenOnMobileDataAfter
+            autoPlayControl = playerStream.autoPlayControl?.let { control ->
+                autoPlayControlOf(
+                    skipIntroMode = control.skipIntroMode?.let { mapAutoPlayMode(it) },
+                    skipIntroOfferPosition = control.skipIntroOfferPosition?.let { mapAutoPlayPosition(it) },
+                    skipIntroOfferDuration = control.skipIntroOfferDuration,
+                    nextVideoAutoplayMode = control.nextVideoAutoplayMode?.let { mapAutoPlayMode(it) },
+                    nextVideoOfferPosition = control.nextVideoOfferPosition?.let { mapAutoPlayPosition(it) },
+                    nextVideoOfferDuration = control.nextVideoOfferDuration,
+                    skipNextVideoOfferWhenLengthIsLessThan = control.skipNextVideoOfferWhenLengthIsLessThan,
+                    stopAutoplayWhenOnWifiAfter = control.stopAutoplayWhenOnWifiAfter,
+                    stopAutoplayWhenOnMobileDataAfter = control.stopAutoplayWhenOnMobileDataAfter
                 )
             },
-            playerStream.productPlacement?.let { pp ->
-                PlayerData.ProductPlacement(
-                    pp.startShowDelay,
-                    pp.midrollShowDelay,
-                    pp.endShowOffset,
-                    pp.displayTime,
-                    pp.minShowInterval,
-                    pp.location
+            productPlacement = playerStream.productPlacement?.let { pp ->
+                productPlacementOf(
+                    startShowDelay = pp.startShowDelay,
+                    midrollShowDelay = pp.midrollShowDelay,
+                    endShowOffset = pp.endShowOffset,
+                    displayTime = pp.displayTime,
+                    minShowInterval = pp.minShowInterval,
+                    location = pp.location
                 )
             },
-            playerStream.subtitles?.map { sub ->
-                PlayerData.Subtitles(
-                    sub.languageName,
-                    sub.lanugageCode,
-                    sub.url
+            subtitles = playerStream.subtitles?.map { sub ->
+                playerSubtitlesOf(
+                    languageName = sub.languageName,
+                    languageCode = sub.lanugageCode,
+                    url = sub.url
                 )
             } ?: emptyList()
         )
     }
 
     override fun liveChannelToContent(liveChannel: LiveChannel): PlayerData.Content {
-        return PlayerData.Content(
-            liveChannel.id,
-            liveChannel.name ?: "",
-            ContentType.LIVE_CHANNEL,
-            liveChannel.logo,
-            liveChannel.currentlyPlaying?.distributionMethod
+        return playerContentOf(
+            id = liveChannel.id,
+            title = liveChannel.name ?: "",
+            type = ContentType.LIVE_CHANNEL,
+            imageUrl = liveChannel.logo,
+            distributionMethod = liveChannel.currentlyPlaying?.distributionMethod
                 ?: MonetizationType.AVOD,
-            liveChannel.currentlyPlaying?.description
+            description = liveChannel.currentlyPlaying?.description
         )
     }
 
@@ -122,21 +122,21 @@ class PlayerDataMapper : PlayerDataConverter {
         playerData: PlayerData,
         timeLabel: String?
     ): AnalyticsVideoParams {
-        return AnalyticsVideoParams(
-            playerData.content.id,
-            playerData.properties
+        return analyticsVideoParamsOf(
+            contentId = playerData.content.id,
+            contentShowId = playerData.properties
                 .find { it.name == "analyticsShowId" }?.value ?: "unknown",
-            playerData.properties
+            contentShowTitle = playerData.properties
                 .find { it.name == "analyticsShowTitle" }?.value ?: "unknown",
-            playerData.properties
+            contentShowCategoryId = playerData.properties
                 .find { it.name == "analyticsShowCategoryId" }?.value ?: "unknown",
-            playerData.properties
+            contentShowType = playerData.properties
                 .find { it.name == "analyticsShowType" }?.value ?: "unknown",
-            playerData.content.title,
-            playerData.content.type.name.lowercase(Locale.getDefault()),
-            playerData.streamLength?.toLong() ?: 0L,
-            timeLabel ?: "unknown",
-            playerData.content.distributionMethod.name.lowercase(Locale.getDefault())
+            contentTitle = playerData.content.title,
+            contentType = playerData.content.type.name.lowercase(Locale.getDefault()),
+            contentLength = playerData.streamLength?.toLong() ?: 0L,
+            contentTime = timeLabel ?: "unknown",
+            distributionMethod = playerData.content.distributionMethod.name.lowercase(Locale.getDefault())
         )
     }
 
@@ -160,9 +160,9 @@ class PlayerDataMapper : PlayerDataConverter {
             PlayerStream.AutoPlayControl.AutoPlayPosition.Type.PERCENTAGE ->
                 PlayerData.AutoPlayControl.AutoPlayPosition.PositionUnit.PERCENTAGE
         }
-        return PlayerData.AutoPlayControl.AutoPlayPosition(
-            unit,
-            position.value
+        return autoPlayPositionOf(
+            positionUnit = unit,
+            value = position.value
         )
     }
 }
