@@ -50,7 +50,9 @@ class MonthSelectionUpdate(private val index: Int) : (DatePickerData) -> DatePic
  * The birth-date picker of the age confirmation: years from this year back a hundred years (18 years ago
  * selected), the twelve months and the days of the selected month.
  */
-class DatePickerViewModel @JvmOverloads constructor(private val today: LocalDate = LocalDate.now()) : BaseViewModel() {
+class DatePickerViewModel(dateProvider: CurrentDateProvider) : BaseViewModel() {
+
+    private val today: LocalDate = dateProvider.today()
 
     @JvmField
     val mutableYears = MutableLiveData(DatePickerData((today.year downTo today.year - 100).toList(), today.year - 18))
@@ -96,4 +98,14 @@ class DatePickerViewModel @JvmOverloads constructor(private val today: LocalDate
         val length = LocalDate.of(year, month, 1).lengthOfMonth()
         return DatePickerData((1..length).toList(), day.coerceAtMost(length))
     }
+}
+
+/** Today's date, for the birth-date picker. */
+interface CurrentDateProvider {
+    fun today(): LocalDate
+}
+
+/** [CurrentDateProvider] on the device clock. */
+class SystemDateProvider : CurrentDateProvider {
+    override fun today(): LocalDate = LocalDate.now()
 }
