@@ -93,7 +93,7 @@ open class ListScreen(
             gravity = Gravity.CENTER
         }
         txtEmpty = textView {
-            emptyTextSize?.let { setTextSize(it) }
+            emptyTextSize?.let { setText(it) }
             styleSubtleText()
             setTextColorRes(R.color.accent)
             padding = context.dip(32)

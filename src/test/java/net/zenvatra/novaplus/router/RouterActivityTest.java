@@ -63,7 +63,7 @@ public class RouterActivityTest {
             ShadowLooper.idleMainLooper();
             BottomNavigationView navigation = main.get().findViewById(R.id.bottom_navigation);
             assertTrue("the bottom navigation is shown", navigation.isShown());
-            assertEquals(R.id.Navigation_Favorites, navigation.getSelectedItemId());
+            assertEquals(R.id.Navigation_Overview, navigation.getSelectedItemId());
             assertTrue(navigation.getMenu().findItem(R.id.Navigation_Profile).isVisible());
         }
     }
