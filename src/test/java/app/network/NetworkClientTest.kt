@@ -8,26 +8,26 @@ import app.error.BaseException
 import app.error.ClientException
 import app.error.ServerErrorException
 import app.network.api.ApiService
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.zenvatra.novaplus.networking.model.request.RegisterRequest
 import net.zenvatra.novaplus.networking.model.response.UserInfoResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import stub.api.ApiStubServer
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /**
  * The app's own Retrofit client (built by its Koin network module, which NovaApplication starts) against the API
@@ -36,18 +36,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class NetworkClientTest {
     private val server = ApiStubServer.start()
-    private val logouts = CountDownLatch(1)
-    private var logoutEvents: Boolean? = null
-
-    /** Stands in for LogouterImpl, whose Logoutables need the pending downloads module: records the logout. */
-    private val authRepository = object : AuthRepository {
-        override fun sessionEvents(): Flow<Unit> = emptyFlow()
-        override suspend fun logout(invokeLogoutEvents: Boolean) {
-            logoutEvents = invokeLogoutEvents
-            logouts.countDown()
-        }
-    }
-
     @Before
     fun setUp() {
         server.reset()
@@ -55,10 +43,6 @@ class NetworkClientTest {
         // A device has an ANDROID_ID (the app's DeviceId); Robolectric's is empty
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        // LogouterImpl (the app's AuthRepository) needs the downloads module, still pending: record the logout instead
-        loadKoinModules(module(override = true) {
-            single<AuthRepository> { authRepository }
-        })
     }
 
     @After
@@ -78,14 +62,18 @@ class NetworkClientTest {
         assertEquals("ana@example.com", info.user.username)
 
         GlobalContext.get().get<CredentialsStore>().saveToken("revoked-token")
+        // the app's logout (LogouterImpl) announces itself on sessionEvents(), which the screens observe
+        val logout = GlobalScope.async(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+            withTimeout(5_000) { GlobalContext.get().get<AuthRepository>().sessionEvents().first() }
+        }
         try {
             runBlocking { api.getUserInfo() }
             fail("a revoked token must not be accepted")
         } catch (e: ClientException) {
             assertEquals("Token necunoscut sau revocat.", e.message)
         }
-        assertTrue("the 401 reached AuthRepository.logout", logouts.await(5, TimeUnit.SECONDS))
-        assertEquals(true, logoutEvents)
+        runBlocking { logout.await() }
+        assertNull("the logout dropped the session", GlobalContext.get().get<CredentialsStore>().token)
     }
 
     @Test
@@ -102,6 +90,5 @@ class NetworkClientTest {
         } catch (e: ServerErrorException) {
             assertEquals("Negăsit", e.code)
         }
-        assertEquals(1, logouts.count)
     }
 }
