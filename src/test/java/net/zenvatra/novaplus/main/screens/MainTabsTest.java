@@ -1,0 +1,135 @@
+package net.zenvatra.novaplus.main.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.protvromania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.download.remote.DownloadRemoteSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import stub.api.ApiStubServer;
+
+/** The tabs of the main screen, signed in, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private final ApiStubServer server = ApiStubServer.start();
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() {
+        server.reset();
+        System.setProperty("nova.api.url", server.baseUrl());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server.addUser("ana@example.com", "secret1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (main != null) {
+            main.close();
+        }
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        System.clearProperty("nova.api.url");
+    }
+
+    @Test
+    public void homeShowsTheCategoriesAndSectionsOfTheOverview() {
+        open(R.id.Navigation_Overview);
+        List<String> texts = shownTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Acasă", "Filme", "Seriale")));
+        assertTrue("the headline of the overview", texts.contains("Ultimul tren spre Sibiu"));
+    }
+
+    @Test
+    public void favouritesListsAndRemovesTheUsersFavourites() throws InterruptedException {
+        main = null;
+        // the detail screen's add path: the app's favourites repository
+        DownloadRemoteSource favourites = (DownloadRemoteSource) GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DownloadRemoteSource.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> favourites.fetchDownloadUrl("m1", continuation));
+        assertEquals(List.of("m1"), server.favourites("ana@example.com"));
+
+        open(R.id.Navigation_Favorites);
+        assertTrue(shownTexts().toString(), shownTexts().contains("Ultimul tren spre Sibiu"));
+
+        Shadows.shadowOf(main.get()).clickMenuItem(R.id.Favorites_EditButton);
+        settle();
+        main.get().findViewById(R.id.ListItemRemoveButton).performClick();
+        settle();
+        assertEquals(List.of(), server.favourites("ana@example.com"));
+        assertFalse(shownTexts().contains("Ultimul tren spre Sibiu"));
+    }
+
+    @Test
+    public void profileShowsTheSignedInUser() {
+        open(R.id.Navigation_Profile);
+        TextView email = main.get().findViewById(R.id.Profile_CurrentUserEmail);
+        assertEquals("ana@example.com", email.getText().toString());
+    }
+
+    private void open(int tab) {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        settle();
+    }
+
+    /** Lets the screen's requests to the stand-in (on I/O threads) come back to the main looper. */
+    private static void settle() {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<String> shownTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(main.get().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
