@@ -8,6 +8,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -85,6 +86,46 @@ public class MainTabsTest {
         settle();
         assertEquals(List.of(), server.favourites("ana@example.com"));
         assertFalse(shownTexts().contains("Ultimul tren spre Sibiu"));
+    }
+
+    @Test
+    public void searchFindsTheMatchingTitlesOnly() {
+        open(R.id.Navigation_Search);
+        EditText input = main.get().findViewById(R.id.Search_SearchInput);
+        String nothingFound = main.get().getString(R.string.search_nothing_found);
+        input.setText("Sibiu");
+        settle();
+        assertFalse(shownTexts().contains(nothingFound));
+        assertFalse("the recent searches gave way to the results",
+                shownTexts().contains(main.get().getString(R.string.search_empty_no_recents)));
+        assertTrue("the results list shows the match", resultItems() > 0);
+        input.setText("zzqq");
+        settle();
+        assertTrue(shownTexts().toString(), shownTexts().contains(nothingFound));
+    }
+
+    private int resultItems() {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        findLists(main.get().getWindow().getDecorView(), lists);
+        int items = 0;
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            items += list.getChildCount();
+        }
+        return items;
+    }
+
+    private static void findLists(View view, List<androidx.recyclerview.widget.RecyclerView> lists) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            lists.add((androidx.recyclerview.widget.RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findLists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
     }
 
     @Test
