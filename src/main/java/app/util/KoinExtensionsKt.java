@@ -95,7 +95,7 @@ public final class KoinExtensionsKt {
             org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<android.os.Bundle> state,
             kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> owner, kotlin.reflect.KClass<T> clazz,
             kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
-        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, qualifier, state, owner, clazz, parameters);
+        return getViewModel(fragment, qualifier, state, owner, clazz, parameters);
     }
 
     // View helpers (one implementation, in app.util.ViewExtensionsKt).

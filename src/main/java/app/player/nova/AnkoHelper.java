@@ -152,7 +152,7 @@ public final class AnkoHelper {
     public static void onSafeClick(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) { setClickListener(view, intervalMillis, action, mask); }
 
     /** The colour of a resource with an alpha given in percent. */
-    public static int colorWithAlpha(View view, int colorRes, int alphaPercent) { return androidx.core.graphics.ColorUtils.setAlphaComponent(color(view, colorRes), Math.round(alphaPercent * 255 / 100f)); }
+    public static int colorWithAlpha(View view, int colorRes, int alphaPercent) { return withAlpha(color(view, colorRes), alphaPercent); }
 
     public static int getColorWithAlpha(View view, int colorRes, int alphaPercent) { return colorWithAlpha(view, colorRes, alphaPercent); }
 
