@@ -735,7 +735,7 @@ public final class ApiStubServer {
         Map<String, Object> out = m("isLive", live, "length", c == null ? null : c.get("length"), "url", url, "videoType", videoType,
                 "watchedTime", u == null || c == null ? null : u.positions.get(id),
                 "content", live ? channelContent(ch, u) : contentJson(c, u), "drm", drmJson,
-                "downloadInfo", c == null ? null : downloadInfo(c), "properties", c == null ? null : properties(c),
+                "downloadInfo", c == null ? null : downloadInfo(c), "properties", trackingProperties(c == null ? new ArrayList<>() : properties(c), id),
                 "tracking", m("playId", playId, "contentId", id, "userId", u == null ? null : u.id, "kind", kind),
                 "allowCasting", !kind.equals("download"), "timeshiftMode", live ? "timeshift" : "off");
         List<Object> subs = new ArrayList<>();
@@ -782,7 +782,8 @@ public final class ApiStubServer {
         (view ? views : heartbeats).add(rec);
         Object position = b.get("position");
         if (u != null && position != null && contents.containsKey(contentId)) {
-            int seconds = (int) Double.parseDouble(String.valueOf(position));
+            String p = String.valueOf(position);
+            int seconds = p.startsWith("PT") ? (int) java.time.Duration.parse(p).getSeconds() : (int) Double.parseDouble(p);
             u.positions.remove(contentId);
             u.positions.put(contentId, seconds);
         }
@@ -801,7 +802,11 @@ public final class ApiStubServer {
         if (rec != null && r.method.equals("GET") && s.size() == 3 && s.get(2).startsWith("manifest.")) {
             String text = s.get(2).endsWith(".m3u8")
                     ? "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\nsegment0.ts\n#EXT-X-ENDLIST\n"
-                    : "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT10S\"/>";
+                    : "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT10S\">"
+                    + "<Period id=\"0\" duration=\"PT10S\"><AdaptationSet mimeType=\"video/mp4\" codecs=\"avc1.64001f\">"
+                    + "<Representation id=\"v1\" bandwidth=\"800000\" width=\"1280\" height=\"720\">"
+                    + "<SegmentTemplate timescale=\"1\" duration=\"10\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
+                    + "</Representation></AdaptationSet></Period></MPD>";
             return text.getBytes(StandardCharsets.UTF_8);
         }
         if (rec != null && r.method.equals("GET") && s.size() == 4 && s.get(2).equals("subtitles")) {
@@ -878,6 +883,13 @@ public final class ApiStubServer {
         List<String> names = new ArrayList<>();
         for (Object g : list(c.get("genres"))) if (genres.containsKey(str(g))) names.add(genres.get(str(g)));
         return String.join(", ", names);
+    }
+
+    /** A stream's properties also name the user-tracking product and media, which the player sends back in ott/view. */
+    private static List<Object> trackingProperties(List<Object> out, String id) {
+        out.add(m("name", "usertrackProductId", "value", "novaplus"));
+        out.add(m("name", "usertrackMediaId", "value", id));
+        return out;
     }
 
     private List<Object> properties(Map<String, Object> c) {

@@ -304,7 +304,6 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         stopPlayback()
         fragment?.let { detachAll() }
         analyticsCollectors.forEach { it.release() }
-        mediaProvider?.release()
     }
 
     private fun attachAll(f: IxviLinFragment) {
@@ -315,7 +314,8 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun detachAll() {
         mediaProvider?.detach()
-        mediaController?.detach()
+        // a stopped host can't remove the controller's fragment any more; it goes with the host
+        if (fragment?.isStateSaved() != true) mediaController?.detach()
         analyticsCollectors.forEach { it.detach() }
     }
 
@@ -354,6 +354,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 if (start != null) p.setMediaSource(source, start) else p.setMediaSource(source, true)
                 p.playWhenReady = autoPlayEnabled && provider.autoPlayEnabled
                 p.prepare()
+                provider.release()
                 firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_STARTED)
                 analyticsCollectors.forEach { it.startMonitoring(p, surfaceView, source, 0, null) }
                 start?.takeIf { it > 0 }?.let { position -> mediaController?.showResumePrompt(position) }

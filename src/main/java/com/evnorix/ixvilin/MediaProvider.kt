@@ -64,6 +64,7 @@ interface MediaProvider : Parcelable {
     /** The position to start at, for a position asked for (null: from the start). */
     fun resolvePosition(position: Long): Long? = position
 
+    /** Called once the loaded media is handed to the player (the app's providers start their tracking here). */
     fun release() {}
 
     fun isExpired(date: Date): Boolean = false

@@ -1,0 +1,93 @@
+package com.evnorix.ixvilin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.ixvilin.view.IxviLinView;
+import app.navigation2.ContentDetailsNavigator;
+import net.zenvatra.novaplus.main.screens.MainActivity;
+import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
+import stub.api.ApiStubServer;
+
+/** The fullscreen player, started by the app's player launcher for the home headline, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+    private final ApiStubServer server = ApiStubServer.start();
+    private ActivityController<MainActivity> main;
+    private ActivityController<IxviLinFullscreenActivity> player;
+
+    @Before
+    public void setUp() {
+        server.reset();
+        System.setProperty("nova.api.url", server.baseUrl());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server.addUser("ana@example.com", "secret1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (player != null) player.close();
+        if (main != null) main.close();
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        System.clearProperty("nova.api.url");
+    }
+
+    @Test
+    public void playingATitleStreamsItAndReportsTheView() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        OverviewFragment home = (OverviewFragment) main.get().getSupportFragmentManager()
+                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        ContentDetailsNavigator navigator = (ContentDetailsNavigator) GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContentDetailsNavigator.class), null, null);
+        navigator.openContentDetails(home, home.controller.getCurrentData().headline);
+        Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+
+        player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, started).setup();
+        settle();
+        Map<String, Object> stream = server.streams().get(0);
+        assertEquals("m1", stream.get("contentId"));
+        IxviLinView view = player.get().ixviLin.playerView;
+        assertEquals(stream.get("url"), view.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        long position = view.getPlayer().getCurrentPosition();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        settle();
+        assertTrue("the video plays on", view.playerReady && view.getPlayer().getCurrentPosition() > position);
+        assertEquals("the view is reported for the title", "m1", server.views().get(0).get("contentId"));
+        player.get().finish();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
