@@ -4,10 +4,10 @@ import net.zenvatra.novaplus.domain.Content
 import org.threeten.bp.LocalDateTime as g
 
 data class DownloadInfo2(
-        val content: Content,
-        val state: DownloadState,
+        @JvmField val content: Content,
+        @JvmField val state: DownloadState,
         val expiration: g?,
-        val childrenCount: Int
+        @JvmField val childrenCount: Int
 ) {
     val isCompleted: Boolean
         get() = state == DownloadState.Completed
@@ -17,7 +17,7 @@ data class DownloadInfo2(
 
     sealed class DownloadState {
         object NotStarted : DownloadState()
-        data class InProgress(val progress: Int) : DownloadState()
+        data class InProgress(@JvmField val progress: Int) : DownloadState()
         object Completed : DownloadState()
     }
 }

@@ -17,7 +17,7 @@ class DownloadsViewModel(
     userRepository: UserRepository
 ) : BaseDownloadsViewModel(downloadsRepository, userRepository) {
     private var tabs: DownloadsData? = null
-    private var selectedTab = 0
+    @JvmField var selectedTab = 0
 
     private val tabsData = MutableLiveData<List<Int>>()
     val tabsLiveData: LiveData<List<Int>> get() = tabsData

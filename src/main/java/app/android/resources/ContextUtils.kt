@@ -57,3 +57,7 @@ fun Context.getAttrDimensionPixelSize(attrId: Int): Int = attrDimen(attrId)
 
 /** [color] under the name the Java screens call. */
 fun getColor(context: Context, colorId: Int): Int = context.color(colorId)
+
+fun getAttrDrawable(context: Context, attrId: Int): Drawable? = context.attrDrawable(attrId)
+
+fun getDrawableAttr(context: Context, attrId: Int): Drawable? = context.attrDrawable(attrId)

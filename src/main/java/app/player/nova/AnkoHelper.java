@@ -247,4 +247,9 @@ public final class AnkoHelper {
 
     /** kotlin.Result's throwOnFailure, as the suspend lambdas' bodies call it. */
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    /** A debounced click listener, under the name the download items call. */
+    public static void onClick(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) { setOnClick(view, intervalMillis, action, mask); }
+
+    public static void setCompoundDrawable(android.widget.TextView view, int drawableRes) { setDrawableStart(view, drawableRes); }
 }

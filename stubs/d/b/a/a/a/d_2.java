@@ -29,4 +29,6 @@ public class d_2 {
     public static <T> java.util.List<T> v0(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
     /** kotlin.ResultKt.throwOnFailure(result) */
     public static void f1(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    /** util.epoxy.controller.state.delegates.modelProperty(controller, initialValue): a controller property that rebuilds its models on change */
+    public static <T> kotlin.properties.ReadWriteProperty<Object, T> d(com.airbnb.epoxy.EpoxyController controller, T initialValue) { return util.epoxy.controller.state.delegates.ModelPropertyKt.modelProperty(controller, initialValue); }
 }

@@ -1,0 +1,29 @@
+package app.downloads;
+
+import a0.p;
+
+import app.navigation2.ContentDetailsNavigator;
+
+import net.zenvatra.novaplus.domain.Content;
+import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
+
+/**
+ * Content clicked callback
+ */
+public final class ContentClickCallback extends a0.v.c.j implements a0.v.b.l {
+    public final DownloadsFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        Content content = (Content) o;
+        ContentDetailsNavigator player = (ContentDetailsNavigator) this.fragment.storage.getValue();
+        DownloadsFragment fragment = this.fragment;
+        player.openContentDetails(fragment, content);
+        return p.a;
+    }
+
+    public ContentClickCallback(DownloadsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

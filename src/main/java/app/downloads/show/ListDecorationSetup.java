@@ -1,0 +1,34 @@
+package app.downloads.show;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.j;
+
+import android.content.Context;
+
+import app.ui.scroll.ScrollAwareRecyclerView;
+import app.util.KoinExtensionsKt;
+
+import d.c.a.r_2;
+
+/**
+ * Set list decorations
+ */
+public final class ListDecorationSetup extends j implements l {
+    public static final ListDecorationSetup INSTANCE = new ListDecorationSetup();
+
+    @Override
+    public Object invoke(Object o) {
+        ScrollAwareRecyclerView recyclerView = (ScrollAwareRecyclerView) o;
+        Context context = recyclerView.getContext();
+        KoinExtensionsKt.setPadding(recyclerView, KoinExtensionsKt.dpToPx(context, 16));
+        Context spacingContext = recyclerView.getContext();
+        int spacing = KoinExtensionsKt.dpToPx(spacingContext, 12);
+        recyclerView.addItemDecoration(new r_2(spacing));
+        return p.a;
+    }
+
+    public ListDecorationSetup() {
+        super(1);
+    }
+}
