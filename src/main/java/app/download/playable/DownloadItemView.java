@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.protvromania.R;
 
-import org.jetbrains.anko.AnkoContext;
+import s.a.a.AnkoContext;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 import app.ui.content.ContentViewsKt;
