@@ -89,6 +89,7 @@ public class DownloadsScreenTest {
 
         Shadows.shadowOf(main.get()).clickMenuItem(R.id.action_edit);
         settle();
+        assertTrue(screen().getViewModel().isEditModeLiveData().getValue());
         main.get().findViewById(R.id.ListItemRemoveButton).performClick();
         settle();
         assertNull(run((s, c) -> dao.findItem("m1", c)));
@@ -97,9 +98,7 @@ public class DownloadsScreenTest {
 
     @Test
     public void aShowOpensItsDownloadedEpisodes() {
-        DownloadsFragment screen = (DownloadsFragment) main.get().getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
-        ((DownloadsLayout) screen.getLayout()).getTabLayout().getTabAt(1).select();
+        ((DownloadsLayout) screen().getLayout()).getTabLayout().getTabAt(1).select();
         settle();
         clickable(find(main.get().getWindow().getDecorView(), "Spitalul de urgență")).performClick();
         settle();
@@ -108,6 +107,11 @@ public class DownloadsScreenTest {
         settle();
         assertTrue(texts(episodes.get()).toString(), texts(episodes.get()).contains("Episodul 1"));
         episodes.close();
+    }
+
+    private DownloadsFragment screen() {
+        return (DownloadsFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static Content content(String id, ContentType type, String title) {
