@@ -83,4 +83,7 @@ public class d_2 extends ConstraintSet {
     public class e extends c_2 {
         public e(a sides, View target, int margin) { super(sides, idOf(target), margin); }
     }
+
+    /** ConstraintSet.clone(layout): start from the container's children */
+    public void c(androidx.constraintlayout.widget.ConstraintLayout layout) { clone(layout); }
 }

@@ -8,7 +8,7 @@ import net.zenvatra.novaplus.domain.Content;
 import net.zenvatra.novaplus.domain.DownloadInfo;
 import net.zenvatra.novaplus.domain.Stream;
 
-import s.c.a.g;
+import org.threeten.bp.LocalDateTime;
 
 public final class MovieDetail {
     public final Content content;
@@ -16,11 +16,11 @@ public final class MovieDetail {
     public final Stream stream;
     public final List<Content> bonuses;
     public final List<Content> alike;
-    public final g expiresAt;
+    public final LocalDateTime expiresAt;
     public final List<Content> subshows;
     public final DownloadInfo downloadInfo;
 
-    public MovieDetail(Content content, ProductionInfo productionInfo, Stream stream, List<Content> bonuses, List<Content> alike, g expiresAt, List<Content> subshows, DownloadInfo downloadInfo) {
+    public MovieDetail(Content content, ProductionInfo productionInfo, Stream stream, List<Content> bonuses, List<Content> alike, LocalDateTime expiresAt, List<Content> subshows, DownloadInfo downloadInfo) {
         i.e(content, "content");
         i.e(bonuses, "bonuses");
         i.e(alike, "alike");

@@ -159,4 +159,9 @@ public final class KoinExtensionsKt {
         init.invoke(listener);
         view.setOnItemSelectedListener(listener);
     }
+
+    /** [parametersOf] with the screen's content argument, as the show detail calls it. */
+    public static DefinitionParameters requireContent(Object content) { return parametersOf(content); }
+
+    public static void setDrawablePadding(android.widget.TextView view, int padding) { view.setCompoundDrawablePadding(padding); }
 }

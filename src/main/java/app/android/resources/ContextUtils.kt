@@ -57,3 +57,6 @@ fun Context.getAttrDimensionPixelSize(attrId: Int): Int = attrDimen(attrId)
 
 /** [color] under the name the Java screens call. */
 fun getColor(context: Context, colorId: Int): Int = context.color(colorId)
+
+/** The toolbar (action bar) height, as the show detail's app bar listener calls it. */
+fun getToolbarHeight(context: Context, withStatusBar: Boolean, mask: Int): Int = context.attrDimen(androidx.appcompat.R.attr.actionBarSize)

@@ -33,7 +33,7 @@ abstract class PagerScreen(
     lateinit var appBarLayout: AppBarLayout
     lateinit var viewPager: ViewPager2
 
-    private lateinit var progress: ProgressBar
+    lateinit var progress: ProgressBar
 
     override fun createView(ui: AnkoContext<Context>): View = ui.coordinatorLayout {
         fitsSystemWindows = true

@@ -247,4 +247,14 @@ public final class AnkoHelper {
 
     /** kotlin.Result's throwOnFailure, as the suspend lambdas' bodies call it. */
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    /** Anko's onClick(view, handler) in its R8 default-argument form: [onClickDebounced]. */
+    public static void onClick(View view, long interval, kotlin.jvm.functions.Function1 handler, int mask) { onClickDebounced(view, interval, handler, mask); }
+
+    public static void setBackground(View view, Drawable drawable) { view.setBackground(drawable); }
+
+    public static void setBackgroundRes(View view, int drawableRes) { view.setBackgroundResource(drawableRes); }
+
+    /** The fragment's color resource at the alpha percent (0..100). */
+    public static int color(androidx.fragment.app.Fragment fragment, int colorRes, int alphaPercent) { return withAlpha(ContextCompat.getColor(fragment.requireContext(), colorRes), alphaPercent); }
 }

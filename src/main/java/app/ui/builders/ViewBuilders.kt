@@ -193,3 +193,6 @@ fun <T : View> ViewManager.view(@androidx.annotation.LayoutRes layoutRes: Int): 
     addView(inflated, inflated.layoutParams)
     return inflated
 }
+
+fun ViewManager.flexboxLayout(init: com.google.android.flexbox.FlexboxLayout.() -> Unit): com.google.android.flexbox.FlexboxLayout =
+    ankoView({ com.google.android.flexbox.FlexboxLayout(it) }, 0, init)

@@ -29,4 +29,12 @@ public class d_2 {
     public static <T> java.util.List<T> v0(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
     /** kotlin.ResultKt.throwOnFailure(result) */
     public static void f1(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    /** the view's theme drawable attribute (a selectable background), resolved */
+    public static android.graphics.drawable.Drawable i(android.view.View view, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        view.getContext().getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? androidx.core.content.ContextCompat.getDrawable(view.getContext(), value.resourceId) : null;
+    }
+    /** ContextCompat.getDrawable(view.context, res) */
+    public static android.graphics.drawable.Drawable L(android.view.View view, int res) { return androidx.core.content.ContextCompat.getDrawable(view.getContext(), res); }
 }

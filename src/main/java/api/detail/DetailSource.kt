@@ -1,0 +1,8 @@
+package api.detail
+
+import app.detail.MovieDetail
+
+interface DetailSource {
+
+    suspend fun fetchDetail(str: String): MovieDetail
+}
