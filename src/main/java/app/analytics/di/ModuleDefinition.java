@@ -57,7 +57,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Options mapperOptions = module.makeOptions(false, false);
         Qualifier mapperScope = module.getRootScope();
         KClass mapperType = Reflection.getOrCreateKotlinClass(PlayerDataMapper.class);
-        BeanDefinition mapperBean = new BeanDefinition<>(mapperScope, mapperType, null, mapperDefinition, factoryKind, secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        BeanDefinition mapperBean = new BeanDefinition<>(mapperScope, mapperType, null, mapperDefinition, factoryKind, java.util.Collections.<KClass<?>>singletonList(Reflection.getOrCreateKotlinClass(app.player.convert.PlayerDataConverter.class)), mapperOptions, new org.koin.core.definition.Properties());
         KoinExtensionsKt.addDefinition(module.getDefinitions(), mapperBean);
         PlayerAnalyticsFactory downloaderDefinition = PlayerAnalyticsFactory.INSTANCE;
         Options downloaderOptions = module.makeOptions(false, false);

@@ -13,7 +13,7 @@ class FavoriteMovieAction(
 
     suspend operator fun invoke() {
         val id = viewModel.initialContent.id
-        if (!isPlaying) {
+        if (isPlaying) {
             viewModel.favoritesRepository.fetchDownloadUrl(id)
             viewModel.topicsManager.subscribe(id)
         } else {

@@ -13,7 +13,7 @@ class FavoriteShowAction(
 
     suspend operator fun invoke() {
         val id = viewModel.initialContent.id
-        if (!isOnline) {
+        if (isOnline) {
             viewModel.favoritesRepository.fetchDownloadUrl(id)
             viewModel.notificationTopicsManager.subscribe(id)
         } else {
