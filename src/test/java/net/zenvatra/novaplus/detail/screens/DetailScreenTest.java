@@ -32,6 +32,7 @@ import java.util.List;
 import app.detail.movie.MovieDetailFragment;
 import app.detail.movie.MovieHeaderLayout;
 import app.detail.show.ShowDetailFragment;
+import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import stub.api.ApiStubServer;
 
@@ -81,12 +82,22 @@ public class DetailScreenTest {
     }
 
     @Test
-    public void showDetailShowsTheSeasonAndItsEpisodes() {
+    public void showDetailShowsTheSeasonsEpisodesAndThePickedSeason() {
         DetailActivity detail = openFromHome("Seriale", "Spitalul de urgență");
         assertTrue(fragment(detail) instanceof ShowDetailFragment);
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("Sezonul 1"));
         assertTrue(texts.toString(), texts.contains("Episodul 1: Prima gardă"));
+
+        detail.findViewById(R.id.TvShow_SeasonPickerButton).performClick();
+        settle();
+        Intent pickerIntent = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
+        FragmentActivity picker = Robolectric.buildActivity(FragmentActivity.class, pickerIntent).setup().get();
+        opened.add(picker);
+        click(picker, "Sezonul 2");
+        fragment(detail).onActivityResult(100, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        settle();
+        assertTrue(texts(detail).toString(), texts(detail).contains("Episodul 1: Întoarcerea"));
     }
 
     /** Clicks the category, then the title, on the home tab; the detail screen the click starts. */
