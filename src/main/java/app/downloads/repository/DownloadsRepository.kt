@@ -17,7 +17,7 @@ interface DownloadsRepository : Refreshable {
 
     suspend fun isDownloaded(id: String): Boolean
 
-    fun observeDownload(id: String): Flow<DownloadInfo2>
+    fun observeDownload(id: String): Flow<DownloadInfo2?>
 
     fun observeDownloads(): Flow<List<DownloadInfo2>>
 

@@ -103,9 +103,9 @@ class DownloadsRepositoryImpl(
         return downloadDao.findItem(contentId) != null
     }
 
-    override fun observeDownload(movieId: String): Flow<DownloadInfo2> {
+    override fun observeDownload(movieId: String): Flow<DownloadInfo2?> {
         return downloadDao.observePage(movieId).map {
-            downloadsConverter.toDomain(it, 0)
+            it?.let { downloadsConverter.toDomain(it, 0) }
         }
     }
 
