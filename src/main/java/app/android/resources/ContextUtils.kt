@@ -61,3 +61,6 @@ fun getColor(context: Context, colorId: Int): Int = context.color(colorId)
 fun getAttrDrawable(context: Context, attrId: Int): Drawable? = context.attrDrawable(attrId)
 
 fun getDrawableAttr(context: Context, attrId: Int): Drawable? = context.attrDrawable(attrId)
+
+/** The toolbar (action bar) height, as the show detail's app bar listener calls it. */
+fun getToolbarHeight(context: Context, withStatusBar: Boolean, mask: Int): Int = context.attrDimen(androidx.appcompat.R.attr.actionBarSize)

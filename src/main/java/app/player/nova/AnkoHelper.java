@@ -252,4 +252,11 @@ public final class AnkoHelper {
     public static void onClick(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) { setOnClick(view, intervalMillis, action, mask); }
 
     public static void setCompoundDrawable(android.widget.TextView view, int drawableRes) { setDrawableStart(view, drawableRes); }
+
+    public static void setBackground(View view, Drawable drawable) { view.setBackground(drawable); }
+
+    public static void setBackgroundRes(View view, int drawableRes) { view.setBackgroundResource(drawableRes); }
+
+    /** The fragment's color resource at the alpha percent (0..100). */
+    public static int color(androidx.fragment.app.Fragment fragment, int colorRes, int alphaPercent) { return withAlpha(ContextCompat.getColor(fragment.requireContext(), colorRes), alphaPercent); }
 }

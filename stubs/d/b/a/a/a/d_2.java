@@ -31,4 +31,13 @@ public class d_2 {
     public static void f1(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     /** util.epoxy.controller.state.delegates.modelProperty(controller, initialValue): a controller property that rebuilds its models on change */
     public static <T> kotlin.properties.ReadWriteProperty<Object, T> d(com.airbnb.epoxy.EpoxyController controller, T initialValue) { return util.epoxy.controller.state.delegates.ModelPropertyKt.modelProperty(controller, initialValue); }
+
+    /** the view's theme drawable attribute (a selectable background), resolved */
+    public static android.graphics.drawable.Drawable i(android.view.View view, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        view.getContext().getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? androidx.core.content.ContextCompat.getDrawable(view.getContext(), value.resourceId) : null;
+    }
+    /** ContextCompat.getDrawable(view.context, res) */
+    public static android.graphics.drawable.Drawable L(android.view.View view, int res) { return androidx.core.content.ContextCompat.getDrawable(view.getContext(), res); }
 }
