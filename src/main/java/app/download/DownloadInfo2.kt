@@ -9,6 +9,9 @@ data class DownloadInfo2(
         val expiration: g?,
         @JvmField val childrenCount: Int
 ) {
+    /** The state under the getter name the detail screen's binder calls (the download list reads the field). */
+    fun getState(): DownloadState = state
+
     val isCompleted: Boolean
         get() = state == DownloadState.Completed
 
@@ -17,7 +20,9 @@ data class DownloadInfo2(
 
     sealed class DownloadState {
         object NotStarted : DownloadState()
-        data class InProgress(@JvmField val progress: Int) : DownloadState()
+        data class InProgress(@JvmField val progress: Int) : DownloadState() {
+            fun getProgress(): Int = progress
+        }
         object Completed : DownloadState()
     }
 }
