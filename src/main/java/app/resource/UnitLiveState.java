@@ -21,4 +21,19 @@ public final class UnitLiveState extends ResourceLiveData<p> {
     public final void postUnit() {
         k(new Resource.Loaded(p.a));
     }
+
+    /** Sets the state (the sign-in actions' update(Loading)). */
+    public final void update(Resource<? extends p> resource) {
+        k(resource);
+    }
+
+    /** The action finished: the state becomes loaded. */
+    public final void complete() {
+        postUnit();
+    }
+
+    /** The same under the name the password-reset action calls. */
+    public final void postSuccess() {
+        postUnit();
+    }
 }

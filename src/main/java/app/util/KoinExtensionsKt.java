@@ -159,4 +159,6 @@ public final class KoinExtensionsKt {
         init.invoke(listener);
         view.setOnItemSelectedListener(listener);
     }
+
+    public static void setColorRes(android.widget.TextView view, int colorRes) { setTextColorRes(view, colorRes); }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public interface LoginView {
+public interface LoginView extends app.core.main.ui.screens.CredentialsLayout {
     TextView loginButton();
 
     TextInputEditText passwordField();

@@ -247,4 +247,8 @@ public final class AnkoHelper {
 
     /** kotlin.Result's throwOnFailure, as the suspend lambdas' bodies call it. */
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static int attrDimen(View view, int attr) { return attrDimension(view, attr); }
+
+    public static Drawable getDrawable(View view, int drawableRes) { return drawable(view, drawableRes); }
 }

@@ -193,3 +193,10 @@ fun <T : View> ViewManager.view(@androidx.annotation.LayoutRes layoutRes: Int): 
     addView(inflated, inflated.layoutParams)
     return inflated
 }
+
+fun ViewManager.textInputLayout(
+    @StyleRes style: Int,
+    inputEditInit: (TextInputEditText.() -> Unit)?,
+    inputLayoutInit: (TextInputLayout.() -> Unit)?,
+    mask: Int
+): TextInputLayout = defaultTextInputLayout(style, inputEditInit, inputLayoutInit, mask)

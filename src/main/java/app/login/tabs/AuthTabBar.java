@@ -23,11 +23,11 @@ public final class AuthTabBar extends PagerScreen {
     public TabLayout tabLayout;
 
     public AuthTabBar(Context context) {
-        super(context, (AttributeSet)null, 2, (DefaultConstructorMarker)null);
+        super(context, null);
     }
 
     @Override
-    public void addToolbar(b appBar) {
+    public void addToolbar(org.jetbrains.anko.design._AppBarLayout appBar) {
         Intrinsics.checkNotNullParameter(appBar, "<this>");
         ToolbarHolder toolBar = (ToolbarHolder) AnkoHelper.createComponent(s.a.a.a.a.d(s.a.a.a.a.b(appBar), 0), appBar, (Class)ToolbarHolder.class);
         toolBar.getView();

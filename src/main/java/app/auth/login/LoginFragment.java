@@ -35,18 +35,18 @@ public final class LoginFragment extends LoginScreen {
     public final Lazy authGateway;
 
     public LoginFragment() {
-        Function0<Object> ownerProvider = () -> {
+        Function0<org.koin.androidx.viewmodel.ViewModelOwner> ownerProvider = () -> {
             ViewModelStore viewModelStore = getViewModelStore();
             return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, this);
         };
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 () -> KoinExtensionsKt.getViewModel(this, null, null, ownerProvider,
                         Reflection.getOrCreateKotlinClass(LoginViewModel.class), null));
-        Function0<Object> sectionParameters =
-                () -> KoinExtensionsKt.parametersOf(SocialLoginSection.Mode.LOGIN, this.loginOptions);
+        Function0<org.koin.core.parameter.DefinitionParameters> sectionParameters =
+                () -> KoinExtensionsKt.parametersOf(SocialLoginSection.SectionType.LOGIN, this.loginOptions);
         authGateway = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                () -> KoinExtensionsKt.getKoin(this).a.a()
-                        .a(Reflection.getOrCreateKotlinClass(SocialLoginSection.class), null, sectionParameters));
+                () -> KoinExtensionsKt.getKoin(this)
+                        .get(Reflection.getOrCreateKotlinClass(SocialLoginSection.class), null, sectionParameters));
     }
 
     @Override
@@ -67,16 +67,16 @@ public final class LoginFragment extends LoginScreen {
     public z.a.a.a.b.b.a createView(@NotNull Context parent) {
 
 
-        return (new LoginView(parent, (SocialLoginSection)this.authGateway.getValue()));
+        return (new AuthFormView(parent, (SocialLoginSection)this.authGateway.getValue()));
 
     }
 
     @Override
     public void onLayoutCreated(@NotNull z.a.a.a.b.b.a layout, @Nullable Bundle savedInstanceState) {
-        LoginView loginView = (LoginView) layout;
+        AuthFormView loginView = (AuthFormView) layout;
         super.onLayoutCreated(loginView, savedInstanceState);
 
-        TextView forgotPasswordButton = loginView.getBtnResetPassword();
+        TextView forgotPasswordButton = loginView.forgotPasswordButton;
 
 
         forgotPasswordButton.setOnClickListener(Navigation.createNavigateOnClickListener(com.protvromania.R.id.action_authFragment_to_resetPasswordFragment));

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.auth.social.AuthCodeResponse;
+import app.auth.social.OrangeAuthResponse;
 
 import java.util.Objects;
 
@@ -31,9 +31,9 @@ public final class AuthWebViewClient extends WebViewClient {
         String code = url.getQueryParameter("code");
         String state = url.getQueryParameter("state");
         // Only a redirect carrying a code and the expected state counts as a result
-        AuthCodeResponse response;
+        OrangeAuthResponse response;
         if (code != null && state != null && i.a(state, viewModel.state)) {
-            response = new AuthCodeResponse(code, state);
+            response = new OrangeAuthResponse(code, state);
         } else {
             response = null;
         }

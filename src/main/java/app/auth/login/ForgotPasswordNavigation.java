@@ -18,7 +18,7 @@ public final class ForgotPasswordNavigation extends Lambda implements Function1 
 
     public final void invoke(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        w.v.a.b(this.configurator.requireView()).d(R.id.action_authFragment_to_facebookEmailFragment, null, null);
+        w.v.a.b(this.configurator.requireView()).navigate(R.id.action_authFragment_to_facebookEmailFragment, null, null);
     }
 
     public ForgotPasswordNavigation(LoginFragment configurator) {

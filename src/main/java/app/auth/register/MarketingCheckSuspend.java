@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.login.screens.auth.register.RegisterInputValidator$setup$1$3", f = "RegisterInputValidator.kt", l = {}, m = "invokeSuspend")
-public final class MarketingCheckSuspend extends SuspendLambda implements Function4 {
+public final class MarketingCheckSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean checked;
     public final RegisterFormState formState$inlined;
     public final RegisterView registerView$inlined;

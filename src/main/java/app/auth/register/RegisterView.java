@@ -169,7 +169,7 @@ public final class RegisterView extends ContextComponent {
         buttonLayParams.bottomMargin = KoinExtensionsKt.dp(scroll.getContext(), 16);
         btnRegister.setLayoutParams(buttonLayParams);
 
-        socialLoginHandler.render(scroll);
+        socialLoginHandler.render((s.a.a.q) scroll);
         AnkoInternals.INSTANCE.addView(scrollView, column);
         scroll.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
 
@@ -215,5 +215,22 @@ public final class RegisterView extends ContextComponent {
 
         AnkoInternals.INSTANCE.addView(manager, view);
         return textView;
+    }
+
+    public final TextView getBtnRegister() {
+        return btnRegister;
+    }
+
+    public final TextInputEditText getEditTextEmail() {
+        return editTextEmail;
+    }
+
+    public final TextInputEditText getEditTextPassword() {
+        return editTextPassword;
+    }
+
+    /** The terms-and-conditions check, which the register button waits for. */
+    public final CheckBox getCheckGdpr() {
+        return checkTerms;
     }
 }

@@ -44,13 +44,13 @@ public final class ResetPasswordLayout extends ScrollingScreen {
         i.b(context, "context");
         int dimenInt = AndroidExtensionsBase.dip(context, 16);
         linearLayout.setPadding(dimenInt, dimenInt, dimenInt, dimenInt);
-        l<Context, TextView> textViewFactory = s.a.a.c_2.i_2;
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = s.a.a.c_2.i_2;
         View titleView = textViewFactory.invoke(s.a.a.a.a.d(s.a.a.a.a.b(linearLayout), 0));
         TextView view = (TextView) titleView;
         ContentViewsKt.styleHeadline(view);
         view.setText(com.protvromania.R.string.reset_password_title);
         s.a.a.a.a.a(linearLayout, titleView);
-        l<Context, Space> spaceFactory = s.a.a.c_2.g_3;
+        kotlin.jvm.functions.Function1<Context, Space> spaceFactory = s.a.a.c_2.g_3;
         View space = spaceFactory.invoke(s.a.a.a.a.d(s.a.a.a.a.b(linearLayout), 0));
         s.a.a.a.a.a(linearLayout, space);
         Context context2 = linearLayout.getContext();

@@ -48,12 +48,11 @@ public final class AuthFragment extends BaseScreen {
     }
 
     @Override
-    public ContextComponent createView(Context parent) {
+    public ContextComponent createBinding(Context parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new AuthTabBar(parent);
     }
 
-    @Override
     public boolean isEnabled() {
         return this.enabled;
     }
@@ -69,12 +68,12 @@ public final class AuthFragment extends BaseScreen {
     }
 
     @Override
-    public void onToolbarCreated(w.b.c.a toolbar, Toolbar toolbarView) {
-        setUpActionBar(toolbar);
+    public void setupActionBar(androidx.appcompat.app.ActionBar toolbar, Toolbar toolbarView) {
+        setupToolbar(toolbar);
     }
 
     @Override
-    public void onScreenCreated(ContextComponent contextComponent, Bundle savedInstanceState) {
+    public void bindViews(ContextComponent contextComponent, Bundle savedInstanceState) {
         AuthTabBar quickView = (AuthTabBar) contextComponent;
         Intrinsics.checkNotNullParameter(quickView, "<this>");
         View view = quickView.tabLayout;

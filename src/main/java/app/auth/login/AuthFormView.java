@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import ui.view.base.ContextComponent;
 
-public final class AuthFormView extends ContextComponent implements LoginView {
+public final class AuthFormView extends z.a.a.a.b.b.a implements LoginView {
     public final SocialLoginSection socialLoginHandler;
     public TextInputEditText emailField;
     public TextView loginButton;
@@ -159,7 +159,7 @@ public final class AuthFormView extends ContextComponent implements LoginView {
                 $this$invoke.setHint(R.string.login_password_hint);
                 $this$invoke.setInputType(129);
                 $this$invoke.setImeOptions(268435462);
-                $this$invoke.setTypeface(ContentViewsKt.getRobotoMediumFont((View)$this$invoke));
+                $this$invoke.setTypeface(ContentViewsKt.getRobotoMediumFont($this$invoke));
                 return Unit.INSTANCE;
             }
         }, PasswordToggleConfigurator.INSTANCE, 1);

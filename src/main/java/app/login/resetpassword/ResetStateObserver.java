@@ -34,14 +34,14 @@ public final class ResetStateObserver extends j implements l {
         if (state2 instanceof Resource.Loaded) {
             ResetPasswordFragment fragment2 = this.fragment;
             String name = AlertFragment.class.getName();
-            AlertFragment.Companion companion = AlertFragment.Companion;
+            AlertFragment.AlertFragmentTags companion = AlertFragment.Companion;
             String string = this.fragment.getString(com.protvromania.R.string.reset_password_title);
             i.d(string, "getString(R.string.reset_password_title)");
             String string2 = this.fragment.getString(com.protvromania.R.string.reset_password_sent_message);
             i.d(string2, "getString(R.string.reset_password_sent_message)");
             String string3 = this.fragment.getString(com.protvromania.R.string.basic_understand);
             i.d(string3, "getString(R.string.basic_understand)");
-            Bundle arguments = AlertFragment.Companion.createArguments(companion, string, string2, string3, null, false, 24);
+            Bundle arguments = companion.buildArgs(string, string2, string3, null, false);
             fragment2.startActivityForResult(FragmentActivity.createIntent(fragment2.getActivity(), FragmentActivity.class, name, arguments, null, false), 2);
         } else if (i.a(state2, Resource.Loading.INSTANCE)) {
             ResetPasswordFragment fragment3 = this.fragment;
@@ -53,7 +53,7 @@ public final class ResetStateObserver extends j implements l {
             ((ResetPasswordLayout) fragment4.getUi()).showProgress(false);
             TextInputLayout textInputLayout = this.ui.inputLayoutEmail;
             if (textInputLayout != null) {
-                Throwable error = ((Resource.Error) state2).error;
+                Throwable error = ((Resource.Error) state2).getError();
                 AppException exception;
                 if (error instanceof BaseException) {
                     exception = (BaseException) error;

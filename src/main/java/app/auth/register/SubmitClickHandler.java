@@ -21,7 +21,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         String password = String.valueOf(registerView.editTextPassword.getText());
         boolean optIn = registerView.checkMarketing.isChecked();
 
-        BaseViewModel.launch$default(model, null, null, new SubmitRegistration(model, username, password, optIn, null), 3, null);
+        BaseViewModel.launchSafely$default(model, null, null, new SubmitRegistration(model, username, password, optIn, null), 3, null);
 
         return Unit.INSTANCE;
     }

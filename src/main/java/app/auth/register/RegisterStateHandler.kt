@@ -5,16 +5,17 @@ import net.zenvatra.novaplus.login.screens.LoginActivity
 
 class RegisterStateHandler(
     private val fragment: RegisterFragment
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override fun invoke(state: Resource) {
+    override fun invoke(state: Resource<*>) {
         when (state) {
-            is Resource.Loaded -> {
+            is Resource.Loaded<*> -> {
                 val activity = fragment.activity as LoginActivity
                 activity.proceed()
             }
             Resource.Loading -> (fragment.getScreenView() as RegisterView).showProgress(true)
             is Resource.Error -> (fragment.getScreenView() as RegisterView).showProgress(false)
+            else -> (fragment.getScreenView() as RegisterView).showProgress(false)
         }
     }
 }

@@ -33,7 +33,7 @@ public final class RegisterFragment extends NoticeFragment {
     public final Lazy gateway;
 
     public RegisterFragment() {
-        Function0<Object> ownerProvider = () -> {
+        Function0<org.koin.androidx.viewmodel.ViewModelOwner> ownerProvider = () -> {
             ViewModelStore viewModelStore = getViewModelStore();
             return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, this);
         };
@@ -41,17 +41,17 @@ public final class RegisterFragment extends NoticeFragment {
                 () -> KoinExtensionsKt.getViewModel(this, null, null, ownerProvider,
                         Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null));
         formHelper = new RegisterFormState();
-        Function0<Object> facebookLogin = () -> {
+        Function0<Unit> facebookLogin = () -> {
             RegisterViewModel viewModel = getViewModel();
             ViewModelCoroutines.launch(viewModel, null, null, new FacebookRegisterAction(viewModel, this, null), 3, null);
             return Unit.INSTANCE;
         };
         registerOptions = new SocialLoginListeners(facebookLogin, NoopUnitAction.ZERO_ACTION, NoopUnitAction.ONE_ACTION);
-        Function0<Object> sectionParameters =
-                () -> KoinExtensionsKt.parametersOf(SocialLoginSection.Mode.REGISTER, this.registerOptions);
+        Function0<org.koin.core.parameter.DefinitionParameters> sectionParameters =
+                () -> KoinExtensionsKt.parametersOf(SocialLoginSection.SectionType.REGISTER, this.registerOptions);
         gateway = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                () -> KoinExtensionsKt.getKoin(this).a.a()
-                        .a(Reflection.getOrCreateKotlinClass(SocialLoginSection.class), null, sectionParameters));
+                () -> KoinExtensionsKt.getKoin(this)
+                        .get(Reflection.getOrCreateKotlinClass(SocialLoginSection.class), null, sectionParameters));
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class RegisterFragment extends NoticeFragment {
 
     @NotNull
     @Override
-    public z.a.a.a.b.b.a createView(@NotNull Context parent) {
+    public RegisterView createBinding(@NotNull Context parent) {
 
         return (new RegisterView(parent, (SocialLoginSection)this.gateway.getValue()));
 
     }
 
     @Override
-    public void onLayoutCreated(@NotNull z.a.a.a.b.b.a layout, @Nullable Bundle savedInstanceState) {
+    public void bindViews(@NotNull ui.view.base.ContextComponent layout, @Nullable Bundle savedInstanceState) {
         RegisterView registerView = (RegisterView) layout;
 
         RegisterViewModel viewModel = this.getViewModel();
@@ -116,4 +116,9 @@ public final class RegisterFragment extends NoticeFragment {
     @Nullable
     @Override
     public String getTitle() { return null; }
+
+    /** The screen's view, as the state handler reads it. */
+    public final ui.view.base.ContextComponent getScreenView() {
+        return getLayout();
+    }
 }

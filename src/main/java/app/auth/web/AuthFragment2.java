@@ -18,17 +18,17 @@ import java.util.UUID;
 
 import shared.core.CoreFunctions;
 import ui.view.base.ContextComponent;
-import w.r.u0;
+import androidx.lifecycle.ViewModelStore;
 
 public final class AuthFragment2 extends NoticeFragment {
 
-    public final e viewModel$delegate = CoreFunctions.lazy(f.NONE, new ViewModelResolver(this, null, null, new StoreOwnerFactory(this), null));
+    public final Lazy viewModel$delegate = CoreFunctions.lazy(f.NONE, new ViewModelResolver(this, null, null, new StoreOwnerFactory(this), null));
 
     public AuthFragment2() {
     }
 
     @Override
-    public ContextComponent createUi(Context context) {
+    public ContextComponent createBinding(Context context) {
         a0.v.c.i.e(context, "parent");
         return new AuthLayout(context);
     }
@@ -39,7 +39,7 @@ public final class AuthFragment2 extends NoticeFragment {
     }
 
     @Override
-    public void onUiCreated(ContextComponent component, Bundle bundle) {
+    public void bindViews(ContextComponent component, Bundle bundle) {
         AuthLayout ui = (AuthLayout) component;
         a0.v.c.i.e(ui, "<this>");
         WebView authWebView = ui.authWebView;
@@ -74,7 +74,7 @@ public final class AuthFragment2 extends NoticeFragment {
         public Object c() {
             Fragment storeOwner = this.fragment;
             a0.v.c.i.e(storeOwner, "storeOwner");
-            u0 viewModelStore = storeOwner.getViewModelStore();
+            ViewModelStore viewModelStore = storeOwner.getViewModelStore();
             a0.v.c.i.d(viewModelStore, "storeOwner.viewModelStore");
             return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
         }
