@@ -1,0 +1,148 @@
+package net.zenvatra.novaplus.login.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.protvromania.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.auth.register.RegisterFragment;
+import app.auth.register.RegisterView;
+import app.login.tabs.AuthTabBar;
+import net.zenvatra.novaplus.login.screens.auth.AuthFragment;
+import net.zenvatra.novaplus.main.screens.MainActivity;
+import stub.api.ApiStubServer;
+
+/** Sign-in from the onboarding's button: e-mail sign-in, a wrong password, registration and password reset. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private final ApiStubServer server = ApiStubServer.start();
+    private ActivityController<LoginActivity> controller;
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        server.reset();
+        server.addUser("ana@example.com", "secret1");
+        System.setProperty("nova.api.url", server.baseUrl());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
+        settle(() -> activity.findViewById(R.id.Welcome_LoginButton) != null);
+        activity.findViewById(R.id.Welcome_LoginButton).performClick();
+        settle(() -> activity.findViewById(R.id.Login_LoginButton) != null);
+    }
+
+    @After
+    public void tearDown() {
+        controller.close();
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        System.clearProperty("nova.api.url");
+    }
+
+    @Test
+    public void rightCredentialsStoreTheTokenAndOpenTheMainScreen() throws InterruptedException {
+        submit(activity.getWindow().getDecorView(), R.id.Login_LoginButton, "ana@example.com", "secret1");
+        settle(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(token());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheErrorAndStays() throws InterruptedException {
+        submit(activity.getWindow().getDecorView(), R.id.Login_LoginButton, "ana@example.com", "wrong-pass");
+        TextInputLayout password = textInputLayout(activity.findViewById(R.id.Login_PasswordInput));
+        settle(() -> password.getError() != null);
+        assertEquals(activity.getString(R.string.login_wrong_credentials), String.valueOf(password.getError()));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertNull(token());
+    }
+
+    @Test
+    public void registerCreatesTheUser() throws InterruptedException {
+        AuthFragment auth = (AuthFragment) find(activity.getSupportFragmentManager(), AuthFragment.class);
+        ((AuthTabBar) auth.getLayout()).tabLayout.getTabAt(1).select();
+        settle(() -> find(activity.getSupportFragmentManager(), RegisterFragment.class) != null);
+        RegisterView form = (RegisterView) ((RegisterFragment) find(activity.getSupportFragmentManager(), RegisterFragment.class)).getScreenView();
+        form.getEditTextEmail().setText("dan@example.com");
+        form.getEditTextPassword().setText("secret2");
+        form.getCheckGdpr().setChecked(true);
+        settle(() -> form.getBtnRegister().isEnabled());
+        form.getBtnRegister().performClick();
+        settle(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertNotNull(server.signIn("dan@example.com", "secret2"));
+        assertNotNull(token());
+    }
+
+    @Test
+    public void resetPasswordSendsTheRequest() throws InterruptedException {
+        activity.findViewById(R.id.Login_ForgottenPasswordButton).performClick();
+        settle(() -> activity.findViewById(R.id.ForgottenPassword_EmailInput) != null);
+        ((EditText) activity.findViewById(R.id.ForgottenPassword_EmailInput)).setText("ana@example.com");
+        activity.findViewById(R.id.ForgottenPassword_SendButton).performClick();
+        settle(() -> !server.passwordResets().isEmpty());
+        assertEquals(List.of("ana@example.com"), server.passwordResets());
+    }
+
+    private static void submit(View form, int buttonId, String email, String password) {
+        ((EditText) form.findViewById(R.id.Login_EmailInput)).setText(email);
+        ((EditText) form.findViewById(R.id.Login_PasswordInput)).setText(password);
+        form.findViewById(buttonId).performClick();
+    }
+
+    private static TextInputLayout textInputLayout(View field) {
+        View view = field;
+        while (!(view instanceof TextInputLayout)) {
+            view = (View) view.getParent();
+        }
+        return (TextInputLayout) view;
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).getString("accessToken", null);
+    }
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
