@@ -1,6 +1,6 @@
 package app.welcome;
 
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 
 import android.content.Context;
@@ -71,16 +71,16 @@ public final class WelcomeView extends ContextComponent {
                 info.setText(infoStringResourceId);
                 AnkoInternals.addView(container, txtInfo);
                 int matchConstraint = container.getMatchConstraint();
-                ConstraintLayout.a infoParams = new ConstraintLayout.a(matchConstraint, -2);
-                infoParams.a();
+                ConstraintLayout.LayoutParams infoParams = new ConstraintLayout.LayoutParams(matchConstraint, -2);
+                infoParams.validate();
                 txtInfo.setLayoutParams(infoParams);
 
 
                 btnLogin = ViewBuilders.primaryButton(container, com.protvromania.R.string.welcome_login, LoginButtonStyle.instance);
 
-                ConstraintLayout.a loginParams = new ConstraintLayout.a(container.getMatchConstraint(), -2);
-                loginParams.N = 0.65F;
-                loginParams.a();
+                ConstraintLayout.LayoutParams loginParams = new ConstraintLayout.LayoutParams(container.getMatchConstraint(), -2);
+                loginParams.matchConstraintPercentWidth = 0.65F;
+                loginParams.validate();
                 btnLogin.setLayoutParams(loginParams);
 
 
