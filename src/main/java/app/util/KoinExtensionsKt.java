@@ -161,4 +161,17 @@ public final class KoinExtensionsKt {
     }
 
     public static void setColorRes(android.widget.TextView view, int colorRes) { setTextColorRes(view, colorRes); }
+
+    public static void textColorRes(android.widget.TextView view, int colorRes) { setTextColorRes(view, colorRes); }
+
+    /** Anko's onEditorAction with its Kotlin default-argument bridge: bit 1 of mask selects the main dispatcher. */
+    public static void onEditorAction(android.widget.TextView view, kotlin.coroutines.CoroutineContext context, boolean returnValue,
+            kotlin.jvm.functions.Function5 handler, int mask) {
+        kotlin.coroutines.CoroutineContext launchContext = context == null || (mask & 1) != 0 ? kotlinx.coroutines.Dispatchers.getMain() : context;
+        view.setOnEditorActionListener((v, actionId, event) -> {
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> handler.invoke(scope, v, actionId, event, continuation));
+            return returnValue;
+        });
+    }
 }

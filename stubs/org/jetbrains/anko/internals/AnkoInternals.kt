@@ -28,4 +28,14 @@ object AnkoInternals {
     @JvmStatic
     fun wrapContextIfNeeded(ctx: Context, theme: Int): Context =
         if (theme == 0) ctx else ContextThemeWrapper(ctx, theme)
+
+    /** [addView], [getContext] and [wrapContextIfNeeded] under their shortened names (s.a.a.a.a's), as some callers name them here. */
+    @JvmStatic
+    fun a(manager: ViewManager, view: View) = addView(manager, view)
+
+    @JvmStatic
+    fun b(manager: ViewManager): Context = getContext(manager)
+
+    @JvmStatic
+    fun d(ctx: Context, theme: Int): Context = wrapContextIfNeeded(ctx, theme)
 }

@@ -12,7 +12,7 @@ import net.zenvatra.novaplus.login.screens.facebook.FacebookEmailFragment;
 
 /* compiled from: FacebookEmailFragment.kt */
 @DebugMetadata(c = "net.zenvatra.novaplus.login.screens.facebook.FacebookEmailFragment$viewCreated$2", f = "FacebookEmailFragment.kt", l = {}, m = "invokeSuspend")
-public final class FacebookEmailSubmitContinuation extends SuspendLambda implements Function5 {
+public final class FacebookEmailSubmitContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final FacebookEmailFormView formView;
     public final FacebookEmailFragment fragment;
 

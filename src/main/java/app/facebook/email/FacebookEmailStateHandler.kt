@@ -6,16 +6,17 @@ import net.zenvatra.novaplus.login.screens.facebook.FacebookEmailFragment
 
 class FacebookEmailStateHandler(
     private val fragment: FacebookEmailFragment
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override fun invoke(state: Resource) {
+    override fun invoke(state: Resource<*>) {
         when (state) {
-            is Resource.Loaded -> {
+            is Resource.Loaded<*> -> {
                 val activity = fragment.activity as LoginActivity
                 activity.proceed()
             }
             Resource.Loading -> (fragment.getScreenView() as FacebookEmailFormView).showProgress(true)
             is Resource.Error -> (fragment.getScreenView() as FacebookEmailFormView).showProgress(false)
+            else -> (fragment.getScreenView() as FacebookEmailFormView).showProgress(false)
         }
     }
 }

@@ -43,31 +43,30 @@ public final class FacebookEmailFragment extends NoticeFragment {
     }
 
     @Override
-    public ContextComponent createView(Context parent) {
+    public ContextComponent createBinding(Context parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new FacebookEmailFormView(parent);
     }
 
-    @Override
     public boolean isEnabled() {
         return this.enabled;
     }
 
     @Override
-    public void onToolbarCreated(w.b.c.a toolbar, Toolbar toolbarView) {
-        setUpActionBar(toolbar);
+    public void setupActionBar(androidx.appcompat.app.ActionBar toolbar, Toolbar toolbarView) {
+        setupToolbar(toolbar);
     }
 
     @Override
-    public void onScreenCreated(ContextComponent contextComponent, Bundle savedInstanceState) {
+    public void bindViews(ContextComponent contextComponent, Bundle savedInstanceState) {
         FacebookEmailFormView quickView = (FacebookEmailFormView) contextComponent;
         Intrinsics.checkNotNullParameter(quickView, "<this>");
         quickView.getEditTextEmail().addTextChangedListener(new FacebookEmailTextWatcher(quickView));
         KoinExtensionsKt.onEditorAction(quickView.getEditTextEmail(), null, false, new FacebookEmailSubmitContinuation(this, quickView, null), 3);
-        TextView btnRegister = quickView.btnRegister;
+        TextView btnRegister = quickView.registerButton;
         if (btnRegister != null) {
             ViewUtils.onClick(btnRegister, 0, new FacebookEmailClickListener(this, quickView), 1);
-            observe(getViewModel().state, new FacebookEmailStateHandler(this));
+            observe(getViewModel().scope, new FacebookEmailStateHandler(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("btnRegister");
@@ -77,5 +76,10 @@ public final class FacebookEmailFragment extends NoticeFragment {
     @Override
     public FacebookEmailViewModel getViewModel() {
         return (FacebookEmailViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** The screen's view, as the state handler reads it. */
+    public final ContextComponent getScreenView() {
+        return getLayout();
     }
 }
