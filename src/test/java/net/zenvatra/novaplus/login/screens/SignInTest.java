@@ -37,7 +37,7 @@ import net.zenvatra.novaplus.login.screens.auth.AuthFragment;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import stub.api.ApiStubServer;
 
-/** Sign-in from the onboarding's button: e-mail sign-in, a wrong password, registration and password reset. */
+/** Sign-in from the onboarding's (or, without app-init, the welcome screen's) button: e-mail sign-in, a wrong password, registration, password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final ApiStubServer server = ApiStubServer.start();
@@ -45,28 +45,35 @@ public class SignInTest {
     private LoginActivity activity;
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() {
         server.reset();
         server.addUser("ana@example.com", "secret1");
         System.setProperty("nova.api.url", server.baseUrl());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** Starts sign-in as the launcher does and takes the onboarding's (or the welcome screen's) sign-in button. */
+    private void openSignIn() throws InterruptedException {
         controller = Robolectric.buildActivity(LoginActivity.class).setup();
         activity = controller.get();
-        settle(() -> activity.findViewById(R.id.Welcome_LoginButton) != null);
+        settle(() -> activity.findViewById(R.id.Welcome_LoginButton) != null && activity.findViewById(R.id.Welcome_LoginButton).hasOnClickListeners());
         activity.findViewById(R.id.Welcome_LoginButton).performClick();
         settle(() -> activity.findViewById(R.id.Login_LoginButton) != null);
     }
 
     @After
     public void tearDown() {
-        controller.close();
+        if (controller != null) {
+            controller.close();
+        }
         org.koin.core.context.GlobalContextExtKt.stopKoin();
         System.clearProperty("nova.api.url");
     }
 
     @Test
     public void rightCredentialsStoreTheTokenAndOpenTheMainScreen() throws InterruptedException {
+        openSignIn();
         submit(activity.getWindow().getDecorView(), R.id.Login_LoginButton, "ana@example.com", "secret1");
         settle(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -76,6 +83,7 @@ public class SignInTest {
 
     @Test
     public void aWrongPasswordShowsTheErrorAndStays() throws InterruptedException {
+        openSignIn();
         submit(activity.getWindow().getDecorView(), R.id.Login_LoginButton, "ana@example.com", "wrong-pass");
         TextInputLayout password = textInputLayout(activity.findViewById(R.id.Login_PasswordInput));
         settle(() -> password.getError() != null);
@@ -86,6 +94,7 @@ public class SignInTest {
 
     @Test
     public void registerCreatesTheUser() throws InterruptedException {
+        openSignIn();
         AuthFragment auth = (AuthFragment) find(activity.getSupportFragmentManager(), AuthFragment.class);
         ((AuthTabBar) auth.getLayout()).tabLayout.getTabAt(1).select();
         settle(() -> find(activity.getSupportFragmentManager(), RegisterFragment.class) != null);
@@ -102,12 +111,20 @@ public class SignInTest {
 
     @Test
     public void resetPasswordSendsTheRequest() throws InterruptedException {
+        openSignIn();
         activity.findViewById(R.id.Login_ForgottenPasswordButton).performClick();
         settle(() -> activity.findViewById(R.id.ForgottenPassword_EmailInput) != null);
         ((EditText) activity.findViewById(R.id.ForgottenPassword_EmailInput)).setText("ana@example.com");
         activity.findViewById(R.id.ForgottenPassword_SendButton).performClick();
         settle(() -> !server.passwordResets().isEmpty());
         assertEquals(List.of("ana@example.com"), server.passwordResets());
+    }
+
+    @Test
+    public void withoutAppInitTheWelcomeScreenLeadsToSignIn() throws InterruptedException {
+        System.setProperty("nova.api.url", "http://127.0.0.1:9/api/v2/");
+        openSignIn();
+        assertNotNull(find(activity.getSupportFragmentManager(), AuthFragment.class));
     }
 
     private static void submit(View form, int buttonId, String email, String password) {

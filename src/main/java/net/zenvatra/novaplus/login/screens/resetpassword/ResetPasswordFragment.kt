@@ -10,6 +10,8 @@ import app.login.resetpassword.ResetPasswordLayout
 import app.login.resetpassword.ResetPasswordViewModel
 import app.login.resetpassword.ResetStateObserver
 import app.login.resetpassword.SubmitClickListener
+import app.login.resetpassword.SubmitEditorActionHandler
+import app.util.KoinExtensionsKt
 import app.ui.main.BaseScreen
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +36,7 @@ class ResetPasswordFragment : BaseScreen<ResetPasswordLayout>() {
 
     override fun bindViews(binding: ResetPasswordLayout, savedInstanceState: Bundle?) {
         binding.getEditTextEmail().addTextChangedListener(EmailTextWatcher(binding))
+        KoinExtensionsKt.onEditorAction(binding.getEditTextEmail(), null, false, SubmitEditorActionHandler(this, null), 3)
         val submit = SubmitClickListener(this)
         binding.btnResetPassword.setOnClickListener { submit.invoke(it) }
         val stateObserver = ResetStateObserver(this, binding)

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import shared.core.CoreFunctions;
 
-@e(c = "net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment$viewCreated$2", f = "ResetPasswordFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitEditorActionHandler extends h implements s_2 {
+@DebugMetadata(c = "net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment$viewCreated$2", f = "ResetPasswordFragment.kt", l = {}, m = "invokeSuspend")
+public final class SubmitEditorActionHandler extends h implements s_2<Object, Object, Object, Object, Object, Object> {
     public final ResetPasswordFragment this$0;
 
     public SubmitEditorActionHandler(ResetPasswordFragment resetPasswordFragment, kotlin.coroutines.Continuation<? super SubmitEditorActionHandler> continuation) {
@@ -31,15 +31,15 @@ public final class SubmitEditorActionHandler extends h implements s_2 {
     }
 
     @Override
-    public Object u(Object scope, Object view, Object actionId, Object event, Object continuation) {
-        d0_2 coroutineScope = (d0_2) scope;
+    public Object invoke(Object scope, Object view, Object actionId, Object event, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         TextView textView = (TextView) view;
         ((Number) actionId).intValue();
         KeyEvent keyEvent = (KeyEvent) event;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         ResetPasswordFragment resetPasswordFragment;
         new SubmitEditorActionHandler(resetPasswordFragment = this.this$0, completion);
-        p unit = p.a;
+        kotlin.Unit unit = p.a;
         CoreFunctions.throwOnFailure(unit);
         ResetPasswordFragment.sendResetRequest(resetPasswordFragment);
         return unit;
