@@ -259,4 +259,8 @@ public final class AnkoHelper {
 
     /** The fragment's color resource at the alpha percent (0..100). */
     public static int color(androidx.fragment.app.Fragment fragment, int colorRes, int alphaPercent) { return withAlpha(ContextCompat.getColor(fragment.requireContext(), colorRes), alphaPercent); }
+
+    public static int attrDimen(View view, int attr) { return attrDimension(view, attr); }
+
+    public static Drawable getDrawable(View view, int drawableRes) { return drawable(view, drawableRes); }
 }

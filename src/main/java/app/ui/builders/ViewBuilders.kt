@@ -196,3 +196,10 @@ fun <T : View> ViewManager.view(@androidx.annotation.LayoutRes layoutRes: Int): 
 
 fun ViewManager.flexboxLayout(init: com.google.android.flexbox.FlexboxLayout.() -> Unit): com.google.android.flexbox.FlexboxLayout =
     ankoView({ com.google.android.flexbox.FlexboxLayout(it) }, 0, init)
+
+fun ViewManager.textInputLayout(
+    @StyleRes style: Int,
+    inputEditInit: (TextInputEditText.() -> Unit)?,
+    inputLayoutInit: (TextInputLayout.() -> Unit)?,
+    mask: Int
+): TextInputLayout = defaultTextInputLayout(style, inputEditInit, inputLayoutInit, mask)

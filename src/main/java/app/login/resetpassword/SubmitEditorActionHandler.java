@@ -1,0 +1,47 @@
+package app.login.resetpassword;
+
+import a0.p;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import a0.t.k.a.h;
+import a0.v.b.s_2;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import shared.core.CoreFunctions;
+
+@DebugMetadata(c = "net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment$viewCreated$2", f = "ResetPasswordFragment.kt", l = {}, m = "invokeSuspend")
+public final class SubmitEditorActionHandler extends h implements s_2<Object, Object, Object, Object, Object, Object> {
+    public final ResetPasswordFragment this$0;
+
+    public SubmitEditorActionHandler(ResetPasswordFragment resetPasswordFragment, kotlin.coroutines.Continuation<? super SubmitEditorActionHandler> continuation) {
+        super(5, (kotlin.coroutines.Continuation) continuation);
+        this.this$0 = resetPasswordFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoreFunctions.throwOnFailure(result);
+        ResetPasswordFragment.sendResetRequest(this.this$0);
+        return p.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object view, Object actionId, Object event, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        TextView textView = (TextView) view;
+        ((Number) actionId).intValue();
+        KeyEvent keyEvent = (KeyEvent) event;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+        ResetPasswordFragment resetPasswordFragment;
+        new SubmitEditorActionHandler(resetPasswordFragment = this.this$0, completion);
+        kotlin.Unit unit = p.a;
+        CoreFunctions.throwOnFailure(unit);
+        ResetPasswordFragment.sendResetRequest(resetPasswordFragment);
+        return unit;
+    }
+}
