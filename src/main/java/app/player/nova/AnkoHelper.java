@@ -247,4 +247,7 @@ public final class AnkoHelper {
 
     /** kotlin.Result's throwOnFailure, as the suspend lambdas' bodies call it. */
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    /** {@link #attrDrawable} under the name the settings rows call. */
+    public static Drawable drawableFromAttr(View view, int attr) { return attrDrawable(view, attr); }
 }

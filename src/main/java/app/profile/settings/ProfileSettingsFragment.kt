@@ -4,31 +4,42 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.profile.settings.deletedevice.DeleteDeviceConfirmationDialog
+import app.viewmodel.launchSafely
+import com.airbnb.epoxy.EpoxyRecyclerView
+import net.zenvatra.novaplus.main.model.Device
+import net.zenvatra.novaplus.main.screens.profile.settings.SettingsController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The profile's settings screen that `FragmentNavigator` opens in a `FragmentActivity`:
- * lists the account's devices from [DevicesViewModel], the current one marked.
+ * The profile's settings screen that `FragmentNavigator` opens in a `FragmentActivity`: the account's
+ * devices from [DevicesViewModel] in a [SettingsController] list; a device's delete button asks
+ * [DeleteDeviceConfirmationDialog] first, then removes the device and reloads the list.
  */
-class ProfileSettingsFragment : Fragment() {
+class ProfileSettingsFragment : Fragment(), DeleteDeviceConfirmationDialog.Listener {
     private val viewModel: DevicesViewModel by viewModel()
 
+    private val controller = SettingsController(object : a0.v.b.Function1<Device, a0.p?> {
+        override fun invoke(device: Device): a0.p? {
+            DeleteDeviceConfirmationDialog.newInstance(device).show(childFragmentManager, "delete_device")
+            return null
+        }
+    })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        EpoxyRecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(context)
+            setController(controller)
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = view as LinearLayout
-        viewModel.devicesLiveData.observe(viewLifecycleOwner) { devices ->
-            list.removeAllViews()
-            devices.orEmpty().forEach { device ->
-                list.addView(TextView(requireContext()).apply {
-                    text = if (device.isCurrent) "${device.deviceName} (this device)" else device.deviceName
-                })
-            }
-        }
+        viewModel.devicesLiveData.observe(viewLifecycleOwner) { controller.setData(it) }
+    }
+
+    override fun onDeviceDeleteConfirmed(device: Device) {
+        viewModel.launchSafely { viewModel.deleteDevice(device.deviceId) }
     }
 }

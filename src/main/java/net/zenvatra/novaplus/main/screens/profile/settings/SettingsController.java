@@ -26,19 +26,15 @@ public final class SettingsController extends TypedEpoxyController<List<? extend
         List<? extends Device> data = list;
         if (data != null) {
             DevicesHeaderModel devicesHeaderModel = new DevicesHeaderModel();
-            devicesHeaderModel.I("devices_header");
-            addInternal(devicesHeaderModel);
-            devicesHeaderModel.z(this);
+            devicesHeaderModel.id("devices_header");
+            devicesHeaderModel.addTo(this);
             for (Device device : data) {
                 DeviceModel_ id = new DeviceModel_();
-                id.I(device.deviceId);
-                id.L();
+                id.id(device.deviceId);
                 id.device = device;
                 l<Device, p> listener = this.onDeleteDeviceClick;
-                id.L();
-                id.onDeleteClick = listener;
-                addInternal(id);
-                id.z(this);
+                id.onDeleteClick = (a0.v.b.Function1) listener;
+                id.addTo(this);
             }
         }
     }

@@ -11,12 +11,12 @@ import ui.view.base.ContextComponent;
 public class DevicesHeaderModelBase extends ViewHolderModel<DevicesHeaderUi> {
 
     @Override
-    public void bindHolder(ContextComponent holder) {
+    public void bindHolder(DevicesHeaderUi holder) {
         Intrinsics.e((DevicesHeaderUi) holder, "<this>");
     }
 
     @Override
-    public ContextComponent createViewHolder(ViewGroup parent) {
+    public ContextComponent createNewHolder(ViewGroup parent) {
         Intrinsics.e(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.d(context, "parent.context");

@@ -1,5 +1,7 @@
 package app.profile.settings
 
+import app.viewmodel.launchSafely
+
 suspend fun SettingsViewModel.deleteDevice(deviceId: String) {
     devicesRepository.removeDevice(deviceId)
     launchSafely {

@@ -21,7 +21,7 @@ public class DeviceModel extends ViewHolderModel<DeviceItemUi> {
     public Function1<? super Device, Unit> onDeleteClick;
 
     @Override
-    public void bindHolder(ContextComponent holder) {
+    public void bindHolder(DeviceItemUi holder) {
         DeviceItemUi bind = (DeviceItemUi) holder;
         Intrinsics.e(bind, "<this>");
         TextView nameView = bind.nameView;
@@ -51,7 +51,7 @@ public class DeviceModel extends ViewHolderModel<DeviceItemUi> {
     }
 
     @Override
-    public ContextComponent createViewHolder(ViewGroup parent) {
+    public ContextComponent createNewHolder(ViewGroup parent) {
         Intrinsics.e(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.d(context, "parent.context");

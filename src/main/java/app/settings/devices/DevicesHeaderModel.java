@@ -2,9 +2,9 @@ package app.settings.devices;
 
 import android.view.View;
 
-import d.c.a.EpoxyController;
-import d.c.a.EpoxyModel;
-import d.c.a.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import d.c.a.GeneratedModel;
 import d.d.b.a.GeneratedOutlineSupport;
 
@@ -19,14 +19,14 @@ public class DevicesHeaderModel extends DevicesHeaderModelBase implements Genera
     }
 
     @Override
-    public void O(Object obj) {
+    public void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     @Override
-    public void y(EpoxyController controller) {
-        controller.addInternal(this);
-        z(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -51,12 +51,12 @@ public class DevicesHeaderModel extends DevicesHeaderModelBase implements Genera
 
     @Override
     public void handlePostBind(Object obj, int i) {
-        P("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
-        P("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override

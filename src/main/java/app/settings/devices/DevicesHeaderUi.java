@@ -1,6 +1,6 @@
 package app.settings.devices;
 
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
