@@ -672,6 +672,8 @@ public final class ApiStubServer {
             if (!genres.containsKey(genre)) throw bad("Genul " + genre + " nu există.");
             items.removeIf(c -> !list(c.get("genres")).contains(genre));
         }
+        // the modifiers offered are "active"; a genre with no titles in the category is named for the client to reset
+        boolean genreCleared = genre != null && !genre.isEmpty() && !genre.equals("all") && items.isEmpty();
         if (sort.equals("title")) items.sort(Comparator.comparing(c -> fold(str(c.get("title")))));
         else if (sort.equals("year")) items.sort(Comparator.comparing((Map<String, Object> c) -> intOf(c.get("productionYear"), 0)).reversed());
         else if (!sort.equals("default")) throw bad("Sortarea " + sort + " nu există.");
@@ -685,10 +687,10 @@ public final class ApiStubServer {
         for (String[] so : sorts) sortOptions.add(m("label", so[1], "value", so[0], "selected", so[0].equals(sort)));
         List<Object> modifiers = Arrays.<Object>asList(
                 m("name", "category", "type", "listing-modifier-category", "label", "Categorie", "options", catOptions, "active", true),
-                m("name", "genre", "type", "listing-modifier-genre", "label", "Gen", "options", genreOptions, "active", genre != null && !genre.equals("all")),
-                m("name", "sort", "type", "listing-modifier-sort", "label", "Sortare", "options", sortOptions, "active", !sort.equals("default")));
+                m("name", "genre", "type", "listing-modifier-genre", "label", "Gen", "options", genreOptions, "active", true),
+                m("name", "sort", "type", "listing-modifier-sort", "label", "Sortare", "options", sortOptions, "active", true));
         return m("countPerPage", PAGE_SIZE, "totalCount", items.size(), "items", pageItems, "availableListingModifiers", modifiers,
-                "resetFilters", Collections.singletonList(m("condition", Collections.singletonList("category"), "reset", Collections.singletonList("genre"))));
+                "resetFilters", !genreCleared ? Collections.emptyList() : Collections.singletonList(m("condition", Collections.singletonList("category"), "reset", Collections.singletonList("genre"))));
     }
 
     // ---------------------------------------------------------------- plays, downloads, tracking

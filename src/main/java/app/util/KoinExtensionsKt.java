@@ -159,4 +159,7 @@ public final class KoinExtensionsKt {
         init.invoke(listener);
         view.setOnItemSelectedListener(listener);
     }
+
+    /** {@link #dip} under the name the browse-all filter buttons call. */
+    public static int dimenPx(Context context, int value) { return dip(context, value); }
 }

@@ -48,7 +48,7 @@ class ListLayout(
             }
         }
         recyclerView = ScrollAwareRecyclerView(ui.ctx).apply {
-            layoutManager?.let { this.layoutManager = it }
+            this@ListLayout.layoutManager?.let { this.layoutManager = it }
             itemDecoration?.let { addItemDecoration(it) }
             controller?.let { setController(it) }
             val manager = this.layoutManager

@@ -47,10 +47,14 @@ open class ListScreen(
         private val listInit: (ScrollAwareRecyclerView) -> Unit = {}
 ) : ContextComponent(context) {
 
-    /** The Java callers' form: the arguments left out are marked in [mask] (bit n for argument n). */
+    /**
+     * The Java callers' form: the arguments left out are marked in [mask] (bit n for argument n). The Java
+     * callers pass the next-page action before the pull-to-refresh one (browse-all's scrolled-to-end
+     * action, the overview's swipe refresh).
+     */
     constructor(
         context: Context, scrollEnabled: Boolean, adapter: n?, layoutManager: RecyclerView.LayoutManager?,
-        itemDecoration: RecyclerView.ItemDecoration?, emptyTextSize: Int?, onRetry: (() -> Unit)?, onLoad: (() -> Unit)?,
+        itemDecoration: RecyclerView.ItemDecoration?, emptyTextSize: Int?, onLoad: (() -> Unit)?, onRetry: (() -> Unit)?,
         listInit: ((ScrollAwareRecyclerView) -> Unit)?, mask: Int, marker: Any?
     ) : this(
         context, scrollEnabled, adapter,

@@ -250,4 +250,7 @@ public final class AnkoHelper {
 
     /** {@link #attrDrawable} under the name the settings rows call. */
     public static Drawable drawableFromAttr(View view, int attr) { return attrDrawable(view, attr); }
+
+    /** {@link #setOnClick} under the name the browse-all filter buttons call. */
+    public static void onClick(View view, long intervalMillis, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action, int mask) { setOnClick(view, intervalMillis, action, mask); }
 }

@@ -35,7 +35,9 @@ class NovaApplication : Application() {
                 app.downloads.di.DownloadsModuleKt.downloadsModule,
                 app.analytics.di.AnalyticsModules.singlesModule,
                 app.analytics.di.AnalyticsModules.analyticsModule,
-                app.di.feature.FeatureModule.module
+                app.di.feature.FeatureModule.module,
+                app.di.modules2.FeatureModules.viewModelModule,
+                app.di.modules2.FeatureModules.repositoryModule
             )
         }
     }

@@ -6,19 +6,19 @@ import app.resource.ResourceLiveData
 class Pager<T, R : Pager.PageData<T>>(
     private val fetchAction: suspend (page: Int) -> R) {
 
-    private val results = ResourceLiveData<PagedResult<T, R>>()
-    private var items: List<T> = emptyList()
-    private var page = 1
+    @JvmField val results = ResourceLiveData<PagedResult<T, R>>()
+    var items: List<T> = emptyList()
+    var page = 1
 
     interface PageData<T> {
-        val hasNextPage: Boolean
+        fun hasNextPage(): Boolean
         val items: List<T>
     }
 
     suspend fun fetch() {
         val result = fetchAction(page)
         items = items + result.items
-        if (result.hasNextPage) {
+        if (result.hasNextPage()) {
             results.postValue(Resource.LoadedAll(PagedResult(items, result)))
         } else {
             results.postValue(Resource.Loaded(PagedResult(items, result)))
@@ -27,7 +27,7 @@ class Pager<T, R : Pager.PageData<T>>(
     }
 
     data class PagedResult<T, R>(
-        val pagedList: List<T>,
-        val result: R
+        @JvmField val pagedList: List<T>,
+        @JvmField val result: R
     )
 }

@@ -11,6 +11,10 @@ class ContentController(
     private val onRemoveClick: ((Content) -> Unit)? = null
 ) : EpoxyController() {
 
+    /** The Java callers' form: the arguments left out are marked in [mask] (bit n for argument n). */
+    constructor(onClick: (Content) -> Unit, onRemoveClick: ((Content) -> Unit)?, mask: Int, marker: Any?) :
+        this(onClick, if (mask and 2 != 0) null else onRemoveClick)
+
     var contentList by modelProperty<List<Content>>(emptyList())
     var editMode by modelProperty(false)
     var isLoading by modelProperty(false)

@@ -5,7 +5,7 @@ import a0.v.c.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.content.model.paging.PageData;
+import app.content.model.paging.Pager.PageData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ public final class CategoryContent implements PageData<Content> {
         public final String label;
         public final String name;
         public final List<Option> options;
-        public final FilterType type;
+        public final ModifierType type;
 
-        public enum FilterType {
+        public enum ModifierType {
             LANG,
             PAGE,
             CURRENT_PAGE,
@@ -57,7 +57,7 @@ public final class CategoryContent implements PageData<Content> {
             public final ListingModifier createFromParcel(Parcel parcel) {
                 i.e(parcel, "parcel");
                 String name = parcel.readString();
-                FilterType type = FilterType.valueOf(parcel.readString());
+                ModifierType type = ModifierType.valueOf(parcel.readString());
                 String label = parcel.readString();
                 int count = parcel.readInt();
                 ArrayList<Option> options = new ArrayList<>(count);
@@ -74,7 +74,7 @@ public final class CategoryContent implements PageData<Content> {
             }
         }
 
-        public ListingModifier(String name, FilterType type, String label, List<Option> options, boolean isActive) {
+        public ListingModifier(String name, ModifierType type, String label, List<Option> options, boolean isActive) {
             i.e(name, "name");
             i.e(type, "type");
             i.e(label, "label");
@@ -137,6 +137,11 @@ public final class CategoryContent implements PageData<Content> {
                 i.e(newLabel, "label");
                 i.e(newValue, "value");
                 return new Option(newLabel, newValue, newSelected);
+            }
+
+            /** {@link #copy$default} under the name the browse-all screen calls. */
+            public static Option copyWithDefaults(Option option, String label, String value, boolean selected, int mask) {
+                return copy$default(option, label, value, selected, mask);
             }
 
             public boolean equals(Object obj) {

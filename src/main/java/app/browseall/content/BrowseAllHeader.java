@@ -45,7 +45,7 @@ public final class BrowseAllHeader extends ListScreen {
     }
 
     @Override
-    public void addToolbar(s.a.a.a0.b appBar) {
+    public void addToolbar(org.jetbrains.anko.design._AppBarLayout appBar) {
         int iD;
 
         ContextComponent toolbar = AnkoHelper.createComponent(s.a.a.a.a.d(s.a.a.a.a.b(appBar), 0),

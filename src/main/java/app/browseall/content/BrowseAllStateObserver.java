@@ -5,7 +5,7 @@ import android.view.View;
 import app.content.model.paging.Pager;
 import app.resource.Resource;
 import app.content.scroll.InfiniteScrollListener;
-import app.mobile.client.ui.screens.list.ListLayout;
+import app.content.scroll.ListLayout;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -49,12 +49,12 @@ public final class BrowseAllStateObserver extends Lambda implements Function1 {
         if (paged instanceof Resource.Loaded) {
             BrowseAllFragment browseAllFragment = this.fragment;
             Resource.Loaded loaded = (Resource.Loaded) paged;
-            Pager.PagedResult pagedResult = (Pager.PagedResult) loaded.data;
+            Pager.PagedResult pagedResult = (Pager.PagedResult) loaded.getData();
             BrowseAllFragment.updateContent(browseAllFragment, (CategoryContent) pagedResult.result, pagedResult.pagedList);
         } else if (paged instanceof Resource.LoadedAll) {
             BrowseAllFragment browseAllFragment2 = this.fragment;
             Resource.LoadedAll loadedAll = (Resource.LoadedAll) paged;
-            Pager.PagedResult pagedResult2 = (Pager.PagedResult) loadedAll.data;
+            Pager.PagedResult pagedResult2 = (Pager.PagedResult) loadedAll.getData();
             BrowseAllFragment.updateContent(browseAllFragment2, (CategoryContent) pagedResult2.result, pagedResult2.pagedList);
         } else if (!(paged instanceof Resource.Empty)) {
             ContentController contentController2 = this.fragment.contentController;

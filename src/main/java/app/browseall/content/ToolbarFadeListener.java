@@ -7,7 +7,6 @@ import app.ui.main.BaseScreen;
 import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatRange;
 import kotlin.ranges.RangesKt;
 
 public final class ToolbarFadeListener implements AppBarLayout.OnOffsetChangedListener {
@@ -19,10 +18,10 @@ public final class ToolbarFadeListener implements AppBarLayout.OnOffsetChangedLi
         int stableVersion = BrowseAllFragment.STABLE_VERSION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         float distance = Math.abs(verticalOffset);
-        ViewGroup toolbarContainer = fragment.getToolbarContainer();
+        ViewGroup toolbarContainer = fragment.getToolbar();
         Intrinsics.checkNotNull(toolbarContainer);
-        float alpha = 1 - ((Number) RangesKt.coerceIn(distance / toolbarContainer.getHeight(), new ClosedFloatRange(0.0F, 1.0F))).floatValue();
-        ViewGroup toolbarContainer2 = fragment.getToolbarContainer();
+        float alpha = 1 - ((Number) RangesKt.coerceIn(distance / toolbarContainer.getHeight(), RangesKt.rangeTo(0.0F, 1.0F))).floatValue();
+        ViewGroup toolbarContainer2 = fragment.getToolbar();
         Intrinsics.checkNotNull(toolbarContainer2);
         toolbarContainer2.setAlpha(alpha);
     }

@@ -1,7 +1,5 @@
 package app.browseall.repository;
 
-import java.util.List;
-
 import kotlin.coroutines.Continuation;
 
 import net.zenvatra.novaplus.browseall.model.CategoryContent;
@@ -14,5 +12,5 @@ public interface CategoryContentFetcher {
     * @param page page number
     * @return business content
     */
-   Object fetch(List<CategoryContent.ListingModifier> modifiers, Integer page, Continuation<? super CategoryContent> continuation);
+   suspend fun fetch(modifiers: List<CategoryContent.ListingModifier>, page: Int?): CategoryContent
 }

@@ -23,9 +23,9 @@ class CategoryContentRepositoryImpl(
             }
 
         return categoryContentConverter.convert(
-            previous = apiDescription.getContentFilter(
+            apiDescription.getContentFilter(
                 page = page,
-                selectedList = selectedOptions,
+                filters = selectedOptions,
             ),
         )
     }

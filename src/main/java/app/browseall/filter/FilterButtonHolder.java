@@ -29,7 +29,7 @@ public final class FilterButtonHolder extends ContextComponent {
     }
 
     @Override
-    public View buildView(f<? extends Context> ui) {
+    public View b(f<? extends Context> ui) {
         Context context = s.a.a.a.a.d(s.a.a.a.a.b(ui), 0);
         x.a.a.c_2 layout = new x.a.a.c_2(context);
         layout.setId(R.id.Filters_FilterButton);

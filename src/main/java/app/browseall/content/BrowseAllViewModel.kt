@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.browseall.repository.CategoryContentFetcher
 import app.content.model.paging.Pager
 import app.viewmodel.BaseViewModel
+import app.viewmodel.launchSafely
 import kotlinx.coroutines.Job
 import net.zenvatra.novaplus.browseall.model.CategoryContent
 import net.zenvatra.novaplus.browseall.model.CategoryContent.ListingModifier
@@ -12,58 +13,58 @@ import net.zenvatra.novaplus.browseall.model.CategoryContent.ListingModifier
 class BrowseAllViewModel(
     private val categoryContentRepository: CategoryContentFetcher,
     categoryId: String,
-    initialScreenTitle: String,
+    @JvmField var initialScreenTitle: String,
 ) : BaseViewModel() {
 
     private var pagerJob: Job? = null
 
-    private val mutableScreenTitle: MutableLiveData<String> = MutableLiveData(initialScreenTitle)
+    @JvmField val mutableScreenTitle: MutableLiveData<String> = MutableLiveData(initialScreenTitle)
 
-    val screenTitle: LiveData<String> = mutableScreenTitle
+    @JvmField val screenTitle: LiveData<String> = mutableScreenTitle
 
-    private var listingModifiers = mutableMapOf(
+    @JvmField var listingModifiers = mutableMapOf(
         "category" to ListingModifier(
-            id = "category",
-            type = ListingModifier.Kind.CATEGORY,
-            title = "",
-            options = listOf(
+            "category",
+            ListingModifier.ModifierType.CATEGORY,
+            "",
+            listOf(
                 ListingModifier.Option(
-                    title = "",
-                    value = categoryId,
-                    selected = true
+                    "",
+                    categoryId,
+                    true
                 )
             ),
-            isFilter = true
+            true
         )
     )
 
     private var currentScreenTitle: String = initialScreenTitle
 
-    val pager = Pager(
-        fetcher = {
+    @JvmField val pager = Pager(
+        fetchAction = {
             categoryContentRepository.fetch(
                 listingModifiers.values.toList(),
                 it
             ).let {
-                val downstreamModifiers = it.listingModifiers
+                val downstreamModifiers = it.availableListingModifiers
                     .filter {
-                        it.isFilter && it.type !in listOf(
-                            ListingModifier.Kind.PAGE,
-                            ListingModifier.Kind.CURRENT_PAGE,
-                            ListingModifier.Kind.PAGE_SIZE
+                        it.isActive && it.type !in listOf(
+                            ListingModifier.ModifierType.PAGE,
+                            ListingModifier.ModifierType.CURRENT_PAGE,
+                            ListingModifier.ModifierType.PAGE_SIZE
                         )
                     }
 
                 CategoryContent(
-                    total = it.total,
-                    items = it.items,
-                    listingModifiers = downstreamModifiers,
-                    page = it.page,
-                    resetFilters = it.resetFilters
+                    it.countPerPage,
+                    it.items,
+                    downstreamModifiers,
+                    it.totalCount,
+                    it.resetFilters
                 ).also {
                     // Modifiers named by a reset filter are dropped from the next request
                     it.resetFilters.forEach {
-                        it.modifierIds.forEach {
+                        it.reset.forEach {
                             listingModifiers.remove(it)
                         }
                     }

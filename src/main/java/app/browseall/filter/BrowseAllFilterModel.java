@@ -7,7 +7,7 @@ import android.view.View;
 
 import d.c.a.n;
 import d.c.a.s_2;
-import d.c.a.w_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import d.c.a.x_2;
 
 import java.util.Objects;
@@ -17,19 +17,19 @@ import net.zenvatra.novaplus.browseall.model.CategoryContent;
 public class BrowseAllFilterModel extends BrowseAllFilterModelBase implements x_2, BrowseAllFilterModelBuilder {
 
     @Override
-    public s_2 H(final long id) {
-        super.H(id);
+    public com.airbnb.epoxy.EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void O(final Object holder) {
+    public void unbind(final View holder) {
         super.unbindView((View)holder);
     }
 
     @Override
-    public BrowseAllFilterModelBuilder id(final CharSequence id) {
-        I(id);
+    public BrowseAllFilterModel id(final CharSequence id) {
+        super.id(id);
         return this;
     }
 
@@ -71,14 +71,14 @@ public class BrowseAllFilterModel extends BrowseAllFilterModelBase implements x_
 
     @Override
     public BrowseAllFilterModelBuilder filter(final CategoryContent.ListingModifier filter) {
-        L();
+        onMutation();
         this.filter = filter;
         return this;
     }
 
     @Override
     public void n(final Object holder, final int position) {
-        super.P("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -87,20 +87,20 @@ public class BrowseAllFilterModel extends BrowseAllFilterModelBase implements x_
     }
 
     @Override
-    public void v(final w_2 viewHolder, final Object holder, final int position) {
-        super.P("The model was changed between being added to the controller and being bound.", position);
+    public void v(final EpoxyViewHolder viewHolder, final Object holder, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public BrowseAllFilterModelBuilder onFilterSelected(final Function1<? super CategoryContent.ListingModifier, Unit> onFilterSelected) {
-        L();
+        onMutation();
         this.onFilterSelected = onFilterSelected;
         return this;
     }
 
     @Override
-    public void y(final n epoxyController) {
-        epoxyController.addInternal(this);
-        super.z(epoxyController);
+    public void addTo(final com.airbnb.epoxy.EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 }

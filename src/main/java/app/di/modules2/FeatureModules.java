@@ -40,7 +40,7 @@ public final class FeatureModules {
                 ParentalPinHandlerFactory parentalPinHandlerFactory = ParentalPinHandlerFactory.INSTANCE;
                 org.koin.core.definition.Options options = aVar.makeOptions(false, false);
                 org.koin.core.qualifier.Qualifier scopeQualifier = aVar.getRootScope();
-                h emptyList = h.b;
+                kotlin.collections.EmptyList emptyList = h.b;
                 org.koin.core.definition.BeanDefinition aVar2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, u.a(WebNavigator.class), null, parentalPinHandlerFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(aVar.getDefinitions(), aVar2);
                 return Unit.a;
@@ -50,7 +50,7 @@ public final class FeatureModules {
             CategoryViewModelFactory categoryViewModelFactory = CategoryViewModelFactory.INSTANCE;
             org.koin.core.definition.Options viewModelOptions = aVar3.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier viewModelScopeQualifier = aVar3.getRootScope();
-            h emptyList2 = h.b;
+            kotlin.collections.EmptyList emptyList2 = h.b;
             org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, u.a(BrowseAllViewModel.class), null, categoryViewModelFactory, kind, emptyList2, viewModelOptions, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), definition);
             KoinExtensionsKt.createdAtStart(definition);

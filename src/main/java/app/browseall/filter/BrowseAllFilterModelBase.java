@@ -66,7 +66,7 @@ public class BrowseAllFilterModelBase extends ViewHolderModel<FilterButtonHolder
     }
 
     @Override
-    public ContextComponent buildHolder(ViewGroup parent) {
+    public ContextComponent createNewHolder(ViewGroup parent) {
         Context localContext = parent.getContext();
 
         return new FilterButtonHolder(localContext);

@@ -88,11 +88,11 @@ public final class BrowseAllFragment extends NoticeFragment {
             Intrinsics.throwUninitializedPropertyAccessException("filtersController");
             throw null;
         }
-        filtersController.setData(category.listingModifiers);
+        filtersController.setData(category.availableListingModifiers);
     }
 
     @Override
-    public ContextComponent createView(Context parent) {
+    public ContextComponent createBinding(Context parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ContentController contentController = this.contentController;
         if (contentController != null) {
@@ -103,22 +103,22 @@ public final class BrowseAllFragment extends NoticeFragment {
     }
 
     @Override
-    public boolean getShowToolbar() {
+    public boolean hasOwnToolbar() {
         return showToolbar;
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return getViewModel().initialScreenTitle;
     }
 
     @Override
-    public void setupToolbar(w.b.c.a bar, Toolbar toolbar) {
-        setupBar(bar);
+    public void setupActionBar(androidx.appcompat.app.ActionBar bar, Toolbar toolbar) {
+        setupToolbar(bar);
     }
 
     @Override
-    public void bindView(ContextComponent view, Bundle bundle) {
+    public void bindViews(ContextComponent view, Bundle bundle) {
         BrowseAllHeader header = (BrowseAllHeader) view;
         Intrinsics.checkNotNullParameter(header, "<this>");
         header.getAppBarLayout().addOnOffsetChangedListener(offsetListener);
@@ -171,7 +171,7 @@ public final class BrowseAllFragment extends NoticeFragment {
                     String name = selectedFilter.name;
                     ListingModifier.ModifierType type = selectedFilter.type;
                     String label = selectedFilter.label;
-                    boolean required = selectedFilter.required;
+                    boolean required = selectedFilter.isActive;
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(type, "type");
                     Intrinsics.checkNotNullParameter(label, "label");
@@ -268,7 +268,7 @@ public final class BrowseAllFragment extends NoticeFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((BrowseAllHeader) getComponent()).getAppBarLayout().removeOnOffsetChangedListener(offsetListener);
+        ((BrowseAllHeader) getLayout()).getAppBarLayout().removeOnOffsetChangedListener(offsetListener);
     }
 
     @Override
