@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.overview.fragment.OpenSelectedContentAction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.protvromania.R;
@@ -71,8 +71,10 @@ public class BrowseAllTest {
         ActivityController<MainActivity> main = open(Robolectric.buildActivity(MainActivity.class));
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.Navigation_Overview);
         settle();
-        // what home's browse-all button (the last row, under the sections) runs
-        new OpenSelectedContentAction(overview(main.get().getSupportFragmentManager())).invoke();
+        RecyclerView home = ((app.overview.fragment.OverviewHeaderView) overview(main.get().getSupportFragmentManager()).getLayout()).getListLayout().getRecyclerView();
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        settle();
+        clickText(home, "Acasă");
         Intent intent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertEquals(BrowseAllActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -30,4 +30,10 @@ public abstract class a<L extends z.a.a.a.b.b.a> extends EpoxyModel<View> {
     public void bind(View view) {
         Q((z.a.a.a.b.b.a) view.getTag(R.id.epoxy_view_layout));
     }
+
+    /** One view type a component model class (no layout resource to take it from). */
+    @Override
+    public int getViewType() {
+        return getClass().getName().hashCode();
+    }
 }
