@@ -179,4 +179,7 @@ public final class KoinExtensionsKt {
             return returnValue;
         });
     }
+
+    /** {@link #dip} under the name the browse-all filter buttons call. */
+    public static int dimenPx(Context context, int value) { return dip(context, value); }
 }

@@ -263,4 +263,7 @@ public final class AnkoHelper {
     public static int attrDimen(View view, int attr) { return attrDimension(view, attr); }
 
     public static Drawable getDrawable(View view, int drawableRes) { return drawable(view, drawableRes); }
+
+    /** {@link #attrDrawable} under the name the settings rows call. */
+    public static Drawable drawableFromAttr(View view, int attr) { return attrDrawable(view, attr); }
 }

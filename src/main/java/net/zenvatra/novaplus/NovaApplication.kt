@@ -37,7 +37,9 @@ class NovaApplication : Application() {
                 app.analytics.di.AnalyticsModules.analyticsModule,
                 app.di.feature.FeatureModule.module,
                 app.content.di.ContentModules.mainModule,
-                app.content.di.ContentModules.detailModule
+                app.content.di.ContentModules.detailModule,
+                app.di.modules2.FeatureModules.viewModelModule,
+                app.di.modules2.FeatureModules.repositoryModule
             )
         }
     }

@@ -1,0 +1,11 @@
+package app.profile.settings
+
+import app.viewmodel.launchSafely
+
+suspend fun SettingsViewModel.deleteDevice(deviceId: String) {
+    devicesRepository.removeDevice(deviceId)
+    launchSafely {
+        val devicesRemote = devicesRepository.getDevices()
+        devices.postValue(devicesRemote)
+    }
+}

@@ -1,0 +1,41 @@
+package net.zenvatra.novaplus.main.screens.profile.settings;
+
+import a0.p;
+import a0.v.b.l;
+import a0.v.c.i;
+
+import app.settings.devices.DeviceModel_;
+import app.settings.devices.DevicesHeaderModel;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import java.util.List;
+
+import net.zenvatra.novaplus.main.model.Device;
+
+public final class SettingsController extends TypedEpoxyController<List<? extends Device>> {
+    private final l<Device, p> onDeleteDeviceClick;
+
+    public SettingsController(l<? super Device, p> onDeleteDeviceClick) {
+        i.e(onDeleteDeviceClick, "onDeleteDeviceClick");
+        this.onDeleteDeviceClick = (l<Device, p>) onDeleteDeviceClick;
+    }
+
+    @Override
+    public void buildModels(List<? extends Device> list) {
+        List<? extends Device> data = list;
+        if (data != null) {
+            DevicesHeaderModel devicesHeaderModel = new DevicesHeaderModel();
+            devicesHeaderModel.id("devices_header");
+            devicesHeaderModel.addTo(this);
+            for (Device device : data) {
+                DeviceModel_ id = new DeviceModel_();
+                id.id(device.deviceId);
+                id.device = device;
+                l<Device, p> listener = this.onDeleteDeviceClick;
+                id.onDeleteClick = (a0.v.b.Function1) listener;
+                id.addTo(this);
+            }
+        }
+    }
+}
