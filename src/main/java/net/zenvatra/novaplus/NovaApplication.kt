@@ -39,7 +39,8 @@ class NovaApplication : Application() {
                 app.content.di.ContentModules.mainModule,
                 app.content.di.ContentModules.detailModule,
                 app.di.modules2.FeatureModules.viewModelModule,
-                app.di.modules2.FeatureModules.repositoryModule
+                app.di.modules2.FeatureModules.repositoryModule,
+                app.core.common.data.live.repository.liveModule
             )
         }
     }
