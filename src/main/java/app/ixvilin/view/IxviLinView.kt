@@ -15,6 +15,10 @@ import com.evnorix.ixvilin.ErrorHandler
 import com.evnorix.ixvilin.IxviLinFragment
 import com.evnorix.ixvilin.MediaController
 import com.evnorix.ixvilin.MediaProvider
+import app.ott.player.media.cast.CastSessionListenerAdapter
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
 import com.evnorix.ixvilin.model.Stream
 import com.evnorix.ixvilin.model.VideoResolution
 import com.google.android.exoplayer2.C
@@ -347,6 +351,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 val source = DefaultMediaSourceFactory(context).createMediaSource(item)
                 val p = player ?: createPlayer()
                 mediaSource = source
+                streams = result.streams; drmData = result.drmData; productPlacement = result.productPlacement
                 playerReady = false
                 startedEventSent = false
                 watchedDuration = 0L
@@ -434,5 +439,82 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         errorMessage = message
         if (f != null) onPlayerErrorListeners.forEach { it.onPlayerError(f, error, message) }
         if (message != null) mediaController?.showError(message)
+    }
+
+    // --- Cast: the dashboard's Chromecast button sets isCastingMedia; the media goes to the cast session ---
+
+    /** The app's Cast framework, once casting was asked for (null where Google Play services are missing). */
+    @JvmField
+    var castContext: CastContext? = null
+
+    /** The streams, DRM and product placement of the loaded media: what a cast session is given. */
+    @JvmField
+    var streams: Collection<Stream>? = null
+
+    @JvmField
+    var drmData: MediaProvider.DrmData? = null
+
+    @JvmField
+    var productPlacement: MediaProvider.ProductPlacement? = null
+
+    /** The cast session playing the media, while it does. */
+    var castSession: CastSession? = null
+        private set
+
+    private var castSessionListener: CastSessionListener? = null
+
+    private val castEndListener = object : CastSessionListenerAdapter() {
+        override fun onSessionEnded(session: CastSession, error: Int) {
+            if (session === castSession) post(CastingResetTask(this@IxviLinView))
+        }
+    }
+
+    init {
+        onCastEventListeners.add(object : CastEventListener {
+            override fun onCastingChanged(player: IxviLinFragment, casting: Boolean) = if (casting) requestCasting() else stopCasting()
+        })
+    }
+
+    /** Casting is asked for: the media goes to the current cast session, or to the next one started. */
+    private fun requestCasting() {
+        if (castSession != null) return
+        val context = castContext ?: try {
+            CastContext.getSharedInstance(getContext())
+        } catch (e: Exception) {
+            Logger.error("IxviLinView", "no Cast framework", e)
+            null
+        }
+        castContext = context
+        if (context == null) {
+            isCastingMedia = false
+            return
+        }
+        val listener = castSessionListener ?: CastSessionListener(this).also { castSessionListener = it }
+        context.sessionManager.addSessionManagerListener(listener, CastSession::class.java)
+        context.sessionManager.currentCastSession?.let { listener.onSessionStarted(it, "") }
+    }
+
+    /** Loads [request] (at the local position) into the current cast session; the local player pauses. */
+    fun startCasting(request: MediaLoadRequestData.Builder) {
+        val session = castContext?.sessionManager?.currentCastSession ?: return
+        val client = session.remoteMediaClient ?: return
+        castSession = session
+        castContext?.sessionManager?.addSessionManagerListener(castEndListener, CastSession::class.java)
+        client.load(request.setCurrentTime(contentPosition).build())
+        isPlaying = false
+        isCastingMedia = true
+    }
+
+    /** Casting ends: the local player goes on from where the cast session got to. */
+    private fun stopCasting() {
+        val sessionManager = castContext?.sessionManager
+        castSessionListener?.let { sessionManager?.removeSessionManagerListener(it, CastSession::class.java) }
+        sessionManager?.removeSessionManagerListener(castEndListener, CastSession::class.java)
+        val session = castSession ?: return
+        castSession = null
+        val position = session.remoteMediaClient?.approximateStreamPosition ?: 0L
+        if (sessionManager?.currentCastSession === session) sessionManager.endCurrentSession(true)
+        if (position > 0L) contentPosition = position
+        isPlaying = true
     }
 }

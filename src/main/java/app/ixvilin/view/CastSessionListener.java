@@ -8,7 +8,10 @@ import com.evnorix.ixvilin.model.MediaInfo;
 import app.ott.player.cast.CastMediaBuilder;
 import app.ott.player.media.cast.CastSessionListenerAdapter;
 
-import d.f.b.b.o1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 
 import java.util.Collection;
 
@@ -21,24 +24,24 @@ public final class CastSessionListener extends CastSessionListenerAdapter {
     }
 
     @Override
-    public void e(d.f.b.e.c.c.f session, String sessionId) {
-        Intrinsics.checkNotNullParameter((d.f.b.e.c.c.b) session, "session");
+    public void onSessionStarted(CastSession session, String sessionId) {
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        d.f.b.e.c.c.a castContext = this.player.castContext;
+        CastContext castContext = this.player.castContext;
         if (castContext != null) {
-            d.f.b.e.c.c.g sessionManager = castContext.a();
+            SessionManager sessionManager = castContext.getSessionManager();
             Intrinsics.checkNotNullExpressionValue(sessionManager, "castContext.sessionManager");
-            sessionManager.e(this, d.f.b.e.c.c.b.class);
+            sessionManager.removeSessionManagerListener(this, CastSession.class);
             Collection collection = this.player.streams;
             if (collection != null) {
                 MediaProvider mediaProvider = this.player.getMediaProvider();
                 MediaInfo mediaInfo = mediaProvider != null ? mediaProvider.getMediaInfo() : null;
                 if (mediaInfo != null) {
-                    o1 exoPlayer = this.player.player;
-                    d.f.b.b.g2.k trackSelections = exoPlayer != null ? exoPlayer.x() : null;
+                    SimpleExoPlayer exoPlayer = this.player.getPlayer();
+                    com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections = exoPlayer != null ? exoPlayer.getCurrentTrackSelections() : null;
                     if (trackSelections != null) {
                         IxviLinView ixviLinView = this.player;
-                        IxviLinView.startCasting(ixviLinView, CastMediaBuilder.build(castContext, mediaInfo, collection, ixviLinView.drmData, trackSelections, ixviLinView.productPlacement));
+                        ixviLinView.startCasting(CastMediaBuilder.build(castContext, mediaInfo, collection, ixviLinView.drmData, trackSelections, ixviLinView.productPlacement));
                     }
                 }
             }

@@ -1,0 +1,118 @@
+package app.ixvilin.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.evnorix.ixvilin.IxviLinFullscreenActivity;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.config.FeatureFlags;
+import app.navigation2.ContentDetailsNavigator;
+import net.zenvatra.novaplus.main.screens.MainActivity;
+import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
+import stub.api.ApiStubServer;
+import stub.cast.CastDeviceStand;
+
+/** Casting the playing title: the Chromecast button, a cast session on the device stand-in, and back. */
+@RunWith(RobolectricTestRunner.class)
+public class CastTest {
+    private final ApiStubServer server = ApiStubServer.start();
+    private ActivityController<MainActivity> main;
+    private ActivityController<IxviLinFullscreenActivity> player;
+
+    @Before
+    public void setUp() {
+        server.reset();
+        System.setProperty("nova.api.url", server.baseUrl());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server.addUser("ana@example.com", "secret1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (player != null) player.close();
+        if (main != null) main.close();
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        System.clearProperty("nova.api.url");
+        FeatureFlags.isEnabled = false;
+    }
+
+    @Test
+    public void castSessionGetsThePlayingTitleAndLocalPlaybackResumesAfter() {
+        FeatureFlags.isEnabled = true; // the flavour whose streams keep their subtitles
+        CastDeviceStand device = CastDeviceStand.install(RuntimeEnvironment.getApplication());
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        OverviewFragment home = (OverviewFragment) main.get().getSupportFragmentManager()
+                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        ContentDetailsNavigator navigator = (ContentDetailsNavigator) GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContentDetailsNavigator.class), null, null);
+        navigator.openContentDetails(home, home.controller.getCurrentData().headline);
+        Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, started).setup();
+        settle();
+        IxviLinView view = player.get().ixviLin.playerView;
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        player.get().ixviLin.setCastingMedia2(true); // the dashboard's Chromecast button
+        assertTrue("nothing is loaded before a session starts", device.loaded.isEmpty());
+        long position = view.getContentPosition();
+        device.startSession();
+        settle();
+
+        assertEquals(1, device.loaded.size());
+        MediaLoadRequestData request = device.loaded.get(0);
+        MediaInfo media = request.getMediaInfo();
+        Map<String, Object> stream = server.streams().get(0);
+        assertEquals(stream.get("url"), media.getContentId());
+        assertEquals("Ultimul tren spre Sibiu", media.getMetadata().getString(MediaMetadata.KEY_TITLE));
+        assertEquals("the subtitles go along", "en", media.getMediaTracks().get(1).getLanguage());
+        assertEquals(position, request.getCurrentTime());
+        assertTrue(view.isCasting());
+        assertFalse("the local player pauses", view.getPlayer().getPlayWhenReady());
+
+        device.position = position + 3_000L;
+        device.endSession();
+        settle();
+        assertFalse(view.isCasting());
+        assertTrue("local playback resumes", view.getPlayer().getPlayWhenReady());
+        assertTrue("from where the device got to", view.getContentPosition() >= position + 3_000L);
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
