@@ -162,6 +162,11 @@ public final class ApiStubServer {
         return openSession(u, "test-device", "Test device");
     }
 
+    /** A rental of a title for 48 hours, as playing a tvod title would make it. */
+    public synchronized void rent(String username, String contentId) {
+        need(username).rentals.put(contentId, OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).plusHours(48));
+    }
+
     /** What a TV shows when it asks to be linked: a fresh code to type into the app. */
     public synchronized String requestTvCode() {
         String code;

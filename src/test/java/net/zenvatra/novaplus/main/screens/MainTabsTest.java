@@ -135,6 +135,21 @@ public class MainTabsTest {
         assertEquals("ana@example.com", email.getText().toString());
     }
 
+    @Test
+    public void profileOpensTheUsersRentals() {
+        server.rent("ana@example.com", "m3");
+        open(R.id.Navigation_Profile);
+        main.get().findViewById(R.id.Profile_RentedButton).performClick();
+        android.content.Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<?> rented = Robolectric.buildActivity(
+                net.zenvatra.novaplus.base.screens.activity.FragmentActivity.class, started).setup();
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(rented.get().getWindow().getDecorView(), texts);
+        rented.close();
+        assertTrue(texts.toString(), texts.contains("Dosarul Albastru"));
+    }
+
     private void open(int tab) {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);

@@ -71,6 +71,12 @@ public final class ProfileController extends TypedEpoxyController<User> {
             profileItemModel_.onClick(this.onSettingsClick);
             profileItemModel_.addTo(this);
         }
+        if (user.signed) {
+            ProfileItemModel_ rentedModel = new ProfileItemModel_(R.drawable.ic_expiration, R.string.profile_rented, R.id.Profile_RentedButton);
+            rentedModel.id("rented");
+            rentedModel.onClick(this.onRentedClick);
+            rentedModel.addTo(this);
+        }
         boolean hideSettings = FeatureFlags.hideSettings;
         // Keep only the first link for each title
         HashSet<String> set = new HashSet<>();
