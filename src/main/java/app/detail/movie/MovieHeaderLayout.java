@@ -351,6 +351,9 @@ public final class MovieHeaderLayout extends PagerScreen {
                     checkBox.setVisibility(8);
                     s.a.a.a.a.a(titleRow, favoriteView);
                     header.favoriteButton = (CheckBox) favoriteView;
+                    // the download button beside it (the binders set its state, visibility and click)
+                    header.helper = new DownloadProgressView(titleRow.getContext());
+                    titleRow.addView(header.helper);
                     boolean enabled2 = FeatureFlags.enabled;
                     s.a.a.a.a.a(toolbar, titleRowView);
                     View titleRowLayout = (LinearLayout) titleRowView;

@@ -63,7 +63,7 @@ public class DetailScreenTest {
     }
 
     @Test
-    public void movieDetailShowsTheTitleAndItsFavouriteAndPlayButtonsWork() {
+    public void movieDetailShowsTheTitleAndItsFavouriteDownloadAndPlayButtonsWork() {
         DetailActivity detail = openFromHome("Acasă", "Ultimul tren spre Sibiu");
         assertTrue(texts(detail).toString(), texts(detail).contains("Un conductor de tren își revede fiica după douăzeci de ani."));
         MovieHeaderLayout layout = (MovieHeaderLayout) ((MovieDetailFragment) fragment(detail)).getLayout();
@@ -75,6 +75,11 @@ public class DetailScreenTest {
         layout.favoriteButton.performClick();
         settle();
         assertEquals(List.of(), server.favourites("ana@example.com"));
+
+        layout.helper.icon.performClick();
+        settle();
+        assertEquals("the download's stream is asked for", "download", server.streams().get(0).get("kind"));
+        assertEquals("the download shows its progress", View.VISIBLE, layout.helper.progressBar.getVisibility());
 
         layout.imgHeader.performClick();
         Intent player = Shadows.shadowOf(detail).getNextStartedActivity();
