@@ -404,7 +404,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             .setPreferredAudioLanguage(preferredAudioLanguage)
         val subtitles = preferredSubtitlesLanguage
         parameters.setPreferredTextLanguage(subtitles.takeIf { it != "_hide_" })
-        parameters.setRendererDisabled(C.TRACK_TYPE_TEXT, subtitles == "_hide_")
+        player?.let { p -> (0 until p.rendererCount).filter { p.getRendererType(it) == C.TRACK_TYPE_TEXT }.forEach { parameters.setRendererDisabled(it, subtitles == "_hide_") } }
         val max = maxVideoResolution
         if (max != null) parameters.setMaxVideoSize(max.width, max.height) else parameters.clearVideoSizeConstraints()
         selector.setParameters(parameters)

@@ -75,6 +75,7 @@ abstract class BaseDashboardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         attachListeners()
+        populateSettings()
     }
 
     override fun onDestroyView() {

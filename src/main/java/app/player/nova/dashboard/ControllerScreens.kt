@@ -64,6 +64,7 @@ class UpNextFragment : BaseDashboardFragment() {
 /** Offers the next media (the "PlayNextFragment::ARG_MEDIA_INFO" argument): play it now, or cancel the countdown. */
 class PlayNextFragment : BaseDashboardFragment() {
 
+    @JvmField
     var nextPlayController: NextPlayController? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,15 +73,19 @@ class PlayNextFragment : BaseDashboardFragment() {
         val info = arguments?.getParcelable<MediaInfo>("PlayNextFragment::ARG_MEDIA_INFO")
         val title = context.label(listOfNotNull(info?.localTitle ?: info?.originalTitle, info?.episodeTitle).joinToString(" - "), 16f, bold = true)
         info?.thumbnail?.let { title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, BitmapDrawable(context.resources, it), null, null) }
+        val clickListener = NextPlayClickListener(this)
         val next = context.label(context.getString(R.string.nova_controller_play_next), 14f).apply {
-            setOnClickListener { nextPlayController?.playNext() }
+            id = R.id.play_next_next_touch
+            setOnClickListener(clickListener)
         }
         val exit = context.label(context.getString(R.string.nova_controller_exit_fullscreen), 14f).apply {
+            id = R.id.play_next_exit
             visibility = if (getPlayerFragment().isFullscreen()) View.VISIBLE else View.GONE
-            setOnClickListener { getPlayerFragment().setFullscreen(false) }
+            setOnClickListener(clickListener)
         }
         return context.column(title, next, exit).apply {
-            setOnClickListener { nextPlayController?.cancel() }
+            id = R.id.play_next_root
+            setOnClickListener(clickListener)
         }
     }
 }
@@ -92,8 +97,9 @@ class ErrorFragment : BaseDashboardFragment() {
         val title = context.label(arguments?.getCharSequence("ErrorFragment:ARGUMENT_TITLE"), 18f, bold = true)
         val subtitle = context.label(arguments?.getCharSequence("ErrorFragment:ARGUMENT_SUBTITLE"), 14f)
         val exit = context.label(context.getString(R.string.nova_controller_exit_fullscreen), 14f).apply {
+            id = R.id.error_exit
             visibility = if (getPlayerFragment().isFullscreen()) View.VISIBLE else View.GONE
-            setOnClickListener { getPlayerFragment().setFullscreen(false) }
+            setOnClickListener(ErrorExitClickListener(this@ErrorFragment))
         }
         return context.column(title, subtitle, exit)
     }
@@ -102,24 +108,42 @@ class ErrorFragment : BaseDashboardFragment() {
 /** Asks whether to resume at the "ResumePlaybackFragment:ARGUMENT_RESUME_POSITION" argument or to start again. */
 class ResumePlaybackFragment : BaseDashboardFragment() {
 
-    val resumePosition: Long
-        get() = arguments?.getLong("ResumePlaybackFragment:ARGUMENT_RESUME_POSITION") ?: 0L
+    @JvmField
+    var resumePosition: Long = 0L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
+        resumePosition = arguments?.getLong("ResumePlaybackFragment:ARGUMENT_RESUME_POSITION") ?: 0L
+        val clickListener = ResumePlaybackClickListener(this)
         val resume = context.label(context.getString(R.string.nova_controller_resume), 16f, bold = true).apply {
-            setOnClickListener { start(resumePosition) }
+            id = R.id.resume_playback_resume_container
+            setOnClickListener(clickListener)
         }
         val restart = context.label(context.getString(R.string.nova_controller_restart), 16f).apply {
-            setOnClickListener { start(0L) }
+            id = R.id.resume_playback_restart_container
+            setOnClickListener(clickListener)
         }
         return context.column(resume, restart)
     }
+}
 
-    private fun start(position: Long) {
-        getPlayerFragment().setContentPosition2(position)
-        getPlayerFragment().setPlaying2(true)
-        getMediaController().showFragment(NovaDashboardFragment())
-        getMediaController().setContentVisible(false, false)
+/** The player's technical information: the labels of the analytics collectors; back returns to the settings. */
+class InfoFragment : BaseDashboardFragment() {
+
+    override fun isBackEnabled(): Boolean = true
+
+    override fun returnToDashboard(): Boolean {
+        controller.showFragment(SettingsFragment())
+        return true
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val back = context.label(context.getString(R.string.basic_back), 14f).apply {
+            id = R.id.info_back
+            setOnClickListener(InfoBackClickListener(this@InfoFragment))
+        }
+        val labels = getPlayerFragment().analyticsCollectors2.mapNotNull { it.label() }
+        return context.column(back, *labels.map { context.label(it, 14f) }.toTypedArray())
     }
 }

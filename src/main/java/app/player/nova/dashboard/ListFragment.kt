@@ -1,15 +1,18 @@
 package app.player.nova.dashboard
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import app.player.nova.findProvider
+import ott.player.core.chapter.MarkSource
 import com.evnorix.ixvilin.MediaProviderList
 import com.protvromania.R
 
@@ -36,8 +39,9 @@ class ListFragment : BaseDashboardFragment() {
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val back = TextView(context).apply {
             setText(R.string.basic_back)
+            id = R.id.list_back
             setTextColor(Color.WHITE)
-            setOnClickListener { returnToDashboard() }
+            setOnClickListener(ListBackClickListener(this@ListFragment))
         }
         root.addView(back)
         val list = ListView(context)
@@ -52,12 +56,41 @@ class ListFragment : BaseDashboardFragment() {
             }
         } else {
             val chapters = player.chapters2.toList()
-            list.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, chapters.mapIndexed { index, chapter -> chapter.title ?: "${index + 1}" })
-            list.setOnItemClickListener { _, _, position, _ ->
-                player.contentPosition2 = chapters[position].position
+            list.adapter = ChapterAdapter(chapters) { chapter ->
+                player.contentPosition2 = chapter.position
                 returnToDashboard()
             }
+            root.addView(ChapterIndexBar(context, chapters.size) { index -> list.setSelection(index) }, 1)
         }
         return root
+    }
+
+    /** The chapters of the media, numbered; a tap on one hands it to [onChapterSelected]. */
+    class ChapterAdapter(private val chapters: List<MarkSource>, @JvmField val onChapterSelected: (MarkSource) -> Unit) : BaseAdapter() {
+        override fun getCount(): Int = chapters.size
+        override fun getItem(position: Int): MarkSource = chapters[position]
+        override fun getItemId(position: Int): Long = position.toLong()
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val chapter = chapters[position]
+            return TextView(parent.context).apply {
+                text = "${position + 1}. ${chapter.title ?: ""}"
+                setTextColor(Color.WHITE)
+                setOnClickListener(ChapterClickListener(this@ChapterAdapter, chapter))
+            }
+        }
+    }
+
+    /** A row of chapter numbers; a tap on one hands its index to [onIndexSelected]. */
+    class ChapterIndexBar(context: Context, count: Int, @JvmField val onIndexSelected: (Int) -> Unit) : LinearLayout(context) {
+        init {
+            for (index in 0 until count) {
+                addView(TextView(context).apply {
+                    text = "${index + 1}"
+                    setTextColor(Color.WHITE)
+                    setPadding(16, 8, 16, 8)
+                    setOnClickListener(ChapterIndexClickListener(this@ChapterIndexBar, index))
+                })
+            }
+        }
     }
 }

@@ -4,13 +4,15 @@ import android.view.View
 import android.widget.AdapterView
 import app.player.nova.settings.SettingsContentItem
 import app.player.nova.settings.SettingsItem
-import com.evnorix.ixvilin.model.VideoResolution
 import com.protvromania.R
 
-/** Clicks on the settings screen's back and info buttons: both go back to the dashboard. */
+/** Clicks on the settings screen's buttons: back goes to the dashboard, info shows the player information. */
 class SettingsClickListener(private val fragment: SettingsFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (view.id == R.id.settings_back || view.id == R.id.settings_info) fragment.returnToDashboard()
+        when (view.id) {
+            R.id.settings_back -> fragment.returnToDashboard()
+            R.id.settings_info -> fragment.getMediaController().showFragment(InfoFragment())
+        }
     }
 }
 
@@ -27,20 +29,14 @@ class SettingsItemClickListener(private val fragment: SettingsFragment) : Adapte
                 val current = playerView.maxVideoResolution
                 content.items += SettingsContentItem("Auto", null, selected = current == null)
                 if (current != null) content.items += SettingsContentItem("${current.height}p", current, selected = true)
-                content.onItemSelected = { choice ->
-                    playerView.maxVideoResolution = choice.value as? VideoResolution
-                    fragment.getMediaController().listeners.forEach { it.onMaxVideoResolutionChanged(playerView.maxVideoResolution) }
-                }
+                content.onItemSelected = VideoResolutionSelectedListener(fragment)
             }
             SettingsItem.Type.AUDIO_LANGUAGE -> {
                 val current = playerView.preferredAudioLanguage
                 playerView.getAvailableAudioLanguages().forEach { language ->
                     content.items += SettingsContentItem(language, language, selected = language == current)
                 }
-                content.onItemSelected = { choice ->
-                    playerView.preferredAudioLanguage = choice.value as? String
-                    fragment.getMediaController().listeners.forEach { it.onAudioLanguageChanged(playerView.preferredAudioLanguage) }
-                }
+                content.onItemSelected = AudioLanguageSelectedListener(fragment)
             }
             SettingsItem.Type.SUBTITLES_LANGUAGE -> {
                 val current = playerView.preferredSubtitlesLanguage
@@ -48,10 +44,7 @@ class SettingsItemClickListener(private val fragment: SettingsFragment) : Adapte
                 playerView.getAvailableSubtitlesLanguages().forEach { language ->
                     content.items += SettingsContentItem(language, language, selected = language == current)
                 }
-                content.onItemSelected = { choice ->
-                    playerView.preferredSubtitlesLanguage = choice.value as? String
-                    fragment.getMediaController().listeners.forEach { it.onSubtitlesLanguageChanged(playerView.preferredSubtitlesLanguage) }
-                }
+                content.onItemSelected = SubtitlesLanguageSelectedListener(fragment)
             }
         }
         fragment.childFragmentManager.beginTransaction().replace(R.id.settings_container, content).commit()

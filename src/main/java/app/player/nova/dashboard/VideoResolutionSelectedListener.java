@@ -1,6 +1,6 @@
 package app.player.nova.dashboard;
 
-import app.listeners.ControlListener;
+import ott.player.core.listener.ControlListener;
 import app.player.nova.settings.SettingsContentItem;
 
 import com.evnorix.ixvilin.model.VideoResolution;
@@ -20,9 +20,9 @@ public final class VideoResolutionSelectedListener extends Lambda<Unit> implemen
         SettingsContentItem item = it;
         VideoResolution resolution = item.getValue() instanceof VideoResolution ? (VideoResolution) it.getValue() : null;
         this.owner.getPlayerFragment().getPlayerView().setMaxVideoResolution(resolution);
-        Iterator<ControlListener> iterator = this.owner.getMediaController().listeners.iterator();
+        Iterator<ControlListener> iterator = this.owner.getMediaController().getListeners().iterator();
         while (iterator.hasNext()) {
-            iterator.next().onVideoResolutionChanged(resolution);
+            iterator.next().onMaxVideoResolutionChanged(resolution);
         }
         return Unit.INSTANCE;
     }

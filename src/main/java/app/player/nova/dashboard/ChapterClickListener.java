@@ -2,7 +2,7 @@ package app.player.nova.dashboard;
 
 import android.view.View;
 
-import app.model.MarkSource;
+import ott.player.core.chapter.MarkSource;
 
 public final class ChapterClickListener implements View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.player.nova.dashboard;
 
-import app.listeners.ControlListener;
+import ott.player.core.listener.ControlListener;
 import app.player.nova.settings.SettingsContentItem;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class AudioLanguageSelectedListener extends Lambda<Unit> implements
         SettingsContentItem item = it;
         String language = item.getValue() instanceof String ? (String) it.getValue() : null;
         this.owner.getPlayerFragment().getPlayerView().setPreferredAudioLanguage(language);
-        Iterator<ControlListener> iterator = this.owner.getMediaController().listeners.iterator();
+        Iterator<ControlListener> iterator = this.owner.getMediaController().getListeners().iterator();
         while (iterator.hasNext()) {
             iterator.next().onAudioLanguageChanged(language);
         }
