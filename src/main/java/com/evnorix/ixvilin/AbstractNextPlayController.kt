@@ -6,6 +6,8 @@ import android.animation.ValueAnimator
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewTreeObserver
+import app.player2.PlayerAnimationListener
+import app.player2.WindowFocusListener
 import android.view.animation.LinearInterpolator
 import app.media.SynchronizedCollection
 import com.evnorix.ixvilin.model.MediaInfo
@@ -42,14 +44,19 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
             if (value != null) mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.INFO_LOADED, value) }
         }
 
+    /** The listeners told the countdown's progress. */
+    val progressListeners: Collection<MediaInfoListener>
+        get() = mediaInfoListeners
+
+    /** The length of the countdown in milliseconds. */
+    val countdownDuration: Long
+        get() = startDelay * 1000L
+
     /** The countdown; its animated value is the elapsed fraction. */
-    val countdown: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+    @JvmField
+    val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         interpolator = LinearInterpolator()
-        addUpdateListener { animator ->
-            val total = startDelay * 1000L
-            val remaining = (total * (1f - animator.animatedFraction)).toLong()
-            mediaInfoListeners.forEach { it.onCountdownProgress(remaining, total) }
-        }
+        addUpdateListener(PlayerAnimationListener(this@AbstractNextPlayController))
         addListener(object : AnimatorListenerAdapter() {
             private var canceled = false
             override fun onAnimationStart(animation: Animator) {
@@ -78,12 +85,12 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
         }
     }
 
+    /** The countdown (the name the autoplay actions use for [animator]). */
+    val countdown: ValueAnimator
+        get() = animator
+
     /** Pauses the countdown while the window has no focus. */
-    val windowFocusListener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
-        if (countdown.isStarted) {
-            if (hasFocus) countdown.resume() else countdown.pause()
-        }
-    }
+    val windowFocusListener: ViewTreeObserver.OnWindowFocusChangeListener = WindowFocusListener(this)
 
     constructor()
 
@@ -107,15 +114,15 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
         mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.NEXT_PLAY_AVAILABLE, info) }
         if (isEnabled != false) {
             mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.COUNTDOWN_STARTED, info) }
-            countdown.duration = startDelay * 1000L
-            countdown.start()
+            animator.duration = startDelay * 1000L
+            animator.start()
         }
     }
 
     /** Ends the countdown at once: the listeners get CONFIRMED. */
     override fun playNext() {
-        if (countdown.isStarted) {
-            countdown.end()
+        if (animator.isStarted) {
+            animator.end()
         } else {
             mediaInfo?.let { info -> mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.CONFIRMED, info) } }
         }
@@ -123,14 +130,14 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
 
     /** Stops the countdown; the listeners get CANCELED. */
     override fun cancel() {
-        if (!countdown.isStarted) return
-        countdown.cancel()
+        if (!animator.isStarted) return
+        animator.cancel()
         mediaInfo?.let { info -> mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.CANCELED, info) } }
     }
 
     /** Forgets the offer (a new media starts). */
     fun reset() {
-        countdown.cancel()
+        animator.cancel()
         offered = false
     }
 

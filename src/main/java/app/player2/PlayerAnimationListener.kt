@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import com.evnorix.ixvilin.AbstractNextPlayController
 
 class PlayerAnimationListener(
-    val playController: AbstractNextPlayController<*, *>
+    val playController: AbstractNextPlayController
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator?) {

@@ -70,7 +70,7 @@ public class LiveChannelModel extends LiveChannelBaseModel implements GeneratedM
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }
