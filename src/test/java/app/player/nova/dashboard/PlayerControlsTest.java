@@ -97,6 +97,9 @@ public class PlayerControlsTest {
         dashboard.requireView().findViewById(R.id.dashboard_play).performClick();
         settle();
         assertTrue("playing again", view.getPlayer().getPlayWhenReady());
+        dashboard.requireView().findViewById(R.id.dashboard_fullscreen).performClick();
+        settle();
+        assertTrue("leaving fullscreen closes the player", player.get().isFinishing());
     }
 
     @Test
