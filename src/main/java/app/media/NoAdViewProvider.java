@@ -2,9 +2,9 @@ package app.media;
 
 import android.view.ViewGroup;
 
-import com.google.android.exoplayer2.source.ads.AdsLoader;
+import com.google.android.exoplayer2.ui.AdViewProvider;
 
-public final class NoAdViewProvider implements AdsLoader.AdViewProvider {
+public final class NoAdViewProvider implements AdViewProvider {
     public static final NoAdViewProvider INSTANCE = new NoAdViewProvider();
 
     @Override
