@@ -3,13 +3,11 @@ package app.browseall.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testing.AppTesting.findText;
+import static testing.AppTesting.settle;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,16 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** Home's browse-all: the category's titles page by page, and a sort choice that reloads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,20 +47,13 @@ public class BrowseAllTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
     }
 
     @After
     public void tearDown() {
         for (ActivityController<?> activity : opened) activity.close();
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
@@ -125,17 +115,6 @@ public class BrowseAllTest {
         return null;
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the shown text, or the clickable row that holds it. */
     private static void clickText(View root, String text) {
         View view = findText(root, text);
@@ -143,17 +122,5 @@ public class BrowseAllTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -3,10 +3,9 @@ package app.ixvilin.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.AppTesting.settle;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.evnorix.ixvilin.IxviLinFullscreenActivity;
 import com.google.android.gms.cast.MediaInfo;
@@ -34,6 +33,7 @@ import net.zenvatra.novaplus.main.screens.MainActivity;
 import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 import stub.api.ApiStubServer;
 import stub.cast.CastDeviceStand;
+import testing.AppTesting;
 
 /** Casting the playing title: the Chromecast button, a cast session on the device stand-in, and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,21 +44,14 @@ public class CastTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
     }
 
     @After
     public void tearDown() {
         if (player != null) player.close();
         if (main != null) main.close();
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
         FeatureFlags.isEnabled = false;
     }
 
@@ -102,17 +95,5 @@ public class CastTest {
         assertFalse(view.isCasting());
         assertTrue("local playback resumes", view.getPlayer().getPlayWhenReady());
         assertTrue("from where the device got to", view.getContentPosition() >= position + 3_000L);
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -3,10 +3,10 @@ package app.profile.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.AppTesting.settle;
+import static testing.AppTesting.shownTexts;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,10 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -40,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** Profile → settings: the account's devices, and removing one (a Smart TV linked by code). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +49,7 @@ public class DevicesTest {
 
     @Before
     public void setUp() throws Exception {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        String token = server.signIn("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", token).commit();
+        String token = AppTesting.signedIn(server);
         HttpURLConnection tv = (HttpURLConnection) new URL(server.baseUrl() + "device-code/activate").openConnection();
         tv.setRequestMethod("POST");
         tv.setDoOutput(true);
@@ -73,8 +65,7 @@ public class DevicesTest {
     public void tearDown() {
         if (settings != null) settings.close();
         if (main != null) main.close();
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
@@ -87,7 +78,7 @@ public class DevicesTest {
         settings = Robolectric.buildActivity(FragmentActivity.class, intent).setup();
         settle();
         View root = settings.get().getWindow().getDecorView();
-        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Test device", "Smart TV")));
+        assertTrue(shownTexts(root).toString(), shownTexts(root).containsAll(List.of("Test device", "Smart TV")));
 
         findDeleteButton(root).performClick();
         settle();
@@ -99,7 +90,7 @@ public class DevicesTest {
         List<String> left = new ArrayList<>();
         for (Map<String, Object> device : server.devices("ana@example.com")) left.add((String) device.get("name"));
         assertEquals(List.of("Test device"), left);
-        assertFalse(texts(root).contains("Smart TV"));
+        assertFalse(shownTexts(root).contains("Smart TV"));
     }
 
     /** The one shown delete button: the current device has none. */
@@ -119,26 +110,5 @@ public class DevicesTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
         }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

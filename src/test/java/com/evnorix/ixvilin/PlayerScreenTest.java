@@ -2,10 +2,9 @@ package com.evnorix.ixvilin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.AppTesting.settle;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,6 +25,7 @@ import app.navigation2.ContentDetailsNavigator;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** The fullscreen player, started by the app's player launcher for the home headline, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,21 +36,14 @@ public class PlayerScreenTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
     }
 
     @After
     public void tearDown() {
         if (player != null) player.close();
         if (main != null) main.close();
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
@@ -77,17 +69,5 @@ public class PlayerScreenTest {
         assertTrue("the video plays on", view.playerReady && view.getPlayer().getCurrentPosition() > position);
         assertEquals("the view is reported for the title", "m1", server.views().get(0).get("contentId"));
         player.get().finish();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

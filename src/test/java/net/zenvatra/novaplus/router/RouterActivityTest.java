@@ -3,9 +3,7 @@ package net.zenvatra.novaplus.router;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.protvromania.R;
@@ -19,12 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** The launcher routes by the stored session: sign-in without a token, the main screen with one. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,16 +31,12 @@ public class RouterActivityTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppTesting.pointAt(server);
     }
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
@@ -54,9 +48,7 @@ public class RouterActivityTest {
 
     @Test
     public void withTokenGoesToMainScreen() {
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signIn(server);
         Intent next = launchRouter();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup()) {

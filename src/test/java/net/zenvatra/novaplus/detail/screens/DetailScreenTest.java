@@ -3,14 +3,13 @@ package net.zenvatra.novaplus.detail.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testing.AppTesting.findText;
+import static testing.AppTesting.settle;
+import static testing.AppTesting.shownTexts;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evnorix.ixvilin.IxviLinFullscreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +32,7 @@ import app.detail.show.ShowDetailFragment;
 import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** A title's detail, opened from the home tab, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +42,7 @@ public class DetailScreenTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
     }
 
     @After
@@ -58,14 +50,13 @@ public class DetailScreenTest {
         for (Activity activity : opened) {
             activity.finish();
         }
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
     public void movieDetailShowsTheTitleAndItsFavouriteDownloadAndPlayButtonsWork() {
         DetailActivity detail = openFromHome("Acasă", "Ultimul tren spre Sibiu");
-        assertTrue(texts(detail).toString(), texts(detail).contains("Un conductor de tren își revede fiica după douăzeci de ani."));
+        assertTrue(shownTexts(detail).toString(), shownTexts(detail).contains("Un conductor de tren își revede fiica după douăzeci de ani."));
         MovieHeaderLayout layout = (MovieHeaderLayout) ((MovieDetailFragment) fragment(detail)).getLayout();
         assertEquals("Ultimul tren spre Sibiu", layout.getTitleExpandedText().getText().toString());
 
@@ -90,7 +81,7 @@ public class DetailScreenTest {
     public void showDetailShowsTheSeasonsEpisodesAndThePickedSeason() {
         DetailActivity detail = openFromHome("Seriale", "Spitalul de urgență");
         assertTrue(fragment(detail) instanceof ShowDetailFragment);
-        List<String> texts = texts(detail);
+        List<String> texts = shownTexts(detail);
         assertTrue(texts.toString(), texts.contains("Sezonul 1"));
         assertTrue(texts.toString(), texts.contains("Episodul 1: Prima gardă"));
 
@@ -102,7 +93,7 @@ public class DetailScreenTest {
         click(picker, "Sezonul 2");
         fragment(detail).onActivityResult(100, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         settle();
-        assertTrue(texts(detail).toString(), texts(detail).contains("Episodul 1: Întoarcerea"));
+        assertTrue(shownTexts(detail).toString(), shownTexts(detail).contains("Episodul 1: Întoarcerea"));
     }
 
     /** Clicks the category, then the title, on the home tab; the detail screen the click starts. */
@@ -122,8 +113,8 @@ public class DetailScreenTest {
     }
 
     private static void click(Activity activity, String text) {
-        View item = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + texts(activity), item);
+        View item = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " in " + shownTexts(activity), item);
         while (!item.isClickable()) {
             item = (View) item.getParent();
         }
@@ -133,53 +124,5 @@ public class DetailScreenTest {
 
     private static androidx.fragment.app.Fragment fragment(DetailActivity detail) {
         return detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    /** Lets the screen's requests to the stand-in (on I/O threads) come back to the main looper. */
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

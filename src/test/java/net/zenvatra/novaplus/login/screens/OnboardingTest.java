@@ -2,7 +2,6 @@ package net.zenvatra.novaplus.login.screens;
 
 import static org.junit.Assert.assertEquals;
 
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,11 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** Sign-in opens on the onboarding pager, one page per benefit that app-init returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,16 +27,12 @@ public class OnboardingTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppTesting.pointAt(server);
     }
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test

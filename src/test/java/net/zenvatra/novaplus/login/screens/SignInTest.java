@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -36,6 +35,7 @@ import app.login.tabs.AuthTabBar;
 import net.zenvatra.novaplus.login.screens.auth.AuthFragment;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** Sign-in from the onboarding's (or, without app-init, the welcome screen's) button: e-mail sign-in, a wrong password, registration, password reset. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +46,8 @@ public class SignInTest {
 
     @Before
     public void setUp() {
-        server.reset();
+        AppTesting.pointAt(server);
         server.addUser("ana@example.com", "secret1");
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     /** Starts sign-in as the launcher does and takes the onboarding's (or the welcome screen's) sign-in button. */
@@ -67,8 +64,7 @@ public class SignInTest {
         if (controller != null) {
             controller.close();
         }
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test

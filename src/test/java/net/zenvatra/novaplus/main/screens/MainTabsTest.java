@@ -3,9 +3,9 @@ package net.zenvatra.novaplus.main.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.AppTesting.settle;
+import static testing.AppTesting.shownTexts;
 
-import android.content.Context;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,10 +21,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +31,7 @@ import app.download.remote.DownloadRemoteSource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** The tabs of the main screen, signed in, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +41,7 @@ public class MainTabsTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
     }
 
     @After
@@ -56,14 +49,13 @@ public class MainTabsTest {
         if (main != null) {
             main.close();
         }
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
     public void homeShowsTheCategoriesAndSectionsOfTheOverview() {
         open(R.id.Navigation_Overview);
-        List<String> texts = shownTexts();
+        List<String> texts = shownTexts(main.get());
         assertTrue(texts.toString(), texts.containsAll(List.of("Acasă", "Filme", "Seriale")));
         assertTrue("the headline of the overview", texts.contains("Ultimul tren spre Sibiu"));
     }
@@ -78,14 +70,14 @@ public class MainTabsTest {
         assertEquals(List.of("m1"), server.favourites("ana@example.com"));
 
         open(R.id.Navigation_Favorites);
-        assertTrue(shownTexts().toString(), shownTexts().contains("Ultimul tren spre Sibiu"));
+        assertTrue(shownTexts(main.get()).toString(), shownTexts(main.get()).contains("Ultimul tren spre Sibiu"));
 
         Shadows.shadowOf(main.get()).clickMenuItem(R.id.Favorites_EditButton);
         settle();
         main.get().findViewById(R.id.ListItemRemoveButton).performClick();
         settle();
         assertEquals(List.of(), server.favourites("ana@example.com"));
-        assertFalse(shownTexts().contains("Ultimul tren spre Sibiu"));
+        assertFalse(shownTexts(main.get()).contains("Ultimul tren spre Sibiu"));
     }
 
     @Test
@@ -95,13 +87,13 @@ public class MainTabsTest {
         String nothingFound = main.get().getString(R.string.search_nothing_found);
         input.setText("Sibiu");
         settle();
-        assertFalse(shownTexts().contains(nothingFound));
+        assertFalse(shownTexts(main.get()).contains(nothingFound));
         assertFalse("the recent searches gave way to the results",
-                shownTexts().contains(main.get().getString(R.string.search_empty_no_recents)));
+                shownTexts(main.get()).contains(main.get().getString(R.string.search_empty_no_recents)));
         assertTrue("the results list shows the match", resultItems() > 0);
         input.setText("zzqq");
         settle();
-        assertTrue(shownTexts().toString(), shownTexts().contains(nothingFound));
+        assertTrue(shownTexts(main.get()).toString(), shownTexts(main.get()).contains(nothingFound));
     }
 
     private int resultItems() {
@@ -144,8 +136,7 @@ public class MainTabsTest {
         ActivityController<?> rented = Robolectric.buildActivity(
                 net.zenvatra.novaplus.base.screens.activity.FragmentActivity.class, started).setup();
         settle();
-        List<String> texts = new ArrayList<>();
-        collect(rented.get().getWindow().getDecorView(), texts);
+        List<String> texts = shownTexts(rented.get());
         rented.close();
         assertTrue(texts.toString(), texts.contains("Dosarul Albastru"));
     }
@@ -154,38 +145,5 @@ public class MainTabsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
         settle();
-    }
-
-    /** Lets the screen's requests to the stand-in (on I/O threads) come back to the main looper. */
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private List<String> shownTexts() {
-        List<String> texts = new ArrayList<>();
-        collect(main.get().getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

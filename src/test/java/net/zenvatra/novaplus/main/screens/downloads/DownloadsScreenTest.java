@@ -3,14 +3,12 @@ package net.zenvatra.novaplus.main.screens.downloads;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testing.AppTesting.findAnyText;
+import static testing.AppTesting.settle;
+import static testing.AppTesting.shownTexts;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.protvromania.R;
 
@@ -24,9 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.content.model.ContentType;
@@ -41,6 +37,7 @@ import net.zenvatra.novaplus.domain.Content;
 import net.zenvatra.novaplus.domain.deeplink.DeepLink;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** The downloads screens (deep link to nav_downloads), over downloads stored the way the app stores them. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +48,7 @@ public class DownloadsScreenTest {
 
     @Before
     public void setUp() {
-        server.reset();
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
         dao = koin(SyncRepository.class);
         DownloadItemMapper mapper = koin(DownloadItemMapper.class);
         Content movie = content("m1", ContentType.MOVIE, "Ultimul tren spre Sibiu");
@@ -77,13 +68,12 @@ public class DownloadsScreenTest {
     @After
     public void tearDown() {
         main.close();
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
     public void listsTheStoredMovieWithTheUsedSpaceAndRemovesItInEditMode() {
-        List<String> texts = texts(main.get());
+        List<String> texts = shownTexts(main.get());
         assertTrue(texts.toString(), texts.containsAll(List.of("Filme", "Seriale", "Ultimul tren spre Sibiu")));
         assertTrue(texts.toString(), texts.contains(main.get().getString(R.string.downloads_used_space, 0L)));
 
@@ -93,19 +83,19 @@ public class DownloadsScreenTest {
         main.get().findViewById(R.id.ListItemRemoveButton).performClick();
         settle();
         assertNull(run((s, c) -> dao.findItem("m1", c)));
-        assertFalse(texts(main.get()).contains("Ultimul tren spre Sibiu"));
+        assertFalse(shownTexts(main.get()).contains("Ultimul tren spre Sibiu"));
     }
 
     @Test
     public void aShowOpensItsDownloadedEpisodes() {
         ((DownloadsLayout) screen().getLayout()).getTabLayout().getTabAt(1).select();
         settle();
-        clickable(find(main.get().getWindow().getDecorView(), "Spitalul de urgență")).performClick();
+        clickable(findAnyText(main.get().getWindow().getDecorView(), "Spitalul de urgență")).performClick();
         settle();
         Intent next = Shadows.shadowOf(main.get()).getNextStartedActivity();
         ActivityController<FragmentActivity> episodes = Robolectric.buildActivity(FragmentActivity.class, next).setup();
         settle();
-        assertTrue(texts(episodes.get()).toString(), texts(episodes.get()).contains("Episodul 1"));
+        assertTrue(shownTexts(episodes.get()).toString(), shownTexts(episodes.get()).contains("Episodul 1"));
         episodes.close();
     }
 
@@ -136,52 +126,5 @@ public class DownloadsScreenTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

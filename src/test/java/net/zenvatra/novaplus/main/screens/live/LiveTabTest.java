@@ -1,13 +1,12 @@
 package net.zenvatra.novaplus.main.screens.live;
 
 import static org.junit.Assert.assertEquals;
+import static testing.AppTesting.findAnyText;
+import static testing.AppTesting.settle;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evnorix.ixvilin.IxviLinFullscreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,16 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import app.config.FeatureFlags;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** The live tab of the live flavour: its channels, and a channel's live stream in the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +35,8 @@ public class LiveTabTest {
 
     @Before
     public void setUp() {
-        server.reset();
         FeatureFlags.isLive = true;
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
     }
 
     @After
@@ -54,8 +44,7 @@ public class LiveTabTest {
         if (player != null) player.close();
         if (main != null) main.close();
         FeatureFlags.isLive = false;
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
     }
 
     @Test
@@ -63,7 +52,7 @@ public class LiveTabTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.Navigation_Live);
         settle();
-        View channel = find(main.get().getWindow().getDecorView(), "PRO TV");
+        View channel = findAnyText(main.get().getWindow().getDecorView(), "PRO TV");
         while (!(channel.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) channel = (View) channel.getParent();
         ViewGroup list = (ViewGroup) channel.getParent();
         clickable(list.getChildAt(list.indexOfChild(channel) + 1)).performClick(); // the card under the channel's name
@@ -78,17 +67,6 @@ public class LiveTabTest {
         player.get().finish();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) return view;
         if (view instanceof ViewGroup) {
@@ -98,17 +76,5 @@ public class LiveTabTest {
             }
         }
         return null;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

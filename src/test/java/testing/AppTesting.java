@@ -1,0 +1,116 @@
+package testing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stub.api.ApiStubServer;
+
+/** The setup and view helpers the app's screen tests share. */
+public final class AppTesting {
+    private AppTesting() {
+    }
+
+    /** Resets the API stand-in, points the app at it (nova.api.url) and gives the device an ANDROID_ID. */
+    public static void pointAt(ApiStubServer server) {
+        server.reset();
+        System.setProperty("nova.api.url", server.baseUrl());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** {@link #pointAt}, then {@link #signIn}: the app starts signed in as ana@example.com; her token. */
+    public static String signedIn(ApiStubServer server) {
+        pointAt(server);
+        return signIn(server);
+    }
+
+    /** Adds ana@example.com / secret1 to the stand-in and stores her token in prefs "auth"/"accessToken"; the token. */
+    public static String signIn(ApiStubServer server) {
+        server.addUser("ana@example.com", "secret1");
+        String token = server.signIn("ana@example.com", "secret1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+                .putString("accessToken", token).commit();
+        return token;
+    }
+
+    /** The tearDown part: stops Koin (the app's Application starts it for each test) and clears nova.api.url. */
+    public static void stop() {
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        System.clearProperty("nova.api.url");
+    }
+
+    /** Lets the screen's requests to the stand-in (on I/O threads) come back to the main looper. */
+    public static void settle() {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts of the shown TextViews of the activity's window, in view-tree order. */
+    public static List<String> shownTexts(Activity activity) {
+        return shownTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the shown TextViews under {@code root} (itself included), in view-tree order. */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The first shown TextView under {@code root} whose text is {@code text}, or null. */
+    public static View findText(View root, String text) {
+        return find(root, text, true);
+    }
+
+    /** As {@link #findText}, but views not shown count too. */
+    public static View findAnyText(View root, String text) {
+        return find(root, text, false);
+    }
+
+    private static View find(View view, String text, boolean shownOnly) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (!shownOnly || view.isShown())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, shownOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
