@@ -113,4 +113,14 @@ public final class AppTesting {
         }
         return null;
     }
+
+    /** Plays the home tab's headline as the app does (ContentDetailsNavigator); the player intent it starts. */
+    public static android.content.Intent playHeadline(androidx.fragment.app.FragmentActivity main) {
+        net.zenvatra.novaplus.main.screens.overview.OverviewFragment home = (net.zenvatra.novaplus.main.screens.overview.OverviewFragment)
+                main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        app.navigation2.ContentDetailsNavigator navigator = (app.navigation2.ContentDetailsNavigator) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.navigation2.ContentDetailsNavigator.class), null, null);
+        navigator.openContentDetails(home, home.controller.getCurrentData().headline);
+        return org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+    }
 }

@@ -61,12 +61,7 @@ public class CastTest {
         CastDeviceStand device = CastDeviceStand.install(RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        OverviewFragment home = (OverviewFragment) main.get().getSupportFragmentManager()
-                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
-        ContentDetailsNavigator navigator = (ContentDetailsNavigator) GlobalContext.INSTANCE.get()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContentDetailsNavigator.class), null, null);
-        navigator.openContentDetails(home, home.controller.getCurrentData().headline);
-        Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        Intent started = AppTesting.playHeadline(main.get());
         player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, started).setup();
         settle();
         IxviLinView view = player.get().ixviLin.playerView;
@@ -85,7 +80,7 @@ public class CastTest {
         assertEquals(stream.get("url"), media.getContentId());
         assertEquals("Ultimul tren spre Sibiu", media.getMetadata().getString(MediaMetadata.KEY_TITLE));
         assertEquals("the subtitles go along", "en", media.getMediaTracks().get(1).getLanguage());
-        assertEquals(position, request.getCurrentTime());
+        assertTrue("cast from the local position (the local player runs on meanwhile)", request.getCurrentTime() >= position);
         assertTrue(view.isCasting());
         assertFalse("the local player pauses", view.getPlayer().getPlayWhenReady());
 

@@ -50,12 +50,7 @@ public class PlayerScreenTest {
     public void playingATitleStreamsItAndReportsTheView() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        OverviewFragment home = (OverviewFragment) main.get().getSupportFragmentManager()
-                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
-        ContentDetailsNavigator navigator = (ContentDetailsNavigator) GlobalContext.INSTANCE.get()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContentDetailsNavigator.class), null, null);
-        navigator.openContentDetails(home, home.controller.getCurrentData().headline);
-        Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        Intent started = AppTesting.playHeadline(main.get());
 
         player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, started).setup();
         settle();

@@ -1,6 +1,7 @@
 package app.player.nova.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static testing.AppTesting.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,7 @@ import app.navigation2.ContentDetailsNavigator;
 import net.zenvatra.novaplus.main.screens.MainActivity;
 import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 import stub.api.ApiStubServer;
+import testing.AppTesting;
 
 /** The fullscreen player's controls: the dashboard, play/pause and the subtitles setting, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,22 +52,11 @@ public class PlayerControlsTest {
 
     @Before
     public void setUp() {
-        server.reset();
         FeatureFlags.isEnabled = true; // the flavour whose streams keep their subtitles
-        System.setProperty("nova.api.url", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        server.addUser("ana@example.com", "secret1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
-                .putString("accessToken", server.signIn("ana@example.com", "secret1")).commit();
+        AppTesting.signedIn(server);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        OverviewFragment home = (OverviewFragment) main.get().getSupportFragmentManager()
-                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
-        ContentDetailsNavigator navigator = (ContentDetailsNavigator) GlobalContext.INSTANCE.get()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContentDetailsNavigator.class), null, null);
-        navigator.openContentDetails(home, home.controller.getCurrentData().headline);
-        Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        Intent started = AppTesting.playHeadline(main.get());
         player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, started).setup();
         settle();
         view = player.get().ixviLin.playerView;
@@ -76,8 +67,7 @@ public class PlayerControlsTest {
     public void tearDown() {
         if (player != null) player.close();
         if (main != null) main.close();
-        org.koin.core.context.GlobalContextExtKt.stopKoin();
-        System.clearProperty("nova.api.url");
+        AppTesting.stop();
         FeatureFlags.isEnabled = false;
     }
 
@@ -133,15 +123,4 @@ public class PlayerControlsTest {
         assertTrue("back returns to the dashboard", controller.getControllerFragment() instanceof NovaDashboardFragment);
     }
 
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
 }
