@@ -38,6 +38,7 @@ public final class PlayableContentListController extends TypedEpoxyController {
                 }
                 playableContentModel_.onPlayClick(onClick);
                 boolean enabled = FeatureFlags.enabled;
+                if (!enabled) playableContentModel_.onSecondaryClick(playableListModel.onItemClick); // the item's menu: download
                 playableContentModel_.addTo(this);
             }
         }

@@ -10,6 +10,7 @@ import static testing.AppTesting.shownTexts;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evnorix.ixvilin.IxviLinFullscreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -84,6 +85,14 @@ public class DetailScreenTest {
         List<String> texts = shownTexts(detail);
         assertTrue(texts.toString(), texts.contains("Sezonul 1"));
         assertTrue(texts.toString(), texts.contains("Episodul 1: Prima gardă"));
+        View episode = findText(detail.getWindow().getDecorView(), "Episodul 1: Prima gardă");
+        while (menuButton(episode) == null) episode = (View) episode.getParent();
+        menuButton(episode).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        settle();
+        assertEquals("the episode's menu downloads it", "s1e1", server.streams().get(0).get("contentId"));
+        assertEquals("download", server.streams().get(0).get("kind"));
 
         detail.findViewById(R.id.TvShow_SeasonPickerButton).performClick();
         settle();
@@ -94,6 +103,18 @@ public class DetailScreenTest {
         fragment(detail).onActivityResult(100, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         settle();
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).contains("Episodul 1: Întoarcerea"));
+    }
+
+    /** The row's menu button: its shown clickable image. */
+    private static View menuButton(View view) {
+        if (view instanceof android.widget.ImageView && view.isShown() && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = menuButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the category, then the title, on the home tab; the detail screen the click starts. */
