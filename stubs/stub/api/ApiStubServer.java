@@ -68,6 +68,7 @@ public final class ApiStubServer {
     private final Map<String, Map<String, Object>> streams = new LinkedHashMap<>(); // playId -> record
     private final List<Map<String, Object>> views = new ArrayList<>(), heartbeats = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
+    private final List<String> mediaFetches = Collections.synchronizedList(new ArrayList<>());
     private int seq;
 
     private static final class User {
@@ -146,7 +147,7 @@ public final class ApiStubServer {
     /** Forgets users, sessions, codes and records; the catalogue stays. */
     public synchronized void reset() {
         users.clear(); sessions.clear(); tvCodes.clear(); activations.clear(); operatorTokens.clear();
-        streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear();
+        streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear(); mediaFetches.clear();
     }
 
     /** Creates an e-mail account, as users/create would. */
@@ -189,6 +190,8 @@ public final class ApiStubServer {
     public synchronized List<Map<String, Object>> views() { return new ArrayList<>(views); }
     public synchronized List<Map<String, Object>> heartbeats() { return new ArrayList<>(heartbeats); }
     public synchronized List<String> passwordResets() { return new ArrayList<>(passwordResets); }
+    /** The media files (manifests, segments, subtitles) fetched, in order. */
+    public synchronized List<String> mediaFetches() { return new ArrayList<>(mediaFetches); }
 
     // ---------------------------------------------------------------- HTTP
 
@@ -806,6 +809,7 @@ public final class ApiStubServer {
             for (Object b : benefits) if (name.equals(map(b).get("image"))) return PNG;
         }
         Map<String, Object> rec = s.size() >= 3 ? streams.get(s.get(1)) : null;
+        if (rec != null && r.method.equals("GET")) mediaFetches.add(r.path);
         if (rec != null && r.method.equals("GET") && s.size() == 3 && s.get(2).startsWith("manifest.")) {
             String text = s.get(2).endsWith(".m3u8")
                     ? "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\nsegment0.ts\n#EXT-X-ENDLIST\n"
@@ -815,6 +819,9 @@ public final class ApiStubServer {
                     + "<SegmentTemplate timescale=\"1\" duration=\"10\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
                     + "</Representation></AdaptationSet></Period></MPD>";
             return text.getBytes(StandardCharsets.UTF_8);
+        }
+        if (rec != null && r.method.equals("GET") && s.size() == 3 && (s.get(2).equals("init.mp4") || s.get(2).startsWith("seg-"))) {
+            return new byte[1024]; // the manifest's media segments (their bytes are stored by downloads, not decoded here)
         }
         if (rec != null && r.method.equals("GET") && s.size() == 4 && s.get(2).equals("subtitles")) {
             Map<String, Object> c = contents.get(str(rec.get("contentId")));

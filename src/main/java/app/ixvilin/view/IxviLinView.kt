@@ -348,7 +348,9 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             is MediaProvider.LoadResult.Failure -> showError(result.exception)
             is MediaProvider.LoadResult.Success -> {
                 val item = mediaItem(result) ?: return showError(IllegalStateException("No video stream"))
-                val source = DefaultMediaSourceFactory(context).createMediaSource(item)
+                // a stored media plays from the factory its provider hands on (the offline cache)
+                val factory = result.dataSourceFactory?.invoke() as? com.google.android.exoplayer2.upstream.DataSource.Factory
+                val source = (if (factory != null) DefaultMediaSourceFactory(factory) else DefaultMediaSourceFactory(context)).createMediaSource(item)
                 val p = player ?: createPlayer()
                 mediaSource = source
                 streams = result.streams; drmData = result.drmData; productPlacement = result.productPlacement

@@ -6,6 +6,7 @@ import com.evnorix.ixvilin.offline.StoredMediaProvider
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
@@ -30,6 +31,14 @@ class OfflineCache private constructor(context: Context) {
     val downloadManager = DownloadManager(
         context, databaseProvider, cache, dataSourceFactory, Executors.newFixedThreadPool(2)
     )
+
+    /** What the stored media play from: the downloaded bytes in [cache], nothing from the network. */
+    @JvmField
+    val playbackDataSourceFactory = CacheDataSource.Factory().setCache(cache).setCacheWriteDataSinkFactory(null)
+
+    init {
+        app.ott.player.offline.DownloadManager.instance(context).downloadListener = playbackDataSourceFactory
+    }
 
     // Told when a stored provider is added or removed (set by OfflineManager)
     var removeDownloadsListener: CallbackCollection.Listener<StoredMediaProvider>? = null

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class DownloadManager private constructor(private val context: Context) {
 
-    /** The listener the downloads report to (set by the offline manager). */
+    /** What the stored providers hand the player as their data source factory (the offline cache's, set by OfflineCache). */
     @Volatile
     var downloadListener: Any? = null
 

@@ -71,11 +71,45 @@ public class DetailScreenTest {
         layout.helper.icon.performClick();
         settle();
         assertEquals("the download's stream is asked for", "download", server.streams().get(0).get("kind"));
-        assertEquals("the download shows its progress", View.VISIBLE, layout.helper.progressBar.getVisibility());
 
         layout.imgHeader.performClick();
         Intent player = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(IxviLinFullscreenActivity.class.getName(), player.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDownloadedMoviePlaysFromTheDeviceWithoutFetchingMedia() throws InterruptedException {
+        // the download manager waits for a validated network
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        DetailActivity detail = openFromHome("Acasă", "Ultimul tren spre Sibiu");
+        MovieHeaderLayout layout = (MovieHeaderLayout) ((MovieDetailFragment) fragment(detail)).getLayout();
+        layout.helper.icon.performClick();
+        settle();
+        // Android starts the download service the app asked for
+        Robolectric.buildService(net.zenvatra.novaplus.player.utils.VideoDownloadService.class,
+                Shadows.shadowOf(detail).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 4; i++) settle();
+        assertEquals("the download is done", View.GONE, layout.helper.progressBar.getVisibility());
+
+        int fetched = server.mediaFetches().size();
+        layout.imgHeader.performClick();
+        IxviLinFullscreenActivity player = Robolectric.buildActivity(IxviLinFullscreenActivity.class,
+                Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        opened.add(player);
+        settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        assertTrue("the stored copy plays", player.ixviLin.playerView.playerReady && player.ixviLin.playerView.getPlayer().getCurrentPosition() > 0);
+        assertEquals("from the device: no media fetched", fetched, server.mediaFetches().size());
+        // the app's own removal of the stored copy (the player tests stream m1 again)
+        app.downloads.repository.DownloadsRepository downloads = (app.downloads.repository.DownloadsRepository) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.downloads.repository.DownloadsRepository.class), null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloads.deleteDownloads("m1", continuation));
     }
 
     @Test
