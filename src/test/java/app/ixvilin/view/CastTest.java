@@ -16,11 +16,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,9 +26,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.config.FeatureFlags;
-import app.navigation2.ContentDetailsNavigator;
 import net.zenvatra.novaplus.main.screens.MainActivity;
-import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 import stub.api.ApiStubServer;
 import stub.cast.CastDeviceStand;
 import testing.AppTesting;

@@ -10,10 +10,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,9 +19,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.ixvilin.view.IxviLinView;
-import app.navigation2.ContentDetailsNavigator;
 import net.zenvatra.novaplus.main.screens.MainActivity;
-import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 import stub.api.ApiStubServer;
 import testing.AppTesting;
 

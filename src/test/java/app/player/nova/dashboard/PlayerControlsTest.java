@@ -5,9 +5,7 @@ import static testing.AppTesting.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,21 +21,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import app.config.FeatureFlags;
 import app.ixvilin.view.IxviLinView;
-import app.navigation2.ContentDetailsNavigator;
 import net.zenvatra.novaplus.main.screens.MainActivity;
-import net.zenvatra.novaplus.main.screens.overview.OverviewFragment;
 import stub.api.ApiStubServer;
 import testing.AppTesting;
 
