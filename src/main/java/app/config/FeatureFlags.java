@@ -3,7 +3,7 @@ package app.config;
 /**
  * The build flavour's switches, read by the screens and repositories. These are the values of the
  * main (subscription) flavour of the phone app: sign-in required, favourites, downloads and
- * settings shown, no live tab.
+ * settings shown, recent searches (a blank search lists them), the consent form, no live tab.
  */
 public final class FeatureFlags {
     /** Content can be watched without signing in (the free flavour). */
@@ -14,8 +14,8 @@ public final class FeatureFlags {
     public static boolean isLive = false;
     public static boolean isMainFlavor = true;
     public static boolean showRegistration = true;
-    public static boolean consentFormEnabled = false;
-    public static boolean searchEnabled = true;
+    public static boolean consentFormEnabled = true;
+    public static boolean searchEnabled = false;
     public static boolean hideSettings = false;
     public static boolean hideDownloads = false;
     public static boolean favoritesHidden = false;

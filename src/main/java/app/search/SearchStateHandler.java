@@ -45,8 +45,9 @@ public final class SearchStateHandler extends Lambda implements Function1 {
         }
         progressSearch.setVisibility(loading ? 0 : 8);
         if (state instanceof Resource.Loaded) {
-            unnamed.SearchActionLambda i = new unnamed.SearchActionLambda(0, this.searchFragment);
-            unnamed.SearchActionLambda i2 = new unnamed.SearchActionLambda(1, this.searchFragment);
+            // onShowClick opens the detail (1: ContentNavigator), onVideoClick plays (0: ContentDetailsNavigator, the player)
+            unnamed.SearchActionLambda i = new unnamed.SearchActionLambda(1, this.searchFragment);
+            unnamed.SearchActionLambda i2 = new unnamed.SearchActionLambda(0, this.searchFragment);
             SearchFragment searchFragment2 = this.searchFragment;
             int spanCount = searchFragment2.getSpanCount();
             TypedEpoxyController searchController = new SearchResultsController(i, i2, spanCount);

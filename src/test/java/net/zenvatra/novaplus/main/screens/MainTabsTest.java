@@ -72,25 +72,47 @@ public class MainTabsTest {
         open(R.id.Navigation_Favorites);
         assertTrue(shownTexts(main.get()).toString(), shownTexts(main.get()).contains("Ultimul tren spre Sibiu"));
 
-        Shadows.shadowOf(main.get()).clickMenuItem(R.id.Favorites_EditButton);
+        View remove = main.get().findViewById(R.id.ListItemRemoveButton);
+        assertFalse("the remove button is off the row until edit mode", remove.getGlobalVisibleRect(new android.graphics.Rect()));
+        main.get().findViewById(R.id.Favorites_EditButton).performClick();
         settle();
-        main.get().findViewById(R.id.ListItemRemoveButton).performClick();
+        assertTrue("edit mode brings the remove button in", remove.getGlobalVisibleRect(new android.graphics.Rect()));
+        remove.performClick();
         settle();
         assertEquals(List.of(), server.favourites("ana@example.com"));
         assertFalse(shownTexts(main.get()).contains("Ultimul tren spre Sibiu"));
     }
 
     @Test
-    public void searchFindsTheMatchingTitlesOnly() {
+    public void searchFindsTheMatchingTitlesOpensAShowsDetailAndListsTheSearchAgain() {
         open(R.id.Navigation_Search);
         EditText input = main.get().findViewById(R.id.Search_SearchInput);
         String nothingFound = main.get().getString(R.string.search_nothing_found);
-        input.setText("Sibiu");
+        String noRecents = main.get().getString(R.string.search_empty_no_recents);
+        assertTrue(shownTexts(main.get()).toString(), shownTexts(main.get()).contains(noRecents));
+        input.setText("Spitalul");
         settle();
         assertFalse(shownTexts(main.get()).contains(nothingFound));
-        assertFalse("the recent searches gave way to the results",
-                shownTexts(main.get()).contains(main.get().getString(R.string.search_empty_no_recents)));
-        assertTrue("the results list shows the match", resultItems() > 0);
+        assertFalse("the recent searches gave way to the results", shownTexts(main.get()).contains(noRecents));
+        assertEquals("the results list shows the match", 1, resultItems());
+
+        firstResult().performClick();
+        settle();
+        android.content.Intent detail = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(net.zenvatra.novaplus.detail.screens.DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(app.detail.show.ShowDetailFragment.class.getName(),
+                detail.getStringExtra(net.zenvatra.novaplus.base.screens.activity.FragmentActivity.EXTRA_FRAGMENT));
+        assertEquals(List.of("Spitalul"), server.recentSearches("ana@example.com"));
+
+        input.setText("");
+        settle();
+        View recent = AppTesting.findText(main.get().getWindow().getDecorView(), "Spitalul");
+        while (!recent.hasOnClickListeners()) recent = (View) recent.getParent();
+        recent.performClick();
+        settle();
+        assertEquals("Spitalul", input.getText().toString());
+        assertEquals("the recent search is run again", 1, resultItems());
+
         input.setText("zzqq");
         settle();
         assertTrue(shownTexts(main.get()).toString(), shownTexts(main.get()).contains(nothingFound));
@@ -104,6 +126,17 @@ public class MainTabsTest {
             items += list.getChildCount();
         }
         return items;
+    }
+
+    private View firstResult() {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        findLists(main.get().getWindow().getDecorView(), lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            if (list.getChildCount() > 0) {
+                return list.getChildAt(0);
+            }
+        }
+        throw new AssertionError("no result shown");
     }
 
     private static void findLists(View view, List<androidx.recyclerview.widget.RecyclerView> lists) {
