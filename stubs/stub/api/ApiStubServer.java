@@ -168,11 +168,13 @@ public final class ApiStubServer {
         need(username).rentals.put(contentId, OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).plusHours(48));
     }
 
-    /** What a TV shows when it asks to be linked: a fresh code to type into the app. */
+    /** What a TV shows when it asks to be linked: a fresh code of six capital letters to type into the app. */
     public synchronized String requestTvCode() {
         String code;
         do {
-            code = String.format(Locale.ROOT, "%06d", (int) (Math.random() * 1_000_000));
+            StringBuilder letters = new StringBuilder();
+            for (int i = 0; i < 6; i++) letters.append((char) ('A' + (int) (Math.random() * 26)));
+            code = letters.toString();
         } while (tvCodes.containsKey(code) || activations.containsKey(code));
         tvCodes.put(code, "tv-" + UUID.randomUUID());
         return code;
@@ -655,7 +657,9 @@ public final class ApiStubServer {
 
     private Object filter(Req r) {
         int page = Math.max(1, intOf(r.query.get("page"), 1));
-        String category = r.query.get("category"), genre = r.query.get("genre"), sort = r.query.getOrDefault("sort", "default");
+        // a modifier comes back under its name, which the app shows on its filter row; the app's first request
+        // names the category "category" (BrowseAllViewModel), a category picked from the row comes as "Categorie"
+        String category = r.query.getOrDefault("Categorie", r.query.get("category")), genre = r.query.get("Gen"), sort = r.query.getOrDefault("Sortare", "default");
         List<Map<String, Object>> items = new ArrayList<>();
         List<Object> catOptions = new ArrayList<>();
         for (Map<String, Object> c : overview) {
@@ -694,11 +698,11 @@ public final class ApiStubServer {
         String[][] sorts = {{"default", "Recomandate"}, {"title", "Alfabetic"}, {"year", "Cele mai noi"}};
         for (String[] so : sorts) sortOptions.add(m("label", so[1], "value", so[0], "selected", so[0].equals(sort)));
         List<Object> modifiers = Arrays.<Object>asList(
-                m("name", "category", "type", "listing-modifier-category", "label", "Categorie", "options", catOptions, "active", true),
-                m("name", "genre", "type", "listing-modifier-genre", "label", "Gen", "options", genreOptions, "active", true),
-                m("name", "sort", "type", "listing-modifier-sort", "label", "Sortare", "options", sortOptions, "active", true));
+                m("name", "Categorie", "type", "listing-modifier-category", "label", "Categorie", "options", catOptions, "active", true),
+                m("name", "Gen", "type", "listing-modifier-genre", "label", "Gen", "options", genreOptions, "active", true),
+                m("name", "Sortare", "type", "listing-modifier-sort", "label", "Sortare", "options", sortOptions, "active", true));
         return m("countPerPage", PAGE_SIZE, "totalCount", items.size(), "items", pageItems, "availableListingModifiers", modifiers,
-                "resetFilters", !genreCleared ? Collections.emptyList() : Collections.singletonList(m("condition", Collections.singletonList("category"), "reset", Collections.singletonList("genre"))));
+                "resetFilters", !genreCleared ? Collections.emptyList() : Collections.singletonList(m("condition", Collections.singletonList("Categorie"), "reset", Collections.singletonList("Gen"))));
     }
 
     // ---------------------------------------------------------------- plays, downloads, tracking

@@ -1,12 +1,19 @@
 // Stand-in for com.google.android.ump.ConsentInformation (UMP is not served here), under the shortened name d.f.b.f.c_2:
 // keeps the consent status in the app's preferences under "consent_status" (0 unknown, 1 not required, 2 required,
-// 3 obtained); with no consent server behind it, an unknown status updates to "not required".
+// 3 obtained). With no consent server behind it (which places the device by its IP), an unknown status updates by the
+// country of the device's locale: "required" in the EEA and the UK, else "not required"; the answer comes later, on
+// the main thread, as the library's does.
 // a = OnConsentInfoUpdateFailureListener, b = OnConsentInfoUpdateSuccessListener (b = onConsentInfoUpdateSuccess).
 package d.f.b.f;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
 
 public final class c_2 {
     public interface a {
@@ -16,6 +23,11 @@ public final class c_2 {
     public interface b {
         void b();
     }
+
+    /** The EEA's countries and the UK, where the consent is asked for. */
+    private static final List<String> CONSENT_COUNTRIES = Arrays.asList("AT", "BE", "BG", "CY", "CZ", "DE", "DK", "EE",
+            "ES", "FI", "FR", "GR", "HR", "HU", "IE", "IS", "IT", "LI", "LT", "LU", "LV", "MT", "NL", "NO", "PL", "PT", "RO",
+            "SE", "SI", "SK", "GB");
 
     private final SharedPreferences preferences;
 
@@ -32,9 +44,12 @@ public final class c_2 {
     }
 
     public void requestConsentInfoUpdate(Activity activity, d_2 parameters, b onSuccess, a onFailure) {
-        if (getConsentStatus() == 0) {
-            setConsentStatus(1);
-        }
-        onSuccess.b();
+        String country = activity.getResources().getConfiguration().locale.getCountry();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (getConsentStatus() == 0) {
+                setConsentStatus(CONSENT_COUNTRIES.contains(country) ? 2 : 1);
+            }
+            onSuccess.b();
+        });
     }
 }

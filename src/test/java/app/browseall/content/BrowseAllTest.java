@@ -39,7 +39,7 @@ import java.util.List;
 import stub.api.ApiStubServer;
 import testing.AppTesting;
 
-/** Home's browse-all: the category's titles page by page, and a sort choice that reloads them. */
+/** Home's browse-all: the category's titles page by page, the labelled filter rows, and a sort choice that reloads them. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseAllTest {
     private final ApiStubServer server = ApiStubServer.start();
@@ -78,7 +78,8 @@ public class BrowseAllTest {
         assertTrue("more than the first page of four was appended: " + titles, titles.size() > 4);
         assertTrue(titles.contains("Ultimul tren spre Sibiu"));
 
-        clickText(browse.get().getWindow().getDecorView(), "sort");
+        for (String row : List.of("Categorie", "Gen")) assertNotNull("the filter row " + row, findText(browse.get().getWindow().getDecorView(), row));
+        clickText(browse.get().getWindow().getDecorView(), "Sortare");
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(browse.get()).getNextStartedActivityForResult();
         ActivityController<FragmentActivity> picker = open(Robolectric.buildActivity(FragmentActivity.class, pick.intent));
         clickText(picker.get().getWindow().getDecorView(), "Alfabetic");

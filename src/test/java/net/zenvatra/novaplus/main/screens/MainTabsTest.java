@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,6 +153,19 @@ public class MainTabsTest {
                 findLists(((ViewGroup) view).getChildAt(i), lists);
             }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "ro-rRO")
+    public void theConsentFormAsksANewUserInTheEeaAndStoresTheAnswer() {
+        open(R.id.Navigation_Overview);
+        android.app.AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("the consent form is shown", form != null && form.isShowing());
+        form.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(form.isShowing());
+        assertEquals("consent obtained", 3, d.f.b.f.UserMessagingPlatform.getConsentInformation(main.get()).getConsentStatus());
+        assertEquals("not asked again", form, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
