@@ -57,7 +57,8 @@ public final class ApiStubServer {
     private final Map<String, Map<String, Object>> channels = new LinkedHashMap<>();
     private final Map<String, String> genres = new LinkedHashMap<>();
     private final List<Map<String, Object>> overview = new ArrayList<>();
-    private final List<Object> benefits, notices;
+    private final List<Object> benefits, catalogueNotices;
+    private List<Object> notices;
 
     // state
     private final Map<String, User> users = new LinkedHashMap<>();        // by id
@@ -119,7 +120,7 @@ public final class ApiStubServer {
         for (Object c : list(cat.get("channels"))) channels.put(str(map(c).get("id")), map(c));
         for (Object o : list(cat.get("overview"))) overview.add(map(o));
         benefits = list(cat.get("benefits"));
-        notices = list(cat.get("notices"));
+        notices = catalogueNotices = list(cat.get("notices"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.setExecutor(Executors.newCachedThreadPool(new ThreadFactory() {
             @Override public Thread newThread(Runnable r) {
@@ -144,10 +145,16 @@ public final class ApiStubServer {
         }
     }
 
-    /** Forgets users, sessions, codes and records; the catalogue stays. */
+    /** Forgets users, sessions, codes and records; the catalogue (and its notices) stays. */
     public synchronized void reset() {
+        notices = catalogueNotices;
         users.clear(); sessions.clear(); tvCodes.clear(); activations.clear(); operatorTokens.clear();
         streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear(); mediaFetches.clear();
+    }
+
+    /** The one notice app-init hands out until reset, in place of the catalogue's (action "updateapps": update the app). */
+    public synchronized void setNotice(String title, String text, boolean forced, String action) {
+        notices = Collections.singletonList(m("title", title, "text", text, "forced", forced, "action", action));
     }
 
     /** Creates an e-mail account, as users/create would. */

@@ -49,7 +49,7 @@ class UserRepositoryImpl(
             }
         }
 
-        _noticesLiveEvent.value = appInitRequest.notices.map(userConverter::toNotice)
+        _noticesLiveEvent.postValue(appInitRequest.notices.map(userConverter::toNotice))
     }
 
     override fun observeUser(): Flow<User> {

@@ -1,20 +1,32 @@
 package net.zenvatra.novaplus
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
 import app.offline.download.OfflineManager
 import com.protvromania.BuildConfig
+import com.protvromania.R
 import net.zenvatra.novaplus.player.utils.VideoDownloadService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
 
-/** The app: logging and the Koin graph of the modules that the app defines. */
+/** The app: logging, the push notification channel and the Koin graph of the modules that the app defines. */
 class NovaApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            // the channel that NotificationService posts push messages on
+            getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel(
+                getString(R.string.default_notification_channel_id),
+                getString(R.string.default_notification_channel_name),
+                NotificationManager.IMPORTANCE_DEFAULT
+            ))
         }
         OfflineManager.init(this, VideoDownloadService::class)
         startKoin {

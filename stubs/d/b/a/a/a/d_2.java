@@ -38,6 +38,8 @@ public class d_2 {
         view.getContext().getTheme().resolveAttribute(attr, value, true);
         return value.resourceId != 0 ? androidx.core.content.ContextCompat.getDrawable(view.getContext(), value.resourceId) : null;
     }
+    /** the app's debounced click: AnkoHelper.onClick(view, interval, action, mask) */
+    public static void B0(android.view.View view, long interval, kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit> action, int mask) { app.player.nova.AnkoHelper.onClick(view, interval, action, mask); }
     /** ContextCompat.getDrawable(view.context, res) */
     public static android.graphics.drawable.Drawable L(android.view.View view, int res) { return androidx.core.content.ContextCompat.getDrawable(view.getContext(), res); }
 }

@@ -125,6 +125,11 @@ public class MainTabsTest {
         open(R.id.Navigation_Profile);
         TextView email = main.get().findViewById(R.id.Profile_CurrentUserEmail);
         assertEquals("ana@example.com", email.getText().toString());
+        View list = email;
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue("the app's version", shownTexts(main.get()).contains("Version 1.9.3 (1716)"));
     }
 
     @Test

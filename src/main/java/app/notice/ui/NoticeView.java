@@ -61,7 +61,7 @@ public final class NoticeView extends ContextComponent {
         View messageView = textViewFactory.invoke(s.a.a.a.a.d(s.a.a.a.a.b(layout), 0));
         TextView styledMessage = (TextView) messageView;
         ContentViewsKt.styleSubtleText(styledMessage);
-        KoinExtensionsKt.setTextColorAttr(styledMessage, R.color.accent);
+        KoinExtensionsKt.setTextColorRes(styledMessage, R.color.accent);
         s.a.a.a.a.a(layout, messageView);
         TextView message = (TextView) messageView;
         LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-1, -2);

@@ -22,22 +22,22 @@ import ui.view.base.ContextComponent;
 public final class NoticeFragment extends BaseScreen {
 
     @Override
-    public ContextComponent createView(Context parent) {
+    public ContextComponent createBinding(Context parent) {
         return new NoticeView(parent);
     }
 
     @Override
-    public void bindView(ContextComponent view, Bundle savedInstanceState) {
+    public void bindViews(ContextComponent view, Bundle savedInstanceState) {
         NoticeView noticeView = (NoticeView) view;
         Notice notice = requireArguments().getParcelable("notice");
-        noticeView.txtTitle.setText(notice.title);
-        noticeView.txtMessage.setText(notice.text);
-        noticeView.btnContinue.setVisibility(!notice.forced ? View.VISIBLE : View.GONE);
+        noticeView.txtTitle.setText(notice.getTitle());
+        noticeView.txtMessage.setText(notice.getText());
+        noticeView.btnContinue.setVisibility(!notice.getForced() ? View.VISIBLE : View.GONE);
         noticeView.getBtnAction().setVisibility(
-                notice.action != Notice.NoticeAction.NONE ? View.VISIBLE : View.GONE);
+                notice.getAction() != Notice.NoticeAction.NONE ? View.VISIBLE : View.GONE);
         String actionText;
-        switch (notice.action) {
-            case UPDATE:
+        switch (notice.getAction()) {
+            case UPDATE_APPS:
                 actionText = getString(R.string.basic_update);
                 break;
             default:
@@ -46,8 +46,8 @@ public final class NoticeFragment extends BaseScreen {
         }
         noticeView.getBtnAction().setText(actionText);
         d.b.a.a.a.d_2.B0(noticeView.getBtnAction(), 0L, (Function1<View, Unit>) clicked -> {
-            switch (notice.action) {
-                case UPDATE: {
+            switch (notice.getAction()) {
+                case UPDATE_APPS: {
                     // Opens the Play Store page of this app when some activity can handle it
                     Context context = requireContext();
                     Intent intent = new Intent(Intent.ACTION_VIEW,
