@@ -15,6 +15,8 @@ import app.detail.ShowDetail.SortOrder;
 import api.detail.EpisodeSource;
 import app.downloads.repository.DownloadsRepository;
 import app.downloads.ui.DownloadErrorHandler;
+import app.player.flow.StreamFetcher;
+import app.player.flow.StreamSource;
 import app.download.remote.DownloadRemoteSource;
 import app.push.topics.TopicSubscriber;
 import app.state.model.ScreenParams;
@@ -47,6 +49,8 @@ public final class SeasonPickerViewModel extends BaseViewModel {
     public final LiveEvent<List<SelectableSeason>> seasonsState;
     public final LiveData<List<SelectableSeason>> seasons;
     public List<SelectableSeason> seasonList;
+    public StreamSource streamProvider;
+    public StreamFetcher downloadsFetcher;
 
     public SeasonPickerViewModel(EpisodeSource showDetailRepository, DownloadRemoteSource favoritesRepository,
             DownloadsRepository downloadsRepository, UserRepository userRepository,

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ShowDetailPagerCallback;
+import unnamed.ContentActionLambda;
 import net.zenvatra.novaplus.detail.screens.show.ShowDetailPagerController;
 import net.zenvatra.novaplus.domain.DownloadInfo;
 
@@ -43,8 +43,8 @@ public final class SeasonsBinder extends Lambda<Unit> implements Function1<Seaso
         DownloadInfo downloadInfo = seasonContent2.showDetail.downloadInfo;
         boolean downloadsEnabled = downloadInfo != null && downloadInfo.isDownloadable && !FeatureFlags.hideDownloads;
         int flags = ShowDetailFragment.DEFAULT_FLAGS;
-        ShowDetailPagerCallback downloadCallback = new ShowDetailPagerCallback(2, showDetailFragment);
-        showDetailFragment.pagerController = new ShowDetailPagerController(new ShowDetailPagerCallback(0, showDetailFragment), new ShowDetailPagerCallback(1, showDetailFragment), downloadsEnabled ? downloadCallback : null);
+        ContentActionLambda downloadCallback = new ContentActionLambda(2, showDetailFragment);
+        showDetailFragment.pagerController = new ShowDetailPagerController(new ContentActionLambda(1, showDetailFragment), new ContentActionLambda(0, showDetailFragment), downloadsEnabled ? downloadCallback : null);
         ViewPager2 viewPager = this.binding.getViewPager();
         EpoxyController epoxyController = this.fragment.pagerController;
         viewPager.setAdapter(epoxyController.getAdapter());

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import lambdas.ShowDetailButtonClick;
+import unnamed.SortClickLambda;
 import net.zenvatra.novaplus.base.screens.seasonselection.model.SelectableItem;
 import net.zenvatra.novaplus.detail.screens.show.ShowDetailPagerController;
 import net.zenvatra.novaplus.detail.screens.show.model.SelectableSeason;
@@ -153,8 +153,8 @@ public final class ShowDetailFragment extends NoticeFragment {
         if (checkBox != null) {
             AnkoHelper.onClick(checkBox, 0L, new FavoriteToggleListener(this, showDetailHeaderView), 1);
         }
-        AnkoHelper.onClick(showDetailHeaderView.getSeasonButton(), 0L, new ShowDetailButtonClick(0, this), 1);
-        AnkoHelper.onClick(showDetailHeaderView.getSortButton(), 0L, new ShowDetailButtonClick(1, this), 1);
+        AnkoHelper.onClick(showDetailHeaderView.getSeasonButton(), 0L, new SortClickLambda(0, this), 1);
+        AnkoHelper.onClick(showDetailHeaderView.getSortButton(), 0L, new SortClickLambda(1, this), 1);
         showDetailHeaderView.getTabLayout().addOnTabSelectedListener(this.tabSelectedListener);
         showDetailHeaderView.getAppBarLayout().addOnOffsetChangedListener(this.offsetListener);
         observe(getViewModel().contentState, new ContentBinder(showDetailHeaderView));

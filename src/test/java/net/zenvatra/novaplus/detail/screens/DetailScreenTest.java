@@ -113,7 +113,7 @@ public class DetailScreenTest {
     }
 
     @Test
-    public void showDetailShowsTheSeasonsEpisodesAndThePickedSeason() {
+    public void showDetailShowsTheSeasonsEpisodesTheirSortAndPlayAndThePickedSeason() {
         DetailActivity detail = openFromHome("Seriale", "Spitalul de urgență");
         assertTrue(fragment(detail) instanceof ShowDetailFragment);
         List<String> texts = shownTexts(detail);
@@ -127,6 +127,15 @@ public class DetailScreenTest {
         settle();
         assertEquals("the episode's menu downloads it", "s1e1", server.streams().get(0).get("contentId"));
         assertEquals("download", server.streams().get(0).get("kind"));
+
+        detail.findViewById(R.id.TvShow_SortingButton).performClick();
+        settle();
+        texts = shownTexts(detail);
+        assertTrue("the sort button turns the episodes' order: " + texts, texts.indexOf("Episodul 3: Diagnostic") >= 0
+                && texts.indexOf("Episodul 3: Diagnostic") < texts.indexOf("Episodul 1: Prima gardă"));
+        click(detail, "Episodul 1: Prima gardă");
+        assertEquals("an episode plays", IxviLinFullscreenActivity.class.getName(),
+                Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         detail.findViewById(R.id.TvShow_SeasonPickerButton).performClick();
         settle();

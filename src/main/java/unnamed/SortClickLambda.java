@@ -2,7 +2,7 @@ package unnamed;
 
 import app.detail.ShowDetail;
 import app.detail.show.ShowDetailFragment;
-import app.client.core.detail.ui.show.ShowDetailViewModel;
+import app.detail.show.SeasonPickerViewModel;
 
 import w.r.g0;
 
@@ -27,15 +27,15 @@ public final class SortClickLambda extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     int mode = this.mode;
     if (mode != 0) {
-      ShowDetailViewModel.ShowState newState = null;
+      SeasonPickerViewModel.SeasonContent newState = null;
       if (mode != 1) {
         throw null;
       }
-      ShowDetailViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
-      ShowDetailViewModel.ShowState current = viewModel.state.d();
+      SeasonPickerViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
+      SeasonPickerViewModel.SeasonContent current = viewModel.seasonContentState.d();
       ShowDetail.SortOrder currentSort = current == null ? null : current.sort;
-      g0<ShowDetailViewModel.ShowState> state = viewModel.state;
-      ShowDetailViewModel.ShowState value = state.d();
+      g0<SeasonPickerViewModel.SeasonContent> state = viewModel.seasonContentState;
+      SeasonPickerViewModel.SeasonContent value = state.d();
       if (value != null) {
         // DESC unless already DESC, then ASC
         ShowDetail.SortOrder sort = ShowDetail.SortOrder.DESC;
@@ -43,15 +43,15 @@ public final class SortClickLambda extends Lambda implements Function1 {
           sort = ShowDetail.SortOrder.ASC;
         }
         ShowDetail showDetail = value.showDetail;
-        String title = value.title;
+        String title = value.selectedSeasonId;
         ShowDetail.SortOrder defaultSort = value.defaultSort;
-        newState = new ShowDetailViewModel.ShowState(showDetail, title, defaultSort, sort);
+        newState = new SeasonPickerViewModel.SeasonContent(showDetail, title, defaultSort, sort);
       }
       state.k(newState);
       return Unit.INSTANCE;
     }
-    ShowDetailViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
-    viewModel.seasonPicker.k(viewModel.seasons);
+    SeasonPickerViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
+    viewModel.seasonsState.k(viewModel.seasonList);
     return Unit.INSTANCE;
   }
 }

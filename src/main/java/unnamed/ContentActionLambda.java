@@ -4,7 +4,7 @@ import app.util.KoinExtensionsKt;
 import user.repository.UserRepository;
 import app.content.model.ContentType;
 import app.detail.show.ShowDetailFragment;
-import app.client.core.detail.ui.show.ShowDetailViewModel;
+import app.detail.show.SeasonPickerViewModel;
 import app.player.flow.StreamSource;
 import app.downloads.ui.DownloadsFragmentPresenter;
 import app.downloads.repository.DownloadsRepository;
@@ -12,10 +12,10 @@ import app.downloads.ui.DownloadsStreamFetcher;
 import app.downloads.ui.DownloadsStreamProvider;
 import app.navigation2.ContentDetailsNavigator;
 import app.navigation2.ContentNavigator;
-import app.client.core.navigation.DialogNavigator;
+import app.navigation2.DialogContract;
 import app.navigation2.SectionNavigator;
 import app.player.flow.StreamFetcher;
-import app.client.core.player.flow.StreamProvider;
+import app.downloads.ui.DownloadErrorHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,27 +49,27 @@ public final class ContentActionLambda extends Lambda implements Function1 {
           throw null;
         }
         Content content = (Content) obj;
-        ShowDetailViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
+        SeasonPickerViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
         String contentId = content.id;
-        Content show = viewModel.show;
-        StreamSource streamSource = viewModel.streamSource;
+        Content show = viewModel.initialContent;
+        DownloadsRepository streamSource = viewModel.downloadsRepository;
         viewModel.streamProvider = new DownloadsStreamProvider(contentId, show, streamSource);
         CoroutineScope scope = w.o.a.a(viewModel);
-        StreamProvider streamProvider = viewModel.streamProvider;
+        StreamSource streamProvider = viewModel.streamProvider;
         if (streamProvider == null) {
           Intrinsics.throwUninitializedPropertyAccessException("streamProvider");
           throw null;
         }
-        DownloadsRepository downloadsRepository = viewModel.downloadsRepository;
+        DownloadErrorHandler downloadsRepository = viewModel.downloadsErrorHandler;
         UserRepository userRepository = viewModel.userRepository;
         ContentType type = content.type;
         StreamFetcher fetcher = new DownloadsStreamFetcher(scope, streamProvider, downloadsRepository, userRepository, type);
-        fetcher.start();
+        fetcher.fetch();
         viewModel.downloadsFetcher = fetcher;
         ShowDetailFragment fragment = (ShowDetailFragment) this.owner;
-        DialogNavigator dialogNavigator = (DialogNavigator) KoinExtensionsKt.getKoin(fragment).a.a()
-            .get(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, null);
-        SectionNavigator sectionNavigator = (SectionNavigator) KoinExtensionsKt.getKoin(fragment).a.a()
+        DialogContract dialogNavigator = (DialogContract) KoinExtensionsKt.getKoin(fragment)
+            .get(Reflection.getOrCreateKotlinClass(DialogContract.class), null, null);
+        SectionNavigator sectionNavigator = (SectionNavigator) KoinExtensionsKt.getKoin(fragment)
             .get(Reflection.getOrCreateKotlinClass(SectionNavigator.class), null, null);
         StreamFetcher downloadsFetcher = fragment.getViewModel().downloadsFetcher;
         if (downloadsFetcher == null) {
@@ -77,19 +77,19 @@ public final class ContentActionLambda extends Lambda implements Function1 {
           throw null;
         }
         DownloadsFragmentPresenter presenter =
-            new DownloadsFragmentPresenter(fragment, dialogNavigator, sectionNavigator, downloadsFetcher);
-        DownloadsFragmentPresenter.loadDefault(presenter, null, 1);
-        fragment.downloadsPresenter = presenter;
+            new DownloadsFragmentPresenter(fragment, sectionNavigator, dialogNavigator, downloadsFetcher);
+        DownloadsFragmentPresenter.observeState$default(presenter, null, 1);
+        fragment.resultDelegate = presenter;
         return Unit.INSTANCE;
       }
       Content content = (Content) obj;
-      ((ContentNavigator) ((ShowDetailFragment) this.owner).contentNavigator.getValue())
-          .open((ShowDetailFragment) this.owner, content);
+      ((ContentNavigator) ((ShowDetailFragment) this.owner).preferencesLazy.getValue())
+          .openContent((ShowDetailFragment) this.owner, content);
       return Unit.INSTANCE;
     }
     Content content = (Content) obj;
-    ((ContentDetailsNavigator) ((ShowDetailFragment) this.owner).contentDetailsNavigator.getValue())
-        .open((ShowDetailFragment) this.owner, content);
+    ((ContentDetailsNavigator) ((ShowDetailFragment) this.owner).configLazy.getValue())
+        .openContentDetails((ShowDetailFragment) this.owner, content);
     return Unit.INSTANCE;
   }
 }

@@ -27,7 +27,7 @@ public final class ItemActionListener extends Lambda<Unit> implements Function1<
             View clicked = view;
             Intrinsics.checkNotNullParameter(clicked, "it");
             WatchingItemModelBase model = (WatchingItemModelBase) this.owner;
-            Function1<String, Unit> callback = model.onDetailClick;
+            Function1 callback = model.onDetailClick;
             if (callback != null) {
                 callback.invoke(model.getWatchingItem().id);
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ItemActionListener extends Lambda<Unit> implements Function1<
             View clicked = view;
             Intrinsics.checkNotNullParameter(clicked, "it");
             WatchingItemModelBase model = (WatchingItemModelBase) this.owner;
-            Function1<String, Unit> callback = model.onPlayClick;
+            Function1 callback = model.onPlayClick;
             if (callback != null) {
                 callback.invoke(model.getWatchingItem().id);
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ItemActionListener extends Lambda<Unit> implements Function1<
             View clicked = view;
             Intrinsics.checkNotNullParameter(clicked, "it");
             WatchingItemModelBase model = (WatchingItemModelBase) this.owner;
-            Function1<String, Unit> callback = model.onPlayClick;
+            Function1 callback = model.onPlayClick;
             if (callback != null) {
                 callback.invoke(model.getWatchingItem().id);
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ItemActionListener extends Lambda<Unit> implements Function1<
             View clicked = view;
             Intrinsics.checkNotNullParameter(clicked, "it");
             WatchingItemModelBase model = (WatchingItemModelBase) this.owner;
-            Function1<String, Unit> callback = model.onRemoveClick;
+            Function1 callback = model.onRemoveClick;
             if (callback != null) {
                 callback.invoke(model.getWatchingItem().id);
                 return Unit.INSTANCE;
