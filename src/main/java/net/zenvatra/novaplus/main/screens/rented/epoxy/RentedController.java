@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.main.model.Overview;
-import app.core.client.main.screens.rented.epoxy.RentedItemModel_;
+import app.rented.epoxy.RentedItemModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -28,7 +28,7 @@ public final class RentedController extends TypedEpoxyController<List<? extends 
         List<? extends Overview.Section.RentedItem> data = list;
         if (data != null) {
             for (Overview.Section.RentedItem rentedItem : data) {
-                RentedItemModel_ id = new RentedItemModel_();
+                RentedItemModel id = new RentedItemModel();
                 id.id(rentedItem.id);
                 Content content = rentedItem.content;
                 id.content(content);

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import net.zenvatra.novaplus.domain.Content;
 
-import s.c.a.g;
+import org.threeten.bp.LocalDateTime;
 
 public class RentedItemModel extends RentedItemBase implements GeneratedModel {
 
@@ -41,7 +41,7 @@ public class RentedItemModel extends RentedItemBase implements GeneratedModel {
     }
 
     @Override
-    public void O(Object obj) {
+    public void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
@@ -58,7 +58,7 @@ public class RentedItemModel extends RentedItemBase implements GeneratedModel {
         }
         RentedItemModel that = (RentedItemModel) obj;
         Objects.requireNonNull(that);
-        g ownExpiresAt = this.expiresAt;
+        LocalDateTime ownExpiresAt = this.expiresAt;
         if (!(ownExpiresAt != null ? ownExpiresAt.equals(that.expiresAt) : that.expiresAt == null)) {
             return false;
         }
@@ -75,7 +75,7 @@ public class RentedItemModel extends RentedItemBase implements GeneratedModel {
     @Override
     public int hashCode() {
         int result = (super.hashCode() * 31) + 0;
-        g ownExpiresAt = this.expiresAt;
+        LocalDateTime ownExpiresAt = this.expiresAt;
         int result2 = ((((((((result * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (ownExpiresAt != null ? ownExpiresAt.hashCode() : 0)) * 31;
         Content content = this.content;
         return (((result2 + (content != null ? content.hashCode() : 0)) * 31 + (this.editMode ? 1 : 0)) * 31
@@ -83,8 +83,26 @@ public class RentedItemModel extends RentedItemBase implements GeneratedModel {
     }
 
     @Override
-    public void y(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        z(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
+    }
+
+    public RentedItemModel content(Content content) {
+        onMutation();
+        this.content = content;
+        return this;
+    }
+
+    public RentedItemModel expiresAt(LocalDateTime expiresAt) {
+        onMutation();
+        this.expiresAt = expiresAt;
+        return this;
+    }
+
+    public RentedItemModel onClick(kotlin.jvm.functions.Function1<? super Content, kotlin.Unit> onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
     }
 }
