@@ -44,6 +44,9 @@ import java.util.concurrent.ThreadFactory;
 public final class ApiStubServer {
     private static final String API = "/api/v2/", TELEKOM = "/telekom/", ORANGE = "/orange/";
     private static final int PAGE_SIZE = 4;
+    /** Plays: the devices an account may play on, the age from which a title asks for a claimed birth date,
+     *  how long a play counts as going on after its last report. */
+    private static final int DEVICE_LIMIT = 5, AGE_GATE = 15, PLAY_ACTIVE_SECONDS = 60;
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
     private static ApiStubServer instance;
@@ -79,6 +82,9 @@ public final class ApiStubServer {
         final Map<String, Integer> positions = new LinkedHashMap<>(); // contentId -> seconds, newest last
         final Map<String, OffsetDateTime> rentals = new LinkedHashMap<>();
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+        String country = "RO"; // where the user is (currentUserLocationCountry)
+        String parentalPin; // the account's parental lock: titles from parentalLockAge on need the PIN
+        int parentalLockAge;
     }
 
     private static final class ApiError extends RuntimeException {
@@ -166,6 +172,18 @@ public final class ApiStubServer {
     /** A rental of a title for 48 hours, as playing a tvod title would make it. */
     public synchronized void rent(String username, String contentId) {
         need(username).rentals.put(contentId, OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).plusHours(48));
+    }
+
+    /** Sets the account's parental lock, as its settings on the web would: titles from {@code fromAge} on need {@code pin}. */
+    public synchronized void parentalLock(String username, String pin, int fromAge) {
+        User u = need(username);
+        u.parentalPin = pin;
+        u.parentalLockAge = fromAge;
+    }
+
+    /** The user is in {@code country} from now on, as the API would see from where the requests come. */
+    public synchronized void locate(String username, String country) {
+        need(username).country = country;
     }
 
     /** What a TV shows when it asks to be linked: a fresh code to type into the app. */
@@ -715,11 +733,34 @@ public final class ApiStubServer {
         if (kind.equals("download") && (ch != null || !Boolean.TRUE.equals(c.get("downloadable")))) {
             throw bad("Acest titlu nu poate fi descărcat.");
         }
+        String device = u == null ? null : sessions.get(r.token)[1];
+        String pin = r.query.get("parentalPin"), birthDate = r.query.get("claimedBirthDate");
         int age = c == null ? 0 : intOf(c.get("ageRestriction"), 0);
-        if (age >= 15 && r.query.get("parentalPin") == null && r.query.get("claimedBirthDate") == null) {
-            throw new ApiError(403, error("Restricție de vârstă", "Confirmă vârsta pentru a continua.", 4016));
+        if (c != null && !list(c.get("countries")).isEmpty() && !list(c.get("countries")).contains(u == null ? "RO" : u.country)) {
+            throw new ApiError(403, error("Indisponibil", "Titlul nu este disponibil în țara ta.", 4002));
         }
-        if (u != null && c != null && "tvod".equals(method) && !u.rentals.containsKey(id)) {
+        if (u != null && !new ArrayList<>(u.devices.keySet()).subList(0, Math.min(DEVICE_LIMIT, u.devices.size())).contains(device)) {
+            throw new ApiError(403, error("Prea multe dispozitive", "Contul are deja " + DEVICE_LIMIT + " dispozitive.", 4004));
+        }
+        if (u != null && kind.equals("play")) for (Map<String, Object> other : streams.values()) {
+            if (u.id.equals(other.get("userId")) && "play".equals(other.get("kind")) && !device.equals(other.get("deviceId"))
+                    && System.currentTimeMillis() - (Long) other.get("seenAt") < PLAY_ACTIVE_SECONDS * 1000L) {
+                throw new ApiError(403, error("Se vizionează deja", "Contul vizionează deja pe alt dispozitiv.", 4009));
+            }
+        }
+        boolean pinGiven = u != null && u.parentalPin != null && u.parentalPin.equals(pin);
+        if (u != null && u.parentalPin != null && c != null && age >= u.parentalLockAge && !pinGiven) {
+            throw pin == null ? new ApiError(403, error("Control parental", "Introdu PIN-ul pentru a continua.", 4005))
+                    : new ApiError(403, error("PIN greșit", "PIN-ul nu este corect.", 4010));
+        }
+        if (age >= AGE_GATE && !pinGiven && (birthDate == null
+                || java.time.Period.between(OffsetDateTime.parse(birthDate).toLocalDate(), java.time.LocalDate.now(ZoneOffset.UTC)).getYears() < age)) {
+            throw new ApiError(403, error("Restricție de vârstă", "Titlul este pentru cei de peste " + age + " ani.", 4007));
+        }
+        if (u != null && c != null && "tvod".equals(method) && activeRentals(u).get(id) == null) {
+            if (kind.equals("play") && !"1".equals(r.query.get("startPlayback"))) {
+                throw new ApiError(403, error("Închiriere", "Închiriezi „" + c.get("title") + "” pentru 48 de ore?", 4016));
+            }
             u.rentals.put(id, OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).plusHours(48));
         }
         String accept = r.query.getOrDefault("acceptVideo", "hls");
@@ -739,7 +780,8 @@ public final class ApiStubServer {
                     "certificateUrl", null, "licenseRequestHeaders", Collections.singletonList(m("name", "X-AxDRM-Message", "value", axToken)));
         }
         Map<String, Object> rec = m("id", playId, "kind", kind, "userId", u == null ? null : u.id, "contentId", id, "url", url,
-                "videoType", videoType, "drm", drmJson, "createdAt", now());
+                "videoType", videoType, "drm", drmJson, "createdAt", now(), "deviceId", device, "parentalPin", pin, "claimedBirthDate", birthDate,
+                "seenAt", System.currentTimeMillis());
         streams.put(playId, rec);
         boolean live = ch != null;
         Map<String, Object> out = m("isLive", live, "length", c == null ? null : c.get("length"), "url", url, "videoType", videoType,
@@ -790,6 +832,8 @@ public final class ApiStubServer {
             throw bad("Date de urmărire fără conținut cunoscut.");
         }
         (view ? views : heartbeats).add(rec);
+        Map<String, Object> play = streams.get(str(b.get("playId")));
+        if (play != null) play.put("seenAt", System.currentTimeMillis()); // the play goes on
         Object position = b.get("position");
         if (u != null && position != null && contents.containsKey(contentId)) {
             String p = String.valueOf(position);
@@ -960,7 +1004,7 @@ public final class ApiStubServer {
     }
 
     private Map<String, Object> apiUser(User u) {
-        return m("id", u.id, "username", u.username, "currentUserLocationCountry", "RO");
+        return m("id", u.id, "username", u.username, "currentUserLocationCountry", u.country);
     }
 
     private String image(Object name) { return name == null ? null : root + "/images/" + name; }

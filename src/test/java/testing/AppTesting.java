@@ -114,6 +114,42 @@ public final class AppTesting {
         return null;
     }
 
+    /**
+     * From the app's start: the home tab, a click on {@code category}, then on {@code title}, then on the detail's play
+     * button; the player activity the click starts. The activities opened go into {@code opened} (to be finished).
+     */
+    public static com.evnorix.ixvilin.IxviLinFullscreenActivity playFromDetail(String category, String title, List<Activity> opened) {
+        net.zenvatra.novaplus.main.screens.MainActivity main = org.robolectric.Robolectric.buildActivity(net.zenvatra.novaplus.main.screens.MainActivity.class).setup().get();
+        opened.add(main);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.protvromania.R.id.bottom_navigation))
+                .setSelectedItemId(com.protvromania.R.id.Navigation_Overview);
+        settle();
+        click(main, category);
+        click(main, title);
+        Activity detail = org.robolectric.Robolectric.buildActivity(net.zenvatra.novaplus.detail.screens.DetailActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        opened.add(detail);
+        settle();
+        ((app.detail.movie.MovieHeaderLayout) ((app.detail.movie.MovieDetailFragment) ((androidx.fragment.app.FragmentActivity) detail)
+                .getSupportFragmentManager().findFragmentById(com.protvromania.R.id.fragment_container)).getLayout()).imgHeader.performClick();
+        com.evnorix.ixvilin.IxviLinFullscreenActivity player = org.robolectric.Robolectric.buildActivity(com.evnorix.ixvilin.IxviLinFullscreenActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        opened.add(player);
+        settle();
+        return player;
+    }
+
+    /** Clicks the shown text {@code text} (its first clickable parent) in the activity's window. */
+    public static void click(Activity activity, String text) {
+        View item = findText(activity.getWindow().getDecorView(), text);
+        if (item == null) throw new AssertionError(text + " in " + shownTexts(activity));
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        settle();
+    }
+
     /** Plays the home tab's headline as the app does (ContentDetailsNavigator); the player intent it starts. */
     public static android.content.Intent playHeadline(androidx.fragment.app.FragmentActivity main) {
         net.zenvatra.novaplus.main.screens.overview.OverviewFragment home = (net.zenvatra.novaplus.main.screens.overview.OverviewFragment)

@@ -80,7 +80,9 @@ class DatePickerViewModel(dateProvider: CurrentDateProvider) : BaseViewModel() {
 
     /** Applies [change] to the data of [data]. */
     fun update(data: MutableLiveData<DatePickerData>, change: (DatePickerData) -> DatePickerData) {
-        data.value = change(data.value!!)
+        val changed = change(data.value!!)
+        // the same pick again is not set: the spinner's observer would set its adapter anew, which reports a pick again
+        if (changed.selected != data.value!!.selected || changed.values != data.value!!.values) data.value = changed
     }
 
     /** The year at [index] of the year spinner was picked: the days follow the new year. */
