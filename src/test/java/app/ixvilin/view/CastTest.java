@@ -5,28 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.AppTesting.settle;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 
-import com.evnorix.ixvilin.IxviLinFullscreenActivity;
+import com.evnorix.ixvilin.nova.controller.NovaMediaController;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
+import com.protvromania.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.config.FeatureFlags;
-import net.zenvatra.novaplus.main.screens.MainActivity;
 import stub.api.ApiStubServer;
 import stub.cast.CastDeviceStand;
 import testing.AppTesting;
@@ -35,8 +37,7 @@ import testing.AppTesting;
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private final ApiStubServer server = ApiStubServer.start();
-    private ActivityController<MainActivity> main;
-    private ActivityController<IxviLinFullscreenActivity> player;
+    private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -45,8 +46,7 @@ public class CastTest {
 
     @After
     public void tearDown() {
-        if (player != null) player.close();
-        if (main != null) main.close();
+        for (Activity activity : opened) activity.finish();
         AppTesting.stop();
         FeatureFlags.isEnabled = false;
     }
@@ -55,15 +55,13 @@ public class CastTest {
     public void castSessionGetsThePlayingTitleAndLocalPlaybackResumesAfter() {
         FeatureFlags.isEnabled = true; // the flavour whose streams keep their subtitles
         CastDeviceStand device = CastDeviceStand.install(RuntimeEnvironment.getApplication());
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-        Intent started = AppTesting.playHeadline(main.get());
-        player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, started).setup();
-        settle();
-        IxviLinView view = player.get().ixviLin.playerView;
+        IxviLinView view = AppTesting.playFromDetail("Acasă", "Ultimul tren spre Sibiu", opened).ixviLin.playerView;
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
-        player.get().ixviLin.setCastingMedia2(true); // the dashboard's Chromecast button
+        View chromecast = ((NovaMediaController) view.getMediaController()).getControllerFragment().requireView().findViewById(R.id.dashboard_chromecast);
+        assertEquals("the dashboard shows the Chromecast button", View.VISIBLE, chromecast.getVisibility());
+        chromecast.performClick();
         assertTrue("nothing is loaded before a session starts", device.loaded.isEmpty());
         long position = view.getContentPosition();
         device.startSession();

@@ -50,9 +50,9 @@ val NovaMediaController.titleMaxLines: Int
 val NovaMediaController.subtitleMaxLines: Int
     get() = 1
 
-/** The build has no Cast support, so the Chromecast button stays hidden. */
+/** The app casts (the player hands the media to a cast session), so the Chromecast button shows. */
 val NovaMediaController.isChromecastEnabled: Boolean
-    get() = false
+    get() = true
 
 /** Length of the seekable window of a live stream shown on the time bar (null: the whole stream). */
 val NovaMediaController.liveWindowDuration: Long?
