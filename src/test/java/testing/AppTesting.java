@@ -123,4 +123,30 @@ public final class AppTesting {
         navigator.openContentDetails(home, home.controller.getCurrentData().headline);
         return org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
     }
+    /** Opens a title's detail from home's category tab and clicks its play button; the player activity, started. */
+    public static com.evnorix.ixvilin.IxviLinFullscreenActivity playFromDetail(String category, String title) {
+        Activity main = org.robolectric.Robolectric.buildActivity(net.zenvatra.novaplus.main.screens.MainActivity.class).setup().get();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.protvromania.R.id.bottom_navigation))
+                .setSelectedItemId(com.protvromania.R.id.Navigation_Overview);
+        settle();
+        click(main, category);
+        click(main, title);
+        Activity detail = org.robolectric.Robolectric.buildActivity(net.zenvatra.novaplus.detail.screens.DetailActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        settle();
+        androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentById(com.protvromania.R.id.fragment_container);
+        ((app.detail.movie.MovieHeaderLayout) ((app.detail.movie.MovieDetailFragment) shown).getLayout()).imgHeader.performClick();
+        com.evnorix.ixvilin.IxviLinFullscreenActivity player = org.robolectric.Robolectric.buildActivity(com.evnorix.ixvilin.IxviLinFullscreenActivity.class,
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        settle();
+        return player;
+    }
+
+    private static void click(Activity activity, String text) {
+        View item = findText(activity.getWindow().getDecorView(), text);
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        settle();
+    }
 }

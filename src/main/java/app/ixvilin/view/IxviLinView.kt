@@ -90,7 +90,8 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val onFullscreenEventListeners: MutableCollection<FullscreenListener> = SynchronizedCollection(HashSet())
     val onCastEventListeners: MutableCollection<CastEventListener> = SynchronizedCollection(HashSet())
     val onUserInteractionListeners: MutableCollection<UserInteractionListener> = SynchronizedCollection(HashSet())
-    val analyticsCollectors: MutableCollection<AnalyticsCollector> = SynchronizedCollection(HashSet())
+    /** The collectors; one added while a fragment shows the view is attached to it (AnalyticsCollectorListener). */
+    val analyticsCollectors: MutableCollection<AnalyticsCollector> = app.media.CallbackCollection(HashSet(), @Suppress("UNCHECKED_CAST") (AnalyticsCollectorListener(this) as app.media.CallbackCollection.Listener<AnalyticsCollector>))
     val chapters: MutableCollection<MarkSource> = SynchronizedCollection(ArrayList())
 
     val onPlayerEventListeners: MutableCollection<PlayerStateListener>

@@ -33,6 +33,9 @@ public final class AnkoHelper {
     }
 
     // kotlin.collections.CollectionsKt.collectionSizeOrDefault, inlined by the mappers
+    /** A nullable boolean written as an int: 0 is false. */
+    public static boolean intToBoolean(int value) { return value != 0; }
+
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
     }

@@ -61,4 +61,19 @@ public class PlayerScreenTest {
         assertEquals("the view is reported for the title", "m1", server.views().get(0).get("contentId"));
         player.get().finish();
     }
+    @Test
+    public void aTitlePlayedFromItsDetailSendsHeartbeatsAndMuxRecordsIt() {
+        IxviLinFullscreenActivity activity = AppTesting.playFromDetail("Acasă", "Ultimul tren spre Sibiu");
+        IxviLinView view = activity.ixviLin.playerView;
+        for (int i = 0; i < 4; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            settle();
+        }
+        assertTrue("the video plays", view.playerReady && view.getPlayer().getCurrentPosition() > 0);
+        assertEquals("heartbeats reach the API for the title", "m1", server.heartbeats().get(0).get("contentId"));
+        com.evnorix.ixvilin.mux.MuxCollector mux = (com.evnorix.ixvilin.mux.MuxCollector) view.getAnalyticsCollectors().iterator().next();
+        assertEquals("Mux monitors the playing player", view.getPlayer(), mux.getMonitor().player);
+        assertEquals("Ultimul tren spre Sibiu", mux.getMonitor().customerVideoData.a.values.get("vtt"));
+        activity.finish();
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import org.koin.core.context.GlobalContext.get as appKoin
 import app.content.converter.ContentConverter
 import app.player.media.MediaProviderDelegate
+import app.player.media.NovaPlayerEventListener as MediaEventListener
 import com.evnorix.ixvilin.MediaProvider
 import com.evnorix.ixvilin.IxviLinFragment
 import com.evnorix.ixvilin.model.MediaInfo
@@ -24,7 +25,7 @@ class NovaMediaProvider(
     val requestParameters: RequestParameters = RequestParameters()
 ) : MediaProvider, KoinComponent {
 
-    private val playerController = MediaProviderDelegate(playerData, requestParameters)
+    @JvmField val playerController = MediaProviderDelegate(playerData, requestParameters)
 
     private val contentService: ContentConverter by inject()
 
@@ -41,7 +42,7 @@ class NovaMediaProvider(
 
     override val autoPlayEnabled = true
 
-    var nextProvider: NovaMediaProvider? = null
+    @JvmField var nextProvider: NovaMediaProvider? = null
 
     override var bitmap: Bitmap? = null
 
@@ -150,6 +151,7 @@ class NovaMediaProvider(
 
         }
 
+        @JvmStatic
         fun startAutoplay(novaMediaProvider: NovaMediaProvider) {
             val autoplay = novaMediaProvider.playerController.playerData.autoPlayNext
             autoplay?.apply {

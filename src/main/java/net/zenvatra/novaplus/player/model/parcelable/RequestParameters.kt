@@ -28,17 +28,6 @@ data class RequestParameters(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<RequestParameters> {
-            override fun createFromParcel(parcel: Parcel): RequestParameters {
-                parcel.readInt()
-                val id = parcel.readString()
-                val time = parcel.readSerializable() as LocalDate?
-                val option = (parcel.readValue(Int::class.java.classLoader) as Int?)?.let { it != 0 }
-                val autoplay = (parcel.readValue(Int::class.java.classLoader) as Int?)?.let { it != 0 }
-                return RequestParameters(id, time, option, autoplay)
-            }
-
-            override fun newArray(size: Int): Array<RequestParameters?> = arrayOfNulls(size)
-        }
+        val CREATOR = app.player.parcel.RequestParametersCreator()
     }
 }

@@ -4,7 +4,7 @@ import com.evnorix.ixvilin.IxviLinFragment;
 import com.evnorix.ixvilin.utils.events.Event;
 import net.zenvatra.novaplus.player.media.NovaMediaProvider;
 import net.zenvatra.novaplus.player.model.parcelable.PlayerData;
-import sdk.player.core.ui.events.EventListener;
+import com.evnorix.ixvilin.utils.events.EventListener;
 
 // Starts autoplay on player events and, for silent autoplay, hands the next provider to the player.
 public final class NovaPlayerEventListener implements EventListener {
@@ -32,7 +32,7 @@ public final class NovaPlayerEventListener implements EventListener {
                     if (playerController.ready) {
                         NovaMediaProvider nextProvider = this.mediaProvider.nextProvider;
                         if (nextProvider != null) {
-                            this.fragment.getPlayer().setMediaProvider(nextProvider);
+                            this.fragment.getPlayerView().setMediaProvider(nextProvider);
                         }
                         break;
                     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.evnorix.ixvilin.AnalyticsCollector;
 import com.evnorix.ixvilin.IxviLinFragment;
 
-import app.ott.player.listener.PlayerStateListener;
+import ott.player.core.listener.PlayerStateListener;
 import app.media.CallbackCollection;
 import app.media.SynchronizedCollection;
 
