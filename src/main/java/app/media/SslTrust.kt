@@ -8,6 +8,7 @@ import javax.net.ssl.X509TrustManager
 
 object SslTrust {
 
+	@JvmField
 	val sslContext: SSLContext
 
 	init {

@@ -8,7 +8,11 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.playback.AdPlaybackTracker
+import app.media.MediaSourceBuilder
 import app.media.SynchronizedCollection
+import app.media.TimerController
+import app.media.WatchTimeTracker
+import com.evnorix.ixvilin.view.AspectRatioFrameLayout
 import app.player.core.util.threading.MainThread
 import com.evnorix.ixvilin.AnalyticsCollector
 import com.evnorix.ixvilin.ErrorHandler
@@ -22,16 +26,12 @@ import com.google.android.gms.cast.framework.CastSession
 import com.evnorix.ixvilin.model.Stream
 import com.evnorix.ixvilin.model.VideoResolution
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.offline.StreamKey
-import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.util.MimeTypes
-import com.google.android.exoplayer2.video.VideoSize
+import d.f.b.b.o1
 import ott.player.core.chapter.MarkSource
 import ott.player.core.listener.AdListener
 import ott.player.core.listener.AdPlaybackListener
@@ -56,6 +56,9 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     constructor(context: Context, attrs: AttributeSet?, defaultsMask: Int) : this(context, attrs)
 
     private val surfaceView = SurfaceView(context)
+
+    /** The frame that keeps the video's aspect ratio (VideoSizeListener sets it). */
+    private val videoContainer = AspectRatioFrameLayout(context, null)
 
     @JvmField
     var adsManager: AdPlaybackTracker? = null
@@ -83,7 +86,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     @JvmField
     val playerEventListeners: MutableCollection<PlayerStateListener> = SynchronizedCollection(HashSet())
 
-    val onPlaybackListeners: MutableCollection<PlaybackListener> = SynchronizedCollection(HashSet())
+    val onPlaybackListeners: SynchronizedCollection<PlaybackListener> = SynchronizedCollection(HashSet())
     val onPlayerErrorListeners: MutableCollection<PlayerErrorListener> = SynchronizedCollection(HashSet())
     val onAdEventListeners: MutableCollection<AdListener> = SynchronizedCollection(HashSet())
     val onAdPlaybackListeners: MutableCollection<AdPlaybackListener> = SynchronizedCollection(HashSet())
@@ -97,8 +100,54 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val onPlayerEventListeners: MutableCollection<PlayerStateListener>
         get() = playerEventListeners
 
-    var player: SimpleExoPlayer? = null
-        private set
+    /** The ExoPlayer, while media is set (the first commit's helpers read the field). */
+    @JvmField
+    var player: o1? = null
+
+    fun getPlayer(): o1? = player
+
+    /** No progress is reported while set. */
+    @JvmField
+    var suppressEvents: Boolean = false
+
+    /** The network failures retried in a row (ExoPlayerErrorListener). */
+    @JvmField
+    var errorCode: Int = 0
+
+    @JvmField
+    var currentVideoResolution: VideoResolution? = null
+
+    fun getCurrentVideoResolution(): VideoResolution? = currentVideoResolution
+
+    /** The content watched, told to the playback listeners as the watched duration. */
+    @JvmField
+    val watchDurationCounter = WatchTimeTracker(this, WatchTimeTracker.WatchTimeListener { watched -> onPlaybackListeners.forEach { it.onWatchedDuration(watched) } })
+
+    private val errorListener = ExoPlayerErrorListener(this)
+    private val videoSizeListener = VideoSizeListener(this)
+    private val progressListener = PlaybackProgressListener(this)
+
+    /** Ticks the position of the content to the playback listeners (with the buffered position). */
+    private val timerController = TimerController(this, object : TimerController.ProgressListener {
+        override fun onPosition(value: Long) = progressListener.onPosition(value)
+
+        override fun onRange(minVal: Long, maxVal: Long) {
+            progressListener.onRange(minVal, maxVal)
+            player?.let { p -> onPlaybackListeners.forEach { it.onBufferProgress(minVal, p.bufferedPosition) } }
+        }
+    })
+
+    /** Runs the progress task every 500 ms on the view's thread while a player is set (the view's handler is its timer). */
+    private val progressTicker = object : Runnable {
+        override fun run() {
+            timerController.timerTask?.run() ?: return
+            postDelayed(this, 500L)
+        }
+    }
+
+    /** Whether the listeners were told that the playback runs. */
+    private var playingReported = false
+    private var startedEventSent = false
 
     private var trackSelector: DefaultTrackSelector? = null
 
@@ -189,77 +238,10 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val videoSurfaceView: View
         get() = surfaceView
 
-    private var startedEventSent = false
-    private var watchedDuration = 0L
-    private var lastProgressAt = 0L
-
-    private val progressPoller = object : Runnable {
-        override fun run() {
-            val p = player ?: return
-            val position = p.contentPosition
-            val now = System.currentTimeMillis()
-            if (p.isPlaying && lastProgressAt != 0L) watchedDuration += now - lastProgressAt
-            lastProgressAt = now
-            val duration = contentDuration
-            onPlaybackListeners.forEach {
-                it.onPositionChanged(position)
-                it.onProgressChanged(position, duration)
-                it.onBufferProgress(position, p.bufferedPosition)
-                it.onWatchedDuration(watchedDuration)
-            }
-            postDelayed(this, 500L)
-        }
-    }
-
-    private val playerListener = object : Player.Listener {
-        override fun onPlaybackStateChanged(state: Int) {
-            when (state) {
-                Player.STATE_BUFFERING -> {
-                    buffering = true
-                    if (playerReady) onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PLAYBACK_LOST) }
-                }
-                Player.STATE_READY -> {
-                    buffering = false
-                    if (!playerReady) {
-                        playerReady = true
-                        onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PREPARED) }
-                    }
-                }
-                Player.STATE_ENDED -> {
-                    buffering = false
-                    onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.END) }
-                    firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_ENDED)
-                }
-                else -> buffering = false
-            }
-        }
-
-        override fun onIsPlayingChanged(playing: Boolean) {
-            if (playing) {
-                val event = if (startedEventSent) PlaybackListener.PlaybackEvent.RESUMED else PlaybackListener.PlaybackEvent.STARTED
-                onPlaybackListeners.forEach { it.onPlaybackEvent(event) }
-                if (!startedEventSent) firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_STARTED)
-                startedEventSent = true
-            } else if (playerReady && player?.playbackState == Player.STATE_READY) {
-                onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PAUSED) }
-                firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_PAUSED)
-            }
-        }
-
-        override fun onVideoSizeChanged(videoSize: VideoSize) {
-            if (videoSize.width > 0 && videoSize.height > 0) {
-                val resolution = VideoResolution(videoSize.width, videoSize.height)
-                onPlaybackListeners.forEach { it.onVideoResolutionChanged(resolution) }
-            }
-        }
-
-        override fun onPlayerError(error: ExoPlaybackException) {
-            showError(error)
-        }
-    }
 
     init {
-        addView(surfaceView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
+        videoContainer.addView(surfaceView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(videoContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
     }
 
     fun isVolumeZero(): Boolean = volume == 0f
@@ -329,39 +311,31 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         playerEventListeners.forEach { it.onPlayerEvent(f, event) }
     }
 
+    /** The provider prepares its media on a background thread (PrepareInBackground); the result is played here. */
     private fun load(provider: MediaProvider) {
         errorMessage = null
-        loadThread = MainThread.execute("IxviLinView::load") {
-            val result = try {
-                provider.load(context)
-            } catch (e: Exception) {
-                MediaProvider.LoadResult.Failure(e)
-            }
-            MainThread.post {
-                loadThread = null
-                if (mediaProvider === provider) onLoaded(provider, result)
-            }
-        }
+        loadThread = MainThread.execute("IxviLinView::prepare", PrepareInBackground(provider, this) { result -> play(provider, result) })
     }
 
-    private fun onLoaded(provider: MediaProvider, result: MediaProvider.LoadResult) {
+    private fun play(provider: MediaProvider, result: MediaProvider.LoadResult) {
         when (result) {
             is MediaProvider.LoadResult.Failure -> showError(result.exception)
             is MediaProvider.LoadResult.Success -> {
-                val item = mediaItem(result) ?: return showError(IllegalStateException("No video stream"))
+                if (result.streams.none { it is Stream.Video }) return showError(IllegalStateException("No video stream"))
                 // a stored media plays from the factory its provider hands on (the offline cache)
                 val factory = result.dataSourceFactory?.invoke() as? com.google.android.exoplayer2.upstream.DataSource.Factory
-                val source = (if (factory != null) DefaultMediaSourceFactory(factory) else DefaultMediaSourceFactory(context)).createMediaSource(item)
+                val source = MediaSourceBuilder(context).createMediaSource(result.streams, factory?.let { f -> { _: Stream -> f } }, result.info?.streamKeys, result.drmData)
                 val p = player ?: createPlayer()
                 mediaSource = source
                 streams = result.streams; drmData = result.drmData; productPlacement = result.productPlacement
                 playerReady = false
+                playingReported = false
                 startedEventSent = false
-                watchedDuration = 0L
+                errorCode = 0
                 val start = result.info?.startPosition?.let { provider.resolvePosition(it) }
-                if (start != null) p.setMediaSource(source, start) else p.setMediaSource(source, true)
+                if (start != null) p.setMediaSource(source, start) else p.K(source, true)
                 p.playWhenReady = autoPlayEnabled && provider.autoPlayEnabled
-                p.prepare()
+                p.G()
                 provider.release()
                 firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_STARTED)
                 analyticsCollectors.forEach { it.startMonitoring(p, surfaceView, source, 0, null) }
@@ -370,39 +344,20 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    private fun mediaItem(result: MediaProvider.LoadResult.Success): MediaItem? {
-        val video = result.streams.filterIsInstance<Stream.Video>().firstOrNull() ?: return null
-        val builder = MediaItem.Builder()
-            .setUri(video.url)
-            .setMimeType(video.mimeType ?: when (video.format) {
-                Stream.Video.Format.DASH -> MimeTypes.APPLICATION_MPD
-                Stream.Video.Format.HLS -> MimeTypes.APPLICATION_M3U8
-                Stream.Video.Format.MP4 -> MimeTypes.VIDEO_MP4
-            })
-        val subtitles = result.streams.filterIsInstance<Stream.Subtitles>()
-        if (subtitles.isNotEmpty()) {
-            builder.setSubtitles(subtitles.map { MediaItem.Subtitle(it.uri, MimeTypes.TEXT_VTT, it.language) })
-        }
-        result.drmData?.let { drm ->
-            builder.setDrmUuid(C.WIDEVINE_UUID).setDrmLicenseUri(drm.licenseUrl).setDrmLicenseRequestHeaders(drm.requestHeaders)
-        }
-        result.info?.streamKeys?.takeIf { it.isNotEmpty() }?.let { keys ->
-            builder.setStreamKeys(keys.map { StreamKey(it.periodIndex, it.groupIndex, it.trackIndex) })
-        }
-        return builder.build()
-    }
-
-    private fun createPlayer(): SimpleExoPlayer {
+    private fun createPlayer(): o1 {
         val selector = DefaultTrackSelector(context)
         trackSelector = selector
-        val p = SimpleExoPlayer.Builder(context).setTrackSelector(selector).build()
+        val p = o1(SimpleExoPlayer.Builder(context).setTrackSelector(selector))
         p.setVideoSurfaceView(surfaceView)
         p.volume = volume
-        p.addListener(playerListener)
+        p.addListener(errorListener)
+        p.addVideoListener(videoSizeListener)
         player = p
         applyTrackParameters()
-        removeCallbacks(progressPoller)
-        post(progressPoller)
+        timerController.cancelTimer()
+        timerController.timerTask = timerController.ProgressTask()
+        removeCallbacks(progressTicker)
+        post(progressTicker)
         return p
     }
 
@@ -419,10 +374,14 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun stopPlayback() {
-        removeCallbacks(progressPoller)
+        timerController.cancelTimer()
+        timerController.timerTask = null
+        removeCallbacks(progressTicker)
+        loadThread?.interrupt()
         loadThread = null
         player?.let {
-            it.removeListener(playerListener)
+            it.removeListener(errorListener)
+            it.removeVideoListener(videoSizeListener)
             it.release()
             firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_STOPPED)
         }
@@ -433,7 +392,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         buffering = false
     }
 
-    private fun showError(error: Exception) {
+    fun showError(error: Exception) {
         Logger.error("IxviLinView", "playback error", error)
         val provider = mediaProvider
         if (provider != null && provider.handleError(error)) return
@@ -519,5 +478,60 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (sessionManager?.currentCastSession === session) sessionManager.endCurrentSession(true)
         if (position > 0L) contentPosition = position
         isPlaying = true
+    }
+
+    companion object {
+        /** The frame of the video of [view] (VideoSizeListener sets its aspect ratio). */
+        @JvmStatic
+        fun videoContainerOf(view: IxviLinView): AspectRatioFrameLayout = view.videoContainer
+
+        /** The player's state changed (ExoPlayerErrorListener): the playback listeners and player events are told. */
+        @JvmStatic
+        fun onPlayerStateChanged(view: IxviLinView, player: Player, playWhenReady: Boolean, playbackState: Int) = with(view) {
+            when (playbackState) {
+                Player.STATE_BUFFERING -> {
+                    buffering = true
+                    playingReported = false
+                    if (playerReady) onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PLAYBACK_LOST) }
+                }
+                Player.STATE_READY -> {
+                    buffering = false
+                    errorCode = 0
+                    if (!playerReady) {
+                        playerReady = true
+                        onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PREPARED) }
+                    }
+                }
+                Player.STATE_ENDED -> {
+                    buffering = false
+                    playingReported = false
+                    onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.END) }
+                    firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_ENDED)
+                }
+                else -> buffering = false
+            }
+            val playing = playWhenReady && playbackState == Player.STATE_READY
+            if (playing && !playingReported) {
+                playingReported = true
+                val event = if (startedEventSent) PlaybackListener.PlaybackEvent.RESUMED else PlaybackListener.PlaybackEvent.STARTED
+                onPlaybackListeners.forEach { it.onPlaybackEvent(event) }
+                if (!startedEventSent) firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_STARTED)
+                startedEventSent = true
+            } else if (!playWhenReady && playingReported && playbackState == Player.STATE_READY) {
+                playingReported = false
+                onPlaybackListeners.forEach { it.onPlaybackEvent(PlaybackListener.PlaybackEvent.PAUSED) }
+                firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_PAUSED)
+            }
+        }
+
+        /** The position jumped (ExoPlayerErrorListener): a seek is told to the playback listeners. */
+        @JvmStatic
+        fun onPositionDiscontinuity(view: IxviLinView, player: Player, reason: Int) {
+            if (reason != Player.DISCONTINUITY_REASON_SEEK) return
+            view.onPlaybackListeners.forEach {
+                it.onSeekDiscontinuity(player.currentPosition)
+                it.onPlaybackEvent(PlaybackListener.PlaybackEvent.SEEKED)
+            }
+        }
     }
 }

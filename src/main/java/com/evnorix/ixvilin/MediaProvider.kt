@@ -126,7 +126,9 @@ interface MediaProvider : Parcelable {
         val requestHeaders: Map<String, String>
             get() = if (token.isEmpty()) emptyMap() else mapOf("X-AxDRM-Message" to token)
 
-        /** A DRM session manager that asks the licence server of this DRM. */
+        /** A DRM session manager that asks the licence server of this DRM (the player's media sources use it). */
+        fun createDrmSessionManager(context: Context): DefaultDrmSessionManager = requestLicense(context)
+
         fun requestLicense(context: Context): DefaultDrmSessionManager {
             val callback = HttpMediaDrmCallback(licenseUrl, DefaultHttpDataSource.Factory())
             requestHeaders.forEach { (name, value) -> callback.setKeyRequestProperty(name, value) }

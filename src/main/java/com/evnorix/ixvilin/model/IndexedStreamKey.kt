@@ -14,6 +14,10 @@ class IndexedStreamKey(val streamIndex: Int, val periodIndex: Int, val groupInde
 
     private constructor(parcel: Parcel): this(parcel.let { it.readInt(); it.readInt() }, parcel.readInt(), parcel.readInt(), parcel.readInt())
 
+    /** The key within its stream. */
+    val streamKey: com.google.android.exoplayer2.offline.StreamKey
+        get() = com.google.android.exoplayer2.offline.StreamKey(periodIndex, groupIndex, trackIndex)
+
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) { parcel.writeInt(1); parcel.writeInt(streamIndex); parcel.writeInt(periodIndex); parcel.writeInt(groupIndex); parcel.writeInt(trackIndex) }
     override fun toString() = "IndexedStreamKey(streamIndex: $streamIndex, periodIndex: $periodIndex, groupIndex: $groupIndex, trackIndex: $trackIndex)"

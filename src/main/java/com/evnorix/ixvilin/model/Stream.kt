@@ -10,12 +10,16 @@ sealed class Stream {
         get() = Uri.parse(url)
 
     /** The video (and audio) stream; [mimeType] overrides the one [format] implies. */
-    class Video(override val url: String, val format: Format, val mimeType: String? = null, val isLive: Boolean = false) : Stream() {
+    class Video(override val url: String, val format: Format, val mimeType: String? = null, val isLive: Boolean = false, val language: String? = null) : Stream() {
         enum class Format { DASH, HLS, MP4 }
     }
 
     /** A subtitles file in [format] for [language]. */
     class Subtitles(override val url: String, val format: Format, val language: String?) : Stream() {
-        enum class Format { VTT }
+        /** The file's format, as MediaSourceBuilder names it. */
+        val source: Format
+            get() = format
+
+        enum class Format(val mimeType: String) { VTT(com.google.android.exoplayer2.util.MimeTypes.TEXT_VTT) }
     }
 }

@@ -23,4 +23,15 @@ interface PlaybackListener {
     fun onWatchedDuration(duration: Long) {}
 
     fun onVideoResolutionChanged(resolution: VideoResolution) {}
+
+    /** The first commit's helpers' name for a progress tick (PlaybackProgressListener): the position, then the progress. */
+    fun onProgress(position: Long, duration: Long) {
+        onPositionChanged(position)
+        onProgressChanged(position, duration)
+    }
+
+    /** The helpers' name for [onVideoResolutionChanged] (VideoSizeListener). */
+    fun onVideoSizeChanged(resolution: VideoResolution) = onVideoResolutionChanged(resolution)
+
+    fun onPositionUpdate(position: Long) {}
 }

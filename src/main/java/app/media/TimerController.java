@@ -29,7 +29,7 @@ public final class TimerController {
 
         @Override
         public void run() {
-            player.post(new ProgressRunnable(TimerController.this, this));
+            player.post(new PositionUpdater(TimerController.this, this));
         }
     }
 }

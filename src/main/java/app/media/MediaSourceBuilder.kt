@@ -3,10 +3,10 @@ package app.media
 import android.content.Context
 import android.net.Uri
 import d.b.a.u.http.HttpDataSourceFactory
-import app.model.MediaFormat
-import app.model.Stream
-import app.model.Stream.AdaptiveStream
-import app.model.Stream.ProgressiveStream
+import com.evnorix.ixvilin.model.Stream.Video.Format as MediaFormat
+import com.evnorix.ixvilin.model.Stream
+import com.evnorix.ixvilin.model.Stream.Video as AdaptiveStream
+import com.evnorix.ixvilin.model.Stream.Subtitles as ProgressiveStream
 import app.util.userAgent
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
@@ -42,7 +42,7 @@ class MediaSourceBuilder(private val context: Context) {
 					val mediaSourceFactory: MediaSourceFactory = when (stream.format) {
 						MediaFormat.DASH -> DashMediaSource.Factory(DefaultDashChunkSource.Factory(dataSourceFactory), dataSourceFactory)
 						MediaFormat.HLS -> HlsMediaSource.Factory(dataSourceFactory)
-						MediaFormat.SMOOTH_STREAMING -> ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
+						MediaFormat.MP4 -> ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
 					}
 					val mediaItem = MediaItem.Builder()
 						.setMediaId("$streamIndex-${stream.language}")

@@ -2,7 +2,7 @@ package app.media;
 
 import a0.v.c.i;
 
-import d.f.b.b.e1;
+import com.google.android.exoplayer2.Player;
 
 public final class PositionUpdater implements Runnable {
     public final TimerController controller;
@@ -21,10 +21,10 @@ public final class PositionUpdater implements Runnable {
         i.e(task, "this$1");
         if (controller.player.playerReady && !controller.player.isPlayerActive()) {
             if (controller.player.isLiveStream()) {
-                e1 player = controller.player.getPlayer();
-                long position = player != null ? player.q() : 0L;
+                Player player = controller.player.getPlayer();
+                long position = player != null ? player.getCurrentPosition() : 0L;
                 if (position != task.lastPosition) {
-                    controller.listener.onLivePositionChanged(position);
+                    controller.listener.onPosition(position);
                     task.lastPosition = position;
                     return;
                 }
@@ -33,7 +33,7 @@ public final class PositionUpdater implements Runnable {
             long contentPosition = controller.player.getContentPosition();
             long contentDuration = controller.player.getContentDuration();
             if (contentDuration > 0 && contentPosition > 0 && contentPosition != task.lastPosition) {
-                controller.listener.onProgressChanged(contentPosition, contentDuration);
+                controller.listener.onRange(contentPosition, contentDuration);
                 task.lastPosition = contentPosition;
             }
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import d.f.b.b.e2.f0_2;
+import com.google.android.exoplayer2.source.MediaSource;
 import d.f.b.b.o1;
 
 public final class ResumePlaybackAction extends Lambda<Unit> implements Function0<Unit> {
@@ -17,7 +17,7 @@ public final class ResumePlaybackAction extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        f0_2 mediaSource;
+        MediaSource mediaSource;
         o1 exoPlayer = this.player.player;
         if (exoPlayer != null) {
             mediaSource = this.player.mediaSource;

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 import com.evnorix.ixvilin.MediaProvider;
 
 public final class PrepareResultAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Function1<? super MediaProvider.PrepareResult, Unit> callback;
+    public final Function1<? super MediaProvider.LoadResult, Unit> callback;
     public final IxviLinView player;
-    public final MediaProvider.PrepareResult result;
+    public final MediaProvider.LoadResult result;
     public final Thread thread;
 
-    public PrepareResultAction(IxviLinView player, Thread thread, MediaProvider.PrepareResult result, Function1<? super MediaProvider.PrepareResult, Unit> callback) {
+    public PrepareResultAction(IxviLinView player, Thread thread, MediaProvider.LoadResult result, Function1<? super MediaProvider.LoadResult, Unit> callback) {
         super(0);
         this.player = player;
         this.thread = thread;
@@ -28,7 +28,7 @@ public final class PrepareResultAction extends Lambda<Unit> implements Function0
         Thread thread = this.player.loadThread;
         if (thread != null && thread == this.thread && !this.thread.isInterrupted()) {
             Fragment fragment = this.player.getFragment();
-            if ((fragment == null ? null : fragment.getContext()) != null && (!(this.result instanceof MediaProvider.PrepareResult.Failure) || !(((MediaProvider.PrepareResult.Failure) this.result).error instanceof InterruptedException))) {
+            if ((fragment == null ? null : fragment.getContext()) != null && (!(this.result instanceof MediaProvider.LoadResult.Failure) || !(((MediaProvider.LoadResult.Failure) this.result).getException() instanceof InterruptedException))) {
                 this.player.loadThread = null;
                 this.callback.invoke(this.result);
             }

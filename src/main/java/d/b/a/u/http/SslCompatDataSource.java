@@ -6,25 +6,25 @@ import android.os.Build;
 
 import app.media.SslTrust;
 
-import d.f.b.b.i2.p;
-import d.f.b.b.i2.u;
-import d.f.b.b.i2.y_2;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class SslCompatDataSource extends u {
+public final class SslCompatDataSource extends DefaultHttpDataSource {
     public SslCompatDataSource(String userAgent) {
-        super(userAgent, 8000, 8000, false, null, null);
+        super(userAgent, 8000, 8000, false, null);
         Intrinsics.checkNotNullParameter(userAgent, "userAgent");
     }
 
     @Override
-    public long c(p dataSpec) throws y_2.c_2 {
+    public long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // Older platforms get the app's own SSL socket factory as the default before connecting
         if (Build.VERSION.SDK_INT <= 25) {
             HttpsURLConnection.setDefaultSSLSocketFactory(SslTrust.sslContext.getSocketFactory());
         }
-        return super.c(dataSpec);
+        return super.open(dataSpec);
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 
 import com.evnorix.ixvilin.MediaProvider;
 
-import app.ott.player.media.async.MainThread;
+import app.player.core.util.threading.MainThread;
 
 public final class PrepareInBackground extends Lambda<Unit> implements Function1<Thread, Unit> {
-    public final Function1<? super MediaProvider.PrepareResult, Unit> callback;
+    public final Function1<? super MediaProvider.LoadResult, Unit> callback;
     public final IxviLinView player;
     public final MediaProvider provider;
 
-    public PrepareInBackground(MediaProvider provider, IxviLinView player, Function1<? super MediaProvider.PrepareResult, Unit> callback) {
+    public PrepareInBackground(MediaProvider provider, IxviLinView player, Function1<? super MediaProvider.LoadResult, Unit> callback) {
         super(1);
         this.provider = provider;
         this.player = player;
@@ -25,13 +25,13 @@ public final class PrepareInBackground extends Lambda<Unit> implements Function1
     public Unit invoke(Thread thread) {
         Thread it = thread;
         Intrinsics.checkNotNullParameter(it, "it");
-        MediaProvider.PrepareResult result;
+        MediaProvider.LoadResult result;
         try {
             // prepare() may throw InterruptedException without declaring it
             if (false) {
                 throw (InterruptedException) null;
             }
-            result = this.provider.prepare(this.player.getContext());
+            result = this.provider.load(this.player.getContext());
         } catch (InterruptedException unused) {
             return Unit.INSTANCE;
         }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import d.f.b.b.i2.m;
-import d.f.b.b.i2.s_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-public final class HttpDataSourceFactory implements m.a {
+public final class HttpDataSourceFactory implements DataSource.Factory {
     public final Context context;
     public final String userAgent;
 
@@ -19,7 +19,7 @@ public final class HttpDataSourceFactory implements m.a {
     }
 
     @Override
-    public m a() {
-        return new s_2(context, new SslCompatDataSource(userAgent));
+    public DataSource createDataSource() {
+        return new DefaultDataSource(context, new SslCompatDataSource(userAgent));
     }
 }

@@ -3,7 +3,7 @@ package app.media;
 import com.evnorix.ixvilin.model.VideoResolution;
 
 import app.ixvilin.view.IxviLinView;
-import app.player2.PlaybackListener;
+import ott.player.core.listener.PlaybackListener;
 
 import d.f.b.e.i.a.bt2;
 
@@ -28,16 +28,16 @@ public final class WatchTimeTracker {
             @Override
             public void onPlaybackEvent(PlaybackListener.PlaybackEvent event) {
                 switch (event) {
-                    case PLAY:
+                    case STARTED: case RESUMED:
                         playing = true;
                         break;
-                    case PAUSE:
+                    case PAUSED:
                         playing = false;
                         break;
-                    case COMPLETED:
+                    case END:
                         lastPosition = Long.MIN_VALUE;
                         break;
-                    case FIRST_FRAME:
+                    case PREPARED:
                         lastPosition = Long.MIN_VALUE;
                         watchedTime = 0;
                         break;
@@ -61,7 +61,7 @@ public final class WatchTimeTracker {
         player.getOnPlaybackListeners().delegate.add(playbackListener);
     }
 
-    public final void updateWatchedTime(long position) {
+    public final void update(long position) {
         if (playing) {
             long previous = lastPosition;
             if (previous != Long.MIN_VALUE && previous < position) {

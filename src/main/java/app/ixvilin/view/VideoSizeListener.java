@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.evnorix.ixvilin.model.VideoResolution;
 
-import app.ott.player.listener.PlaybackListener;
+import ott.player.core.listener.PlaybackListener;
 
 import d.f.b.b.k2.v_2;
 import d.f.b.b.k2.w_2;

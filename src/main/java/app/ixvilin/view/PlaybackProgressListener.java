@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.media.SynchronizedCollection;
 import app.media.TimerController;
 
-import app.ott.player.listener.PlaybackListener;
+import ott.player.core.listener.PlaybackListener;
 
 public final class PlaybackProgressListener implements TimerController.ProgressListener {
     public long lastPosition;
