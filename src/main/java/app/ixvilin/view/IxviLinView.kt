@@ -198,7 +198,8 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_PROVIDER_CHANGED)
             if (value != null) {
                 fragment?.let { value.attach(it) }
-                load(value)
+                errorMessage = null
+                loadThread = MainThread.execute("IxviLinView::prepare", PrepareInBackground(value, this) { result -> play(value, result) })
             }
         }
 
@@ -311,12 +312,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         playerEventListeners.forEach { it.onPlayerEvent(f, event) }
     }
 
-    /** The provider prepares its media on a background thread (PrepareInBackground); the result is played here. */
-    private fun load(provider: MediaProvider) {
-        errorMessage = null
-        loadThread = MainThread.execute("IxviLinView::prepare", PrepareInBackground(provider, this) { result -> play(provider, result) })
-    }
-
+    /** Plays what the provider prepared (PrepareInBackground hands the result on here, on the main thread). */
     private fun play(provider: MediaProvider, result: MediaProvider.LoadResult) {
         when (result) {
             is MediaProvider.LoadResult.Failure -> showError(result.exception)
@@ -333,9 +329,9 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 startedEventSent = false
                 errorCode = 0
                 val start = result.info?.startPosition?.let { provider.resolvePosition(it) }
-                if (start != null) p.setMediaSource(source, start) else p.K(source, true)
+                if (start != null) p.setMediaSource(source, start) else p.setMediaSource(source, true)
                 p.playWhenReady = autoPlayEnabled && provider.autoPlayEnabled
-                p.G()
+                p.prepare()
                 provider.release()
                 firePlayerEvent(PlayerStateListener.PlayerEvent.MEDIA_STARTED)
                 analyticsCollectors.forEach { it.startMonitoring(p, surfaceView, source, 0, null) }
