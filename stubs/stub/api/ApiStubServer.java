@@ -69,6 +69,7 @@ public final class ApiStubServer {
     private final List<Map<String, Object>> views = new ArrayList<>(), heartbeats = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final List<String> mediaFetches = Collections.synchronizedList(new ArrayList<>());
+    private final List<Map<String, Object>> licences = new ArrayList<>();
     private int seq;
 
     private static final class User {
@@ -147,7 +148,7 @@ public final class ApiStubServer {
     /** Forgets users, sessions, codes and records; the catalogue stays. */
     public synchronized void reset() {
         users.clear(); sessions.clear(); tvCodes.clear(); activations.clear(); operatorTokens.clear();
-        streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear(); mediaFetches.clear();
+        streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear(); mediaFetches.clear(); licences.clear();
     }
 
     /** Creates an e-mail account, as users/create would. */
@@ -192,6 +193,8 @@ public final class ApiStubServer {
     public synchronized List<String> passwordResets() { return new ArrayList<>(passwordResets); }
     /** The media files (manifests, segments, subtitles) fetched, in order. */
     public synchronized List<String> mediaFetches() { return new ArrayList<>(mediaFetches); }
+    /** The DRM licences handed out: {playId, kind, contentId, userId, challenge}. */
+    public synchronized List<Map<String, Object>> licences() { return new ArrayList<>(licences); }
 
     // ---------------------------------------------------------------- HTTP
 
@@ -810,13 +813,21 @@ public final class ApiStubServer {
         }
         Map<String, Object> rec = s.size() >= 3 ? streams.get(s.get(1)) : null;
         if (rec != null && r.method.equals("GET")) mediaFetches.add(r.path);
+        if (rec != null && r.method.equals("POST") && s.size() == 3 && s.get(2).equals("license")) {
+            return licence(r, rec);
+        }
+        // a download's encrypted copy: its manifest carries the Widevine protection data (PSSH) its licence is asked with
+        boolean protectedCopy = "download".equals(rec == null ? null : rec.get("kind")) && rec.get("drm") != null;
         if (rec != null && r.method.equals("GET") && s.size() == 3 && s.get(2).startsWith("manifest.")) {
             String text = s.get(2).endsWith(".m3u8")
                     ? "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\nsegment0.ts\n#EXT-X-ENDLIST\n"
                     : "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT10S\">"
                     + "<Period id=\"0\" duration=\"PT10S\"><AdaptationSet mimeType=\"video/mp4\" codecs=\"avc1.64001f\">"
+                    + (protectedCopy ? "<ContentProtection schemeIdUri=\"urn:mpeg:dash:mp4protection:2011\" value=\"cenc\"/>"
+                    + "<ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\"><cenc:pssh xmlns:cenc=\"urn:mpeg:cenc:2013\">"
+                    + Base64.getEncoder().encodeToString(pssh(str(rec.get("contentId")))) + "</cenc:pssh></ContentProtection>" : "")
                     + "<Representation id=\"v1\" bandwidth=\"800000\" width=\"1280\" height=\"720\">"
-                    + "<SegmentTemplate timescale=\"1\" duration=\"10\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
+                    + "<SegmentTemplate timescale=\"1\" duration=\"10\"" + (protectedCopy ? "" : " initialization=\"init.mp4\"") + " media=\"seg-$Number$.m4s\"/>"
                     + "</Representation></AdaptationSet></Period></MPD>";
             return text.getBytes(StandardCharsets.UTF_8);
         }
@@ -927,6 +938,27 @@ public final class ApiStubServer {
         List<Object> out = new ArrayList<>();
         for (Object n : list(names)) out.add(m("id", fold(str(n)).replace(' ', '-'), "name", n));
         return out;
+    }
+
+    /** A licence for a protected play: only with the X-AxDRM-Message token the play was given. */
+    private Object licence(Req r, Map<String, Object> rec) {
+        Map<String, Object> drm = rec.get("drm") == null ? null : map(rec.get("drm"));
+        String token = drm == null ? null : str(map(list(drm.get("licenseRequestHeaders")).get(0)).get("value"));
+        if (token == null || !token.equals(r.headers.get("x-axdrm-message"))) {
+            throw new ApiError(403, error("Licență refuzată", "Tokenul DRM lipsește sau nu este valabil.", 4030));
+        }
+        licences.add(m("playId", rec.get("id"), "kind", rec.get("kind"), "contentId", rec.get("contentId"), "userId", rec.get("userId"),
+                "challenge", r.body));
+        return ("licence:" + rec.get("contentId") + ":" + rec.get("id")).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A Widevine PSSH box (ISO/IEC 23001-7) whose data is the content id. */
+    private static byte[] pssh(String contentId) {
+        byte[] data = contentId.getBytes(StandardCharsets.UTF_8);
+        java.nio.ByteBuffer box = java.nio.ByteBuffer.allocate(32 + data.length);
+        box.putInt(32 + data.length).putInt(0x70737368).putInt(0);
+        box.putLong(0xedef8ba979d64aceL).putLong(0xa3c827dcd51d21edL).putInt(data.length).put(data);
+        return box.array();
     }
 
     private static Map<String, Object> downloadInfo(Map<String, Object> c) {

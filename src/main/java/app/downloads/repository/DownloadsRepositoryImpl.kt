@@ -84,8 +84,8 @@ class DownloadsRepositoryImpl(
                     downloadsConverter.toDbEntity(it, null, null)
                 }
 
-                videoDownloader.loadStream(it)
                 downloadDao.replaceDownloads(dbDownloadedContent, info)
+                videoDownloader.loadStream(it)
                 content?.id?.let { it1 -> downloadDao.deleteItem(it1) }
             }
         }

@@ -384,6 +384,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         result.drmData?.let { drm ->
             builder.setDrmUuid(C.WIDEVINE_UUID).setDrmLicenseUri(drm.licenseUrl).setDrmLicenseRequestHeaders(drm.requestHeaders)
+                .setDrmKeySetId((mediaProvider as? com.evnorix.ixvilin.offline.StoredMediaProvider)?.license?.license) // a stored media plays with its stored licence
         }
         result.info?.streamKeys?.takeIf { it.isNotEmpty() }?.let { keys ->
             builder.setStreamKeys(keys.map { StreamKey(it.periodIndex, it.groupIndex, it.trackIndex) })

@@ -3,6 +3,8 @@ package app.offline.download
 import android.content.Context
 import app.media.CallbackCollection
 import com.evnorix.ixvilin.offline.StoredMediaProvider
+import app.player.core.offline.OfflineComponent
+import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
@@ -28,6 +30,13 @@ class OfflineCache private constructor(context: Context) {
     val dataSourceFactory = DefaultHttpDataSource.Factory()
 
     @JvmField
+    val renderersFactory = DefaultRenderersFactory(context)
+
+    /** Fetches the offline DRM licences of the downloads. */
+    @JvmField
+    val drmSessionManager = OfflineComponent.getInstance(context).drmSessionManager
+
+    @JvmField
     val downloadManager = DownloadManager(
         context, databaseProvider, cache, dataSourceFactory, Executors.newFixedThreadPool(2)
     )
@@ -40,20 +49,18 @@ class OfflineCache private constructor(context: Context) {
         app.ott.player.offline.DownloadManager.instance(context).downloadListener = playbackDataSourceFactory
     }
 
+    private val storedProviders = StoredMediaProviderManager[context]
+
     // Told when a stored provider is added or removed (set by OfflineManager)
-    var removeDownloadsListener: CallbackCollection.Listener<StoredMediaProvider>? = null
+    var removeDownloadsListener: CallbackCollection.Listener<StoredMediaProvider>?
+        get() = storedProviders.listener
+        set(value) {
+            storedProviders.listener = value
+        }
 
+    /** The stored providers, kept in the app's files. */
     @JvmField
-    val providers = CallbackCollection(LinkedHashSet<StoredMediaProvider>(),
-        object : CallbackCollection.Listener<StoredMediaProvider> {
-            override fun onAdded(element: StoredMediaProvider) {
-                removeDownloadsListener?.onAdded(element)
-            }
-
-            override fun onRemoved(element: StoredMediaProvider) {
-                removeDownloadsListener?.onRemoved(element)
-            }
-        })
+    val providers = storedProviders.providers
 
     class Holder {
         private var cache: OfflineCache? = null

@@ -6,19 +6,11 @@ import app.download.listener.DownloadListener
 import app.download.logging.OfflineDownloadLogger
 import com.evnorix.ixvilin.offline.StoredMediaProvider
 import kotlin.reflect.KClass
-import android.os.Handler
-import android.os.Looper
-import app.download.model.DownloadPackage
 import app.download.model.TrackSelection
 import app.media.LoadCallback
+import app.player.core.util.threading.MainThread
 import com.evnorix.ixvilin.MediaProvider
-import com.evnorix.ixvilin.model.Stream
-import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadRequest
-import com.google.android.exoplayer2.util.MimeTypes
-import java.io.IOException
 
 class OfflineManager private constructor(
     @JvmField val appContext: Context,
@@ -53,87 +45,17 @@ class OfflineManager private constructor(
     val storedProviders: MutableCollection<StoredMediaProvider>
         get() = cache.providers
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-
     /** Reports the bytes the stored downloads take on disk (read on a background thread, reported on the main thread). */
     fun getTotalStoredSize(listener: ProgressListener) {
-        Thread({
-            val size = cache.cache.cacheSpace
-            mainHandler.post { listener.onProgress(size) }
-        }, "OfflineManager::getTotalStoredSize").start()
+        MainThread.runInThread("OfflineManager::getTotalStoredSize", ReadPositionTask(this, listener))
     }
 
     /**
-     * Loads [mediaProvider] (on a background thread) and prepares a download helper for each of its streams
-     * (on the main thread); [callback] gets the tracks that can be downloaded, or the reason it can't.
+     * Loads [mediaProvider] and prepares a download helper for each of its streams (on a background thread), and its
+     * DRM licence; [callback] gets (on the main thread) the tracks that can be downloaded, or the reason it can't.
      */
     fun getMediaInfo(mediaProvider: MediaProvider, callback: LoadCallback<TrackSelection>) {
-        Thread({
-            val result = try {
-                mediaProvider.load(appContext)
-            } catch (e: Exception) {
-                MediaProvider.LoadResult.Failure(e)
-            }
-            mainHandler.post {
-                when (result) {
-                    is MediaProvider.LoadResult.Failure -> callback.onFailure(result.exception)
-                    is MediaProvider.LoadResult.Success -> prepareDownload(mediaProvider, result, callback)
-                    else -> callback.onFailure(IllegalStateException("Media could not be loaded"))
-                }
-            }
-        }, "OfflineManager::getMediaInfo").start()
-    }
-
-    private fun prepareDownload(
-        mediaProvider: MediaProvider,
-        result: MediaProvider.LoadResult.Success,
-        callback: LoadCallback<TrackSelection>
-    ) {
-        val videos = result.streams.filterIsInstance<Stream.Video>()
-        if (videos.isEmpty() || videos.any { it.isLive }) {
-            callback.onFailure(IllegalArgumentException("Media can not be downloaded"))
-            return
-        }
-        val packages = result.streams.map { stream ->
-            val mimeType = when (stream) {
-                is Stream.Video -> stream.mimeType ?: when (stream.format) {
-                    Stream.Video.Format.DASH -> MimeTypes.APPLICATION_MPD
-                    Stream.Video.Format.HLS -> MimeTypes.APPLICATION_M3U8
-                    Stream.Video.Format.MP4 -> MimeTypes.APPLICATION_MP4
-                }
-                is Stream.Subtitles -> MimeTypes.TEXT_VTT
-            }
-            val mediaItem = MediaItem.Builder().setUri(stream.uri).setMimeType(mimeType).build()
-            DownloadPackage(
-                stream.uri,
-                DownloadHelper.forMediaItem(appContext, mediaItem, DefaultRenderersFactory(appContext), cache.dataSourceFactory)
-            )
-        }
-        var pending = packages.size
-        var failed = false
-        packages.forEach { downloadPackage ->
-            downloadPackage.downloadHelper.prepare(object : DownloadHelper.Callback {
-                override fun onPrepared(helper: DownloadHelper) {
-                    if (failed) return
-                    pending--
-                    if (pending == 0) {
-                        val trackSelection = TrackSelection(mediaProvider, null, packages, null)
-                        if (trackSelection.videoStreams.isEmpty() && trackSelection.audioStreams.isEmpty()) {
-                            callback.onFailure(IllegalArgumentException("Media has no downloadable tracks"))
-                        } else {
-                            callback.onSuccess(trackSelection)
-                        }
-                    }
-                }
-
-                override fun onPrepareError(helper: DownloadHelper, e: IOException) {
-                    if (failed) return
-                    failed = true
-                    packages.forEach { it.downloadHelper.release() }
-                    callback.onFailure(e)
-                }
-            })
-        }
+        MainThread.runInThread("OfflineManager::getMediaInfo", ResolveMediaTask(mediaProvider, this, callback))
     }
 
     /**

@@ -205,6 +205,35 @@ public final class AnkoHelper {
     @SuppressWarnings("unchecked")
     public static <T> java.util.Comparator<T> compareBy(kotlin.jvm.functions.Function1<? super T, ? extends Comparable<?>>... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy(selectors); }
 
+    public static int compare(int a, int b) { return Integer.compare(a, b); }
+
+    /** Kotlin's floor modulo (the result has the sign of the divisor). */
+    public static long mod(long a, long b) { return Math.floorMod(a, b); }
+
+    /** The bytes the files under a directory take. */
+    public static long getSize(java.io.File directory) {
+        java.io.File[] files = directory.listFiles();
+        long size = directory.isFile() ? directory.length() : 0;
+        if (files != null) for (java.io.File file : files) size += getSize(file);
+        return size;
+    }
+
+    /** Hands {@code block} a counter of {@code count} pending tasks and waits until they have all counted down. */
+    public static void runConcurrently(int count, kotlin.jvm.functions.Function1<? super app.media.PendingCounter, kotlin.Unit> block) {
+        app.media.PendingCounter counter = new app.media.PendingCounter(count);
+        block.invoke(counter);
+        synchronized (counter) {
+            while (!counter.checkZero()) {
+                try {
+                    counter.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
     /** The video tracks of a prepared download helper's first period, one stream per track. */
     public static List<com.evnorix.ixvilin.offline.model.stream.VideoStream> getVideoStreams(com.google.android.exoplayer2.offline.DownloadHelper helper) {
         List<com.evnorix.ixvilin.offline.model.stream.VideoStream> result = new ArrayList<>();

@@ -27,6 +27,9 @@ interface MediaProvider : Parcelable {
     /** Whether the provider can be played now. */
     fun isPlayable(): Boolean = true
 
+    /** Whether the media may be stored for offline playback. */
+    fun isDownloadable(): Boolean = true
+
     /** Whether [load] has already made the media ready. */
     val isPrepared: Boolean
         get() = false
@@ -83,9 +86,9 @@ interface MediaProvider : Parcelable {
          * placeholder image, chapter marks, start information and a product placement.
          */
         class Success(
-            val streams: List<Stream>,
+            @JvmField val streams: List<Stream>,
             val dataSourceFactory: (() -> Any?)? = null,
-            val drmData: DrmData? = null,
+            @JvmField val drmData: DrmData? = null,
             val ads: String? = null,
             val placeholder: Bitmap? = null,
             val markers: List<Any>? = null,
@@ -119,7 +122,7 @@ interface MediaProvider : Parcelable {
     }
 
     /** The DRM of a media: the system, the licence server and the token sent in the X-AxDRM-Message header. */
-    class DrmData(val type: Type, val licenseUrl: String, val token: String) : Parcelable {
+    class DrmData(@JvmField val type: Type, val licenseUrl: String, val token: String) : Parcelable {
 
         enum class Type { WIDEVINE }
 

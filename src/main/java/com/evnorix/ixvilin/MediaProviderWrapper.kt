@@ -2,24 +2,19 @@ package com.evnorix.ixvilin
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.util.SparseArray
 import com.evnorix.ixvilin.model.MediaInfo
 import java.util.Date
 
 /** A media provider that hands everything on to the provider it wraps ([mediaProvider]). */
 abstract class MediaProviderWrapper : MediaProvider {
 
-    /** Receives the seek thumbnails a provider has (by second). */
-    interface ThumbnailCallback {
-        fun onBitmaps(bitmaps: SparseArray<Bitmap>)
-    }
-
     lateinit var mediaProvider: MediaProvider
 
     /** The player this provider is attached to. */
     var ixviLin: IxviLinFragment? = null
 
-    var callback: ThumbnailCallback? = null
+    /** The seek-thumbnail source of the player, if any: gets the stored thumbnails, gives those to store. */
+    var callback: app.player2.PlayerCallback? = null
 
     /** Whether the media plays from local storage. */
     open val isLocal: Boolean

@@ -1,14 +1,13 @@
 package app.ott.player.offline
 
 import android.content.Context
+import app.offline.download.StoredMediaProviderManager
 import com.evnorix.ixvilin.offline.StoredMediaProvider
 import java.io.File
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The offline store of the player SDK as the stored media providers see it: where a stored media's poster
- * and seek thumbnails lie (offline/<media id>/poster.webp and thumbnail.<second>.webp under the app's files),
- * the listener of the downloads, and the change notification the offline manager saves the providers on.
+ * The offline store of the player SDK as the stored media providers see it: a stored media's poster and seek
+ * thumbnails and the saving of the providers (all kept by StoredMediaProviderManager), and the downloads' listener.
  */
 class DownloadManager private constructor(private val context: Context) {
 
@@ -16,18 +15,13 @@ class DownloadManager private constructor(private val context: Context) {
     @Volatile
     var downloadListener: Any? = null
 
-    /** Called when a stored provider changed (playback position, licence). */
-    val changeListeners: MutableList<() -> Unit> = CopyOnWriteArrayList()
+    fun posterFile(provider: StoredMediaProvider): File = StoredMediaProviderManager[context].getImageFile(provider)
 
-    fun mediaDirectory(provider: StoredMediaProvider): File = File(File(context.filesDir, "offline"), provider.media().id)
+    fun thumbnailFiles(provider: StoredMediaProvider): List<File> = StoredMediaProviderManager[context].getPreviewFiles(provider)
 
-    fun posterFile(provider: StoredMediaProvider): File = File(mediaDirectory(provider), "poster.webp")
-
-    fun thumbnailFiles(provider: StoredMediaProvider): List<File> =
-        mediaDirectory(provider).listFiles { file -> file.name.startsWith("thumbnail.") }?.sortedBy { it.name } ?: emptyList()
-
+    /** A stored provider changed (playback position, licence): the stored providers are saved again. */
     fun notifyChanged() {
-        changeListeners.forEach { it() }
+        StoredMediaProviderManager[context].persist()
     }
 
     companion object {

@@ -10,12 +10,12 @@ sealed class Stream {
         get() = Uri.parse(url)
 
     /** The video (and audio) stream; [mimeType] overrides the one [format] implies. */
-    class Video(override val url: String, val format: Format, val mimeType: String? = null, val isLive: Boolean = false) : Stream() {
+    class Video(override val url: String, @JvmField val format: Format, val mimeType: String? = null, val isLive: Boolean = false) : Stream() {
         enum class Format { DASH, HLS, MP4 }
     }
 
     /** A subtitles file in [format] for [language]. */
-    class Subtitles(override val url: String, val format: Format, val language: String?) : Stream() {
-        enum class Format { VTT }
+    class Subtitles(override val url: String, @JvmField val format: Format, @JvmField val language: String?) : Stream() {
+        enum class Format(@JvmField val mimeType: String) { VTT("text/vtt") }
     }
 }

@@ -34,7 +34,7 @@ import kotlin.math.absoluteValue
 
 class StoredMediaProvider : MediaProviderWrapper {
 	@JvmField val downloadRequests: List<DownloadRequest>
-	var removed: Boolean = false
+	@JvmField var removed: Boolean = false
 	
 	var license: DrmLicense? = null
 	

@@ -37,6 +37,7 @@ import testing.AppTesting;
 
 /** A title's detail, opened from the home tab, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = testing.DeviceDrm.class)
 public class DetailScreenTest {
     private final ApiStubServer server = ApiStubServer.start();
     private final List<Activity> opened = new ArrayList<>();
@@ -78,38 +79,44 @@ public class DetailScreenTest {
     }
 
     @Test
-    public void aDownloadedMoviePlaysFromTheDeviceWithoutFetchingMedia() throws InterruptedException {
-        // the download manager waits for a validated network
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        DetailActivity detail = openFromHome("Acasă", "Ultimul tren spre Sibiu");
-        MovieHeaderLayout layout = (MovieHeaderLayout) ((MovieDetailFragment) fragment(detail)).getLayout();
-        layout.helper.icon.performClick();
-        settle();
-        // Android starts the download service the app asked for
-        Robolectric.buildService(net.zenvatra.novaplus.player.utils.VideoDownloadService.class,
-                Shadows.shadowOf(detail).getNextStartedService()).create().startCommand(0, 1);
-        for (int i = 0; i < 4; i++) settle();
-        assertEquals("the download is done", View.GONE, layout.helper.progressBar.getVisibility());
+    public void aDownloadedMovieHasItsLicenceAndItsNotificationOpensTheDownloads() throws InterruptedException {
+        DetailActivity detail = download("Acasă", "Ultimul tren spre Sibiu");
+        assertEquals("the licence is fetched at download time", List.of("download"),
+                server.licences().stream().map(licence -> licence.get("kind")).collect(java.util.stream.Collectors.toList()));
 
-        int fetched = server.mediaFetches().size();
-        layout.imgHeader.performClick();
+        android.app.NotificationManager notifications = detail.getSystemService(android.app.NotificationManager.class);
+        Intent tapped = Shadows.shadowOf(Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Activity router = Robolectric.buildActivity(net.zenvatra.novaplus.router.RouterActivity.class, tapped).setup().get();
+        opened.add(router);
+        settle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(router).getNextStartedActivity()).setup().get();
+        opened.add(main);
+        settle();
+        assertTrue(shownTexts(main).toString(), shownTexts(main).containsAll(List.of("Filme", "Ultimul tren spre Sibiu")));
+        deleteDownload("m1");
+    }
+
+    @Test
+    public void afterARestartADownloadedMovieIsListedAndPlaysFromTheDeviceWithoutFetchingMedia() throws Exception {
+        download("Acasă", "Ultimul tren spre Sibiu");
+        restartApp();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("deeplink", net.zenvatra.novaplus.domain.deeplink.DeepLink.DownloadsLink.INSTANCE)).setup().get();
+        opened.add(main);
+        settle();
+        int fetched = server.mediaFetches().size(), licences = server.licences().size();
+        click(main, "Ultimul tren spre Sibiu");
         IxviLinFullscreenActivity player = Robolectric.buildActivity(IxviLinFullscreenActivity.class,
-                Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         opened.add(player);
         settle();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         settle();
         assertTrue("the stored copy plays", player.ixviLin.playerView.playerReady && player.ixviLin.playerView.getPlayer().getCurrentPosition() > 0);
         assertEquals("from the device: no media fetched", fetched, server.mediaFetches().size());
-        // the app's own removal of the stored copy (the player tests stream m1 again)
-        app.downloads.repository.DownloadsRepository downloads = (app.downloads.repository.DownloadsRepository) org.koin.core.context.GlobalContext.INSTANCE.get()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.downloads.repository.DownloadsRepository.class), null, null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloads.deleteDownloads("m1", continuation));
+        assertEquals("with its stored licence", licences, server.licences().size());
+        deleteDownload("m1");
     }
 
     @Test
@@ -137,6 +144,56 @@ public class DetailScreenTest {
         fragment(detail).onActivityResult(100, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         settle();
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).contains("Episodul 1: Întoarcerea"));
+    }
+
+    /** Downloads the title from its detail (Android runs the download service the app starts); the detail screen. */
+    private DetailActivity download(String category, String title) {
+        // the download manager waits for a validated network
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        DetailActivity detail = openFromHome(category, title);
+        MovieHeaderLayout layout = (MovieHeaderLayout) ((MovieDetailFragment) fragment(detail)).getLayout();
+        layout.helper.icon.performClick();
+        settle();
+        runDownloads(detail);
+        for (int i = 0; i < 8 && layout.helper.progressBar.getVisibility() != View.GONE; i++) settle();
+        assertEquals("the download is done", View.GONE, layout.helper.progressBar.getVisibility());
+        return detail;
+    }
+
+    /** Android starts the download service the app asked for; it runs the downloads. */
+    private static void runDownloads(Activity from) {
+        Robolectric.buildService(net.zenvatra.novaplus.player.utils.VideoDownloadService.class,
+                Shadows.shadowOf(from).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 4; i++) settle();
+    }
+
+    /** The app's own removal of a stored copy (the player tests stream m1 again). */
+    private static void deleteDownload(String id) throws InterruptedException {
+        app.downloads.repository.DownloadsRepository downloads = (app.downloads.repository.DownloadsRepository) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.downloads.repository.DownloadsRepository.class), null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloads.deleteDownloads(id, continuation));
+    }
+
+    /** The app's process ends (Koin, the offline store and the singletons go; the files stay) and Android starts it again. */
+    private void restartApp() throws Exception {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        for (Activity activity : opened) activity.finish();
+        app.offline.download.OfflineCache store = app.offline.download.OfflineCache.instance.get(application);
+        store.downloadManager.release();
+        store.cache.release();
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        app.offline.download.OfflineManager.instance = null;
+        org.robolectric.util.ReflectionHelpers.setField(app.offline.download.OfflineCache.instance, "cache", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.offline.download.StoredMediaProviderManager.class, "instance", null);
+        net.zenvatra.novaplus.NovaApplication restarted = new net.zenvatra.novaplus.NovaApplication();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, restarted, "attachBaseContext",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context.class, application.getBaseContext()));
+        restarted.onCreate();
     }
 
     /** The row's menu button: its shown clickable image. */

@@ -33,7 +33,7 @@ public final class VideoStreamMatcher extends Lambda<Boolean> implements Functio
                     break;
                 }
                 VideoStream next = it.next();
-                if (Intrinsics.areEqual(next.resolution, videoStream.resolution) && AnkoHelper.compare(next.bitrate, videoStream.bitrate) > 0) {
+                if (Intrinsics.areEqual(next.getResolution(), videoStream.getResolution()) && AnkoHelper.compare(next.bitrate, videoStream.bitrate) > 0) {
                     z = true;
                     break;
                 }

@@ -4,8 +4,6 @@ import app.download.model.DownloadPackage;
 import app.media.PendingCounter;
 
 import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.util.Assertions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,15 +31,7 @@ public final class PrepareDownloadHelpers extends Lambda<Unit> implements Functi
         for (DownloadPackage downloadPackage : list) {
             DownloadHelper downloadHelper = downloadPackage.downloadHelper;
             HelperCallback helperCallback = new HelperCallback(pendingCounter, objectRef);
-            // A helper can only be prepared once, so it must not have a callback yet.
-            Assertions.checkState(downloadHelper.callback == null);
-            downloadHelper.callback = helperCallback;
-            MediaSource mediaSource = downloadHelper.mediaSource;
-            if (mediaSource != null) {
-                downloadHelper.mediaPreparer = new DownloadHelper.MediaPreparer(mediaSource, downloadHelper);
-                continue;
-            }
-            downloadHelper.callbackHandler.post(() -> helperCallback.onPrepared(downloadHelper));
+            downloadHelper.prepare(helperCallback);
         }
         return Unit.INSTANCE;
     }

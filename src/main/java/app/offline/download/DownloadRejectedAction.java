@@ -15,7 +15,7 @@ public final class DownloadRejectedAction extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        this.$callback.onFailure(new IllegalArgumentException("MediaProvider with id '" + this.$mediaProvider.getInfo().id + "' can not be downloaded."));
+        this.$callback.onFailure(new IllegalArgumentException("MediaProvider with id '" + this.$mediaProvider.getMediaInfo().getId() + "' can not be downloaded."));
         return Unit.INSTANCE;
     }
 

@@ -9,20 +9,24 @@ import app.download.model.DownloadPackage;
 import app.download.model.SyncState;
 import app.download.model.TrackSelection;
 import app.media.LoadCallback;
-import app.offline.media.thread.MainThread;
+import app.player.core.util.threading.MainThread;
 import app.player.nova.AnkoHelper;
-import app.offline.stream.Stream2;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.evnorix.ixvilin.MediaProvider;
+import com.evnorix.ixvilin.model.Stream;
 import com.evnorix.ixvilin.model.VideoResolution;
 import com.evnorix.ixvilin.offline.model.DrmLicense;
 
-import d.f.b.b.e2.t0;
-import d.f.b.b.j0;
-import d.f.b.b.j1;
-import d.f.b.b.k1;
-import d.f.b.b.u0;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,35 +48,35 @@ public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
 
     @Override // a0.v.b.l
     public Object invoke(Object thread) {
-        MediaProvider.Result result = this.mediaProvider.load(this.offlineManager.appContext);
-        if (result instanceof MediaProvider.Result.Success) {
+        MediaProvider.LoadResult result = this.mediaProvider.load(this.offlineManager.appContext);
+        if (result instanceof MediaProvider.LoadResult.Success) {
             OfflineManager offlineManager = this.offlineManager;
             MediaProvider mediaProvider = this.mediaProvider;
-            MediaProvider.Result.Success success = (MediaProvider.Result.Success) result;
+            MediaProvider.LoadResult.Success success = (MediaProvider.LoadResult.Success) result;
             LoadCallback<TrackSelection> callback = this.callback;
             if (!mediaProvider.isDownloadable()) {
                 MainThread.post(new DownloadRejectedAction(callback, mediaProvider));
-            } else if (Objects.equals(mediaProvider.getInfo().live, Boolean.TRUE)) {
+            } else if (Objects.equals(mediaProvider.getMediaInfo().isLiveStream(), Boolean.TRUE)) {
                 MainThread.post(new LiveStreamRejectedAction(callback));
             } else {
                 if (!success.streams.isEmpty()) {
                     boolean hasAdaptiveStream = false;
-                    for (Stream2 stream : success.streams) {
-                        if (stream instanceof Stream2.AdaptiveStream) {
+                    for (Stream stream : success.streams) {
+                        if (stream instanceof Stream.Video) {
                             hasAdaptiveStream = true;
                             break;
                         }
                     }
                     if (hasAdaptiveStream) {
-                        List<Stream2> streams = success.streams;
+                        List<Stream> streams = success.streams;
                         ArrayList<DownloadPackage> downloadPackages = new ArrayList<>(AnkoHelper.collectionSizeOrDefault(streams, 10));
                         int index = 0;
-                        for (Stream2 stream : streams) {
+                        for (Stream stream : streams) {
                             int nextIndex = index + 1;
                             Uri uri = stream.getUri();
-                            d.f.b.b.c2.s_2 helper;
-                            if (stream instanceof Stream2.AdaptiveStream) {
-                                Stream2.AdaptiveStream adaptiveStream = (Stream2.AdaptiveStream) stream;
+                            DownloadHelper helper;
+                            if (stream instanceof Stream.Video) {
+                                Stream.Video adaptiveStream = (Stream.Video) stream;
                                 int ordinal = adaptiveStream.format.ordinal();
                                 String mimeType;
                                 if (ordinal == 0) {
@@ -84,73 +88,46 @@ public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
                                 } else {
                                     throw new a0.g();
                                 }
-                                u0.c_2 builder = new u0.c_2();
-                                builder.a_5 = index + "-" + adaptiveStream.language;
-                                builder.c = mimeType;
-                                builder.b = stream.getUri();
-                                u0 mediaItem = builder.a();
+                                MediaItem.Builder builder = new MediaItem.Builder();
+                                builder.setMediaId(String.valueOf(index));
+                                builder.setMimeType(mimeType);
+                                builder.setUri(stream.getUri());
+                                MediaItem mediaItem = builder.build();
                                 Context context = offlineManager.appContext;
-                                DownloadCache downloadCache = offlineManager.cache;
-                                j0 renderersFactory = downloadCache.renderersFactory;
-                                d.f.b.b.i2.m.a dataSourceFactory = downloadCache.dataSourceFactory;
-                                DefaultTrackSelector.Parameters parameters = d.f.b.b.c2.s_2.a(context);
-                                u0.g playbackProperties = mediaItem.b;
-                                Objects.requireNonNull(playbackProperties);
-                                boolean isProgressive = d.f.b.b.j2.i0.I(playbackProperties.a, playbackProperties.b) == 3;
-                                d.e.d0.a.m(isProgressive || dataSourceFactory != null);
-                                d.f.b.b.e2.f0_2 mediaSource;
-                                if (isProgressive) {
-                                    mediaSource = null;
-                                } else {
-                                    int ignoredFlags = d.f.b.b.z1.m.a_5;
-                                    d.f.b.b.z1.a extractorsFactory = d.f.b.b.z1.a.b;
-                                    d.f.b.b.e2.t mediaSourceFactory = new d.f.b.b.e2.t(dataSourceFactory, extractorsFactory);
-                                    mediaSourceFactory.d(null);
-                                    mediaSource = mediaSourceFactory.a(mediaItem);
-                                }
-                                k1[] rendererCapabilities;
-                                if (renderersFactory != null) {
-                                    j1[] renderers = renderersFactory.a(d.f.b.b.j2.i0.o(), new d.f.b.b.c2.q(), new d.f.b.b.c2.r_2(),
-                                            d.f.b.b.c2.f.b, d.f.b.b.c2.a.b);
-                                    rendererCapabilities = new k1[renderers.length];
-                                    for (int i = 0; i < renderers.length; i++) {
-                                        rendererCapabilities[i] = renderers[i].m();
-                                    }
-                                } else {
-                                    rendererCapabilities = new k1[0];
-                                }
-                                helper = new d.f.b.b.c2.s_2(mediaItem, mediaSource, parameters, rendererCapabilities);
+                                OfflineCache downloadCache = offlineManager.cache;
+                                RenderersFactory renderersFactory = downloadCache.renderersFactory;
+                                DataSource.Factory dataSourceFactory = downloadCache.dataSourceFactory;
+                                helper = DownloadHelper.forMediaItem(context, mediaItem, renderersFactory, dataSourceFactory);
                             } else {
-                                if (!(stream instanceof Stream2.ProgressiveStream)) {
+                                if (!(stream instanceof Stream.Subtitles)) {
                                     throw new a0.g();
                                 }
-                                u0.c_2 builder = new u0.c_2();
-                                Stream2.ProgressiveStream progressiveStream = (Stream2.ProgressiveStream) stream;
-                                builder.a_5 = index + "-" + progressiveStream.language;
-                                builder.c = progressiveStream.format.mimeType;
-                                builder.b = stream.getUri();
-                                u0 mediaItem = builder.a();
+                                MediaItem.Builder builder = new MediaItem.Builder();
+                                Stream.Subtitles progressiveStream = (Stream.Subtitles) stream;
+                                builder.setMediaId(index + "-" + progressiveStream.language);
+                                builder.setMimeType(progressiveStream.format.mimeType);
+                                builder.setUri(stream.getUri());
+                                MediaItem mediaItem = builder.build();
                                 TextRendererCapabilities textRendererCapabilities = new TextRendererCapabilities();
                                 Uri subtitleUri = stream.getUri();
                                 String mimeType = progressiveStream.format.mimeType;
                                 String language = progressiveStream.language;
-                                u0.h subtitle = new u0.h(subtitleUri, mimeType, language);
-                                d.f.b.b.i2.m.a dataSourceFactory = offlineManager.cache.dataSourceFactory;
+                                MediaItem.Subtitle subtitle = new MediaItem.Subtitle(subtitleUri, mimeType, language);
+                                DataSource.Factory dataSourceFactory = offlineManager.cache.dataSourceFactory;
                                 Objects.requireNonNull(dataSourceFactory);
-                                d.f.b.b.i2.v_2 loadErrorHandlingPolicy = new d.f.b.b.i2.v_2();
-                                t0 mediaSource = new t0(null, subtitle, dataSourceFactory, -9223372036854775807L, loadErrorHandlingPolicy, true, null, null);
-                                Object ignoredDefaults = d.f.b.b.c2.s_2.a_5;
-                                DefaultTrackSelector.Parameters parameters = d.f.b.b.c2.s_2.a(offlineManager.appContext);
+                                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+                                SingleSampleMediaSource mediaSource = new SingleSampleMediaSource.Factory(dataSourceFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setTreatLoadErrorsAsEndOfStream(true).createMediaSource(subtitle, C.TIME_UNSET);
+                                                                DefaultTrackSelector.Parameters parameters = DownloadHelper.getDefaultTrackSelectorParameters(offlineManager.appContext);
                                 TextRendererCapabilities[] capabilities = {textRendererCapabilities};
-                                helper = new d.f.b.b.c2.s_2(mediaItem, mediaSource, parameters, capabilities);
+                                helper = new DownloadHelper(mediaItem, mediaSource, parameters, capabilities);
                             }
                             downloadPackages.add(new DownloadPackage(uri, helper));
                             index = nextIndex;
                         }
                         Object selected = null;
-                        a0.v.c.t errorRef = new a0.v.c.t<>();
+                        kotlin.jvm.internal.Ref.ObjectRef<Exception> errorRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                         AnkoHelper.runConcurrently(downloadPackages.size(), new PrepareDownloadHelpers(downloadPackages, errorRef));
-                        Exception error = (Exception) errorRef.b;
+                        Exception error = (Exception) errorRef.element;
                         if (error == null) {
                             MediaProvider.DrmData drmData = success.drmData;
                             DrmLicense license;
@@ -161,10 +138,10 @@ public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
                                 }
                                 ArrayList licenses = new ArrayList<>();
                                 for (DownloadPackage downloadPackage : downloadPackages) {
-                                    Object manifest = downloadPackage.helper.b();
-                                    d.f.b.b.e2.x0.l.b dashManifest;
-                                    if (manifest instanceof d.f.b.b.e2.x0.l.b) {
-                                        dashManifest = (d.f.b.b.e2.x0.l.b) manifest;
+                                    Object manifest = downloadPackage.downloadHelper.getManifest();
+                                    DashManifest dashManifest;
+                                    if (manifest instanceof DashManifest) {
+                                        dashManifest = (DashManifest) manifest;
                                     } else {
                                         dashManifest = null;
                                     }
@@ -217,10 +194,10 @@ public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
                             } else {
                                 license = null;
                             }
-                            MediaProvider.Details details = success.details;
-                            VideoResolution videoResolution = details == null ? null : details.resolution;
+                            MediaProvider.Info details = success.getInfo();
+                            VideoResolution videoResolution = details == null || details.getWidth() == null ? null : new VideoResolution(details.getWidth(), details.getHeight());
                             TrackSelection trackSelection = new TrackSelection(mediaProvider, license, downloadPackages, videoResolution);
-                            if (trackSelection.tracks.isEmpty() && trackSelection.subtitleTracks.isEmpty()) {
+                            if (trackSelection.videoStreams.isEmpty() && trackSelection.subtitleStreams.isEmpty()) {
                                 MainThread.post(new MediaInfoFailureAction(callback));
                                 return a0.p.a;
                             }
@@ -233,8 +210,8 @@ public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
                 }
                 MainThread.post(new ReportDownloadUnsupported(callback));
             }
-        } else if (result instanceof MediaProvider.Result.Failure) {
-            MediaProvider.Result.Failure failure = (MediaProvider.Result.Failure) result;
+        } else if (result instanceof MediaProvider.LoadResult.Failure) {
+            MediaProvider.LoadResult.Failure failure = (MediaProvider.LoadResult.Failure) result;
             LoadCallback<TrackSelection> callback = this.callback;
             MainThread.post(new ReportFailureTask(callback, failure));
         }

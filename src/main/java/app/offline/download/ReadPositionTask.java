@@ -1,6 +1,6 @@
 package app.offline.download;
 
-import app.offline.media.thread.MainThread;
+import app.player.core.util.threading.MainThread;
 import app.player.nova.AnkoHelper;
 
 public final class ReadPositionTask extends a0.v.c.j implements a0.v.b.l {

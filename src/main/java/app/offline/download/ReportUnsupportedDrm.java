@@ -22,7 +22,7 @@ public final class ReportUnsupportedDrm extends Lambda<Unit> implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.$callback.onFailure(new IllegalArgumentException(Intrinsics.stringPlus("Unsupported DRM scheme '", this.$drmData.scheme) + '\''));
+        this.$callback.onFailure(new IllegalArgumentException(Intrinsics.stringPlus("Unsupported DRM scheme '", this.$drmData.type) + '\''));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.offline.download;
 import com.evnorix.ixvilin.offline.StoredMediaProvider;
 
 import app.media.CallbackCollection;
-import app.ott.player.util.async.MainThread;
+import app.player.core.util.threading.MainThread;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,9 +7,9 @@ import com.evnorix.ixvilin.MediaProvider;
 
 public final class ReportFailureTask extends a0.v.c.j implements a0.v.b.a {
     public final LoadCallback<TrackSelection> callback;
-    public final MediaProvider.Result.Failure failure;
+    public final MediaProvider.LoadResult.Failure failure;
 
-    public ReportFailureTask(LoadCallback<TrackSelection> callback, MediaProvider.Result.Failure failure) {
+    public ReportFailureTask(LoadCallback<TrackSelection> callback, MediaProvider.LoadResult.Failure failure) {
         super(0);
         this.callback = callback;
         this.failure = failure;
@@ -17,7 +17,7 @@ public final class ReportFailureTask extends a0.v.c.j implements a0.v.b.a {
 
     @Override // a0.v.b.a
     public Object c() {
-        this.callback.onFailure(this.failure.error);
+        this.callback.onFailure(this.failure.getException());
         return a0.p.a;
     }
 }

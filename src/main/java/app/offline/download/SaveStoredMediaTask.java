@@ -21,8 +21,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.time.value.TimeSpan;
-
 public final class SaveStoredMediaTask extends Lambda<Unit> implements Function1<Thread, Unit> {
     public final StoredMediaProviderManager this$0;
     public final StoredMediaProvider $provider;
@@ -51,14 +49,14 @@ public final class SaveStoredMediaTask extends Lambda<Unit> implements Function1
             StoredMediaProviderManager storedMediaProviderManager2 = this.this$0;
             MediaProviderWrapper wrapper = this.$provider;
             storedMediaProviderManager2.previewDirectory.mkdirs();
-            PlayerCallback k = wrapper.getPlayerCallback();
+            PlayerCallback k = wrapper.getCallback();
             if (k != null) {
-                TimeSpan h = wrapper.getMetadata().duration;
+                org.threeten.bp.Duration h = wrapper.getInfo().getTotalDuration();
                 Long valueOf = h == null ? null : Long.valueOf(h.toMillis());
                 if (valueOf != null) {
                     long longValue = valueOf.longValue();
-                    if (k.isReady()) {
-                        ProgressForwarder progressForwarder = new ProgressForwarder(storedMediaProviderManager2, wrapper.getMetadata().id);
+                    if (k.isPlaying()) {
+                        ProgressForwarder progressForwarder = new ProgressForwarder(storedMediaProviderManager2, wrapper.getInfo().getId());
                         Intrinsics.checkNotNullParameter(k, "<this>");
                         Intrinsics.checkNotNullParameter(progressForwarder, "callback");
                         ArrayList arrayList = new ArrayList(100);
@@ -72,7 +70,7 @@ public final class SaveStoredMediaTask extends Lambda<Unit> implements Function1
                         if (0 <= longValue) {
                             while (true) {
                                 long j2 = j + 1000;
-                                int value = k.getValue(j);
+                                int value = k.getCurrentPosition(j);
                                 if (num == null || value != num.intValue()) {
                                     if (l != null) {
                                         AnkoHelper.add(arrayList, l);

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StoredMediaProviderFactory extends FunctionReferenceImpl implements Function1<Context, StoredMediaProviderManager> {
+public final class StoredMediaProviderFactory extends kotlin.jvm.internal.Lambda<StoredMediaProviderManager> implements Function1<Context, StoredMediaProviderManager> {
     public static final StoredMediaProviderFactory INSTANCE = new StoredMediaProviderFactory();
 
     public StoredMediaProviderFactory() {
-        super(1, StoredMediaProviderManager.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+        super(1); // the reference to StoredMediaProviderManager(Context)
     }
 
     @Override // kotlin.jvm.functions.Function1

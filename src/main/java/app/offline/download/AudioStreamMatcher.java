@@ -33,7 +33,7 @@ public final class AudioStreamMatcher extends Lambda<Boolean> implements Functio
                     break;
                 }
                 AudioStream next = it.next();
-                if (Intrinsics.areEqual(next.mimeType, audioStream.mimeType) && AnkoHelper.compare(next.bitrate, audioStream.bitrate) > 0) {
+                if (Intrinsics.areEqual(next.language, audioStream.language) && AnkoHelper.compare(next.bitrate, audioStream.bitrate) > 0) {
                     z = true;
                     break;
                 }
