@@ -16,7 +16,6 @@ class NovaApplication : Application() {
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
-        OfflineManager.init(this, VideoDownloadService::class)
         startKoin {
             androidContext(this@NovaApplication)
             modules(
@@ -43,5 +42,7 @@ class NovaApplication : Application() {
                 app.core.common.data.live.repository.liveModule
             )
         }
+        // after Koin: the stored media providers it reads back are Koin components
+        OfflineManager.init(this, VideoDownloadService::class)
     }
 }

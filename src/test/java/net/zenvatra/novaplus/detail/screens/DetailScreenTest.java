@@ -98,6 +98,10 @@ public class DetailScreenTest {
 
     @Test
     public void afterARestartADownloadedMovieIsListedAndPlaysFromTheDeviceWithoutFetchingMedia() throws Exception {
+        // what the app's sign-in stores besides the token: the user (the downloads' country check reads it)
+        user.repository.UserRepository users = (user.repository.UserRepository) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(user.repository.UserRepository.class), null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.fetchAndSaveUser(continuation));
         download("Acasă", "Ultimul tren spre Sibiu");
         restartApp();
 
