@@ -124,18 +124,30 @@ public class DetailScreenTest {
     }
 
     @Test
+    public void twoEpisodesDownloadedFromTheShowDetailEndDownloaded() throws InterruptedException {
+        validatedNetwork();
+        DetailActivity detail = openFromHome("Seriale", "Spitalul de urgență");
+        downloadFromMenu(detail, "Episodul 1: Prima gardă");
+        downloadFromMenu(detail, "Episodul 2: Pana de curent");
+        runDownloads(detail);
+        app.download.dao.SyncRepository dao = (app.download.dao.SyncRepository) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.download.dao.SyncRepository.class), null, null);
+        for (String id : List.of("s1e1", "s1e2")) {
+            app.cache.model.DbDownload row = (app.cache.model.DbDownload) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.findItem(id, continuation));
+            assertEquals(id, app.cache.model.DbDownload.DownloadState.DOWNLOADED, row.state);
+            deleteDownload(id);
+        }
+    }
+
+    @Test
     public void showDetailShowsTheSeasonsEpisodesAndThePickedSeason() {
         DetailActivity detail = openFromHome("Seriale", "Spitalul de urgență");
         assertTrue(fragment(detail) instanceof ShowDetailFragment);
         List<String> texts = shownTexts(detail);
         assertTrue(texts.toString(), texts.contains("Sezonul 1"));
         assertTrue(texts.toString(), texts.contains("Episodul 1: Prima gardă"));
-        View episode = findText(detail.getWindow().getDecorView(), "Episodul 1: Prima gardă");
-        while (menuButton(episode) == null) episode = (View) episode.getParent();
-        menuButton(episode).performClick();
-        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
-        settle();
+        downloadFromMenu(detail, "Episodul 1: Prima gardă");
         assertEquals("the episode's menu downloads it", "s1e1", server.streams().get(0).get("contentId"));
         assertEquals("download", server.streams().get(0).get("kind"));
 
@@ -150,15 +162,29 @@ public class DetailScreenTest {
         assertTrue(shownTexts(detail).toString(), shownTexts(detail).contains("Episodul 1: Întoarcerea"));
     }
 
-    /** Downloads the title from its detail (Android runs the download service the app starts); the detail screen. */
-    private DetailActivity download(String category, String title) {
-        // the download manager waits for a validated network
+    /** The download manager waits for a validated network. */
+    private static void validatedNetwork() {
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** Clicks Download in the menu of the episode's row. */
+    private static void downloadFromMenu(DetailActivity detail, String episodeTitle) {
+        View episode = findText(detail.getWindow().getDecorView(), episodeTitle);
+        while (menuButton(episode) == null) episode = (View) episode.getParent();
+        menuButton(episode).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        settle();
+    }
+
+    /** Downloads the title from its detail (Android runs the download service the app starts); the detail screen. */
+    private DetailActivity download(String category, String title) {
+        validatedNetwork();
         DetailActivity detail = openFromHome(category, title);
         MovieHeaderLayout layout = (MovieHeaderLayout) ((MovieDetailFragment) fragment(detail)).getLayout();
         layout.helper.icon.performClick();
