@@ -1,5 +1,6 @@
 package net.zenvatra.novaplus.main.screens.downloads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static testing.AppTesting.shownTexts;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.protvromania.R;
 
@@ -87,7 +89,7 @@ public class DownloadsScreenTest {
     }
 
     @Test
-    public void aShowOpensItsDownloadedEpisodes() {
+    public void aShowOpensItsDownloadedEpisodesAndRemovesOneInEditMode() {
         ((DownloadsLayout) screen().getLayout()).getTabLayout().getTabAt(1).select();
         settle();
         clickable(findAnyText(main.get().getWindow().getDecorView(), "Spitalul de urgență")).performClick();
@@ -96,6 +98,20 @@ public class DownloadsScreenTest {
         ActivityController<FragmentActivity> episodes = Robolectric.buildActivity(FragmentActivity.class, next).setup();
         settle();
         assertTrue(shownTexts(episodes.get()).toString(), shownTexts(episodes.get()).contains("Episodul 1"));
+
+        Shadows.shadowOf(episodes.get()).clickMenuItem(R.id.action_edit);
+        settle();
+        // in edit mode the row's remove button (behind its card) slides in
+        View row = findAnyText(episodes.get().getWindow().getDecorView(), "Episodul 1");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View remove = ((ViewGroup) row).getChildAt(0);
+        assertEquals(0f, remove.getTranslationX(), 0f);
+        remove.performClick();
+        settle();
+        assertNull(run((s, c) -> dao.findItem("s1e1", c)));
+        assertFalse(shownTexts(episodes.get()).contains("Episodul 1"));
         episodes.close();
     }
 
