@@ -161,7 +161,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                     }
                 }
                 if (storedMediaProvider != null) {
-                    MainThread.post(new ProgressNotifier(this.offlineManager, storedMediaProvider, floatValue));
+                    MainThread.runOnMainThread(new ProgressNotifier(this.offlineManager, storedMediaProvider, floatValue)::invoke);
                 }
             }
         }

@@ -15,7 +15,6 @@ import com.evnorix.ixvilin.offline.StoredMediaProvider
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import net.zenvatra.novaplus.player.media.NovaMediaProvider
 import net.zenvatra.novaplus.streams.model.PlayerStream
@@ -99,7 +98,7 @@ class VideoDownloaderImpl(
         offlineHandler.listeners.add(listener)
 
         awaitClose { offlineHandler.listeners.remove(listener) }
-    }.conflate().distinctUntilChanged()
+    }.distinctUntilChanged()
 
     override fun getEvents(): Flow<DownloadEvent> = downloadEvents
 }

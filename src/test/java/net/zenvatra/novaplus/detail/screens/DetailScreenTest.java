@@ -44,6 +44,9 @@ public class DetailScreenTest {
 
     @Before
     public void setUp() {
+        endOfflineStore();
+        app.offline.download.OfflineManager.init(org.robolectric.RuntimeEnvironment.getApplication(),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(net.zenvatra.novaplus.player.utils.VideoDownloadService.class));
         AppTesting.signedIn(server);
     }
 
@@ -135,7 +138,7 @@ public class DetailScreenTest {
         for (String id : List.of("s1e1", "s1e2")) {
             app.cache.model.DbDownload row = (app.cache.model.DbDownload) kotlinx.coroutines.BuildersKt.runBlocking(
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.findItem(id, continuation));
-            assertEquals(id, app.cache.model.DbDownload.DownloadState.DOWNLOADED, row.state);
+            assertEquals(row.toString(), app.cache.model.DbDownload.DownloadState.DOWNLOADED, row.state);
             deleteDownload(id);
         }
     }
@@ -213,17 +216,23 @@ public class DetailScreenTest {
     private void restartApp() throws Exception {
         android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
         for (Activity activity : opened) activity.finish();
-        app.offline.download.OfflineCache store = app.offline.download.OfflineCache.instance.get(application);
-        store.downloadManager.release();
-        store.cache.release();
         org.koin.core.context.GlobalContextExtKt.stopKoin();
-        app.offline.download.OfflineManager.instance = null;
-        org.robolectric.util.ReflectionHelpers.setField(app.offline.download.OfflineCache.instance, "cache", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(app.offline.download.StoredMediaProviderManager.class, "instance", null);
+        endOfflineStore();
         net.zenvatra.novaplus.NovaApplication restarted = new net.zenvatra.novaplus.NovaApplication();
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, restarted, "attachBaseContext",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context.class, application.getBaseContext()));
         restarted.onCreate();
+    }
+
+    /** The offline store's singletons go with the process (each test is one; those a previous test left point at its files). */
+    private static void endOfflineStore() {
+        if (app.offline.download.OfflineManager.instance != null) {
+            app.offline.download.OfflineManager.instance.cache.downloadManager.release();
+            app.offline.download.OfflineManager.instance.cache.cache.release();
+        }
+        app.offline.download.OfflineManager.instance = null;
+        org.robolectric.util.ReflectionHelpers.setField(app.offline.download.OfflineCache.instance, "cache", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.offline.download.StoredMediaProviderManager.class, "instance", null);
     }
 
     /** The row's menu button: its shown clickable image. */
