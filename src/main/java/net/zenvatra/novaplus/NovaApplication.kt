@@ -28,7 +28,6 @@ class NovaApplication : Application() {
                 NotificationManager.IMPORTANCE_DEFAULT
             ))
         }
-        OfflineManager.init(this, VideoDownloadService::class)
         startKoin {
             androidContext(this@NovaApplication)
             modules(
@@ -55,5 +54,7 @@ class NovaApplication : Application() {
                 app.core.common.data.live.repository.liveModule
             )
         }
+        // after Koin: the stored media providers it reads back are Koin components
+        OfflineManager.init(this, VideoDownloadService::class)
     }
 }
