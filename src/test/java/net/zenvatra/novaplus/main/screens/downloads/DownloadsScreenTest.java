@@ -79,7 +79,7 @@ public class DownloadsScreenTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Filme", "Seriale", "Ultimul tren spre Sibiu")));
         assertTrue(texts.toString(), texts.contains(main.get().getString(R.string.downloads_used_space, 0L)));
 
-        Shadows.shadowOf(main.get()).clickMenuItem(R.id.action_edit);
+        main.get().findViewById(R.id.action_edit).performClick();
         settle();
         assertTrue(screen().getViewModel().isEditModeLiveData().getValue());
         main.get().findViewById(R.id.ListItemRemoveButton).performClick();
@@ -99,7 +99,7 @@ public class DownloadsScreenTest {
         settle();
         assertTrue(shownTexts(episodes.get()).toString(), shownTexts(episodes.get()).contains("Episodul 1"));
 
-        Shadows.shadowOf(episodes.get()).clickMenuItem(R.id.action_edit);
+        episodes.get().findViewById(R.id.action_edit).performClick();
         settle();
         // in edit mode the row's remove button (behind its card) slides in
         View row = findAnyText(episodes.get().getWindow().getDecorView(), "Episodul 1");
