@@ -64,7 +64,7 @@ public final class ApiStubServer {
     private final Map<String, String[]> sessions = new LinkedHashMap<>(); // token -> {userId, deviceId}
     private final Map<String, String> tvCodes = new LinkedHashMap<>();    // pending code -> tv device id
     private final Map<String, Map<String, Object>> activations = new LinkedHashMap<>(); // code -> record
-    private final Map<String, String> operatorTokens = new LinkedHashMap<>(); // telekom/orange token -> subject
+    private final Map<String, String> operatorTokens = new LinkedHashMap<>(); // telekom/orange token -> subject, facebook token -> e-mail
     private final Map<String, Map<String, Object>> streams = new LinkedHashMap<>(); // playId -> record
     private final List<Map<String, Object>> views = new ArrayList<>(), heartbeats = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
@@ -154,6 +154,11 @@ public final class ApiStubServer {
     public synchronized void addUser(String username, String password) {
         if (findUser(username) != null) throw new IllegalStateException("user exists: " + username);
         newUser(username, password, "email");
+    }
+
+    /** Stands in for Facebook's Graph: the account behind a Facebook access token and its e-mail (null: it gives none). */
+    public synchronized void addFacebookAccount(String facebookToken, String email) {
+        operatorTokens.put("facebook:" + facebookToken, email == null ? "" : email);
     }
 
     /** Opens a session for an existing account, as auth-sessions would; returns its bearer token. */
@@ -359,8 +364,12 @@ public final class ApiStubServer {
 
     private Object facebookLogin(Req r) {
         Map<String, Object> b = body(r);
-        String token = str(b.get("facebook_token")), email = str(b.get("email"));
-        if (token == null || token.isEmpty()) throw new ApiError(401, error("Autentificare eșuată", "Token Facebook lipsă.", 1000));
+        String token = str(b.get("facebook_token")), email = operatorTokens.get("facebook:" + token);
+        if (email == null) throw new ApiError(401, error("Autentificare eșuată", "Token Facebook necunoscut.", 1000));
+        if (email.isEmpty()) email = str(b.get("email"));
+        if ((email == null || email.isEmpty()) && intOf(b.get("require_email"), 1) == 1) {
+            throw new ApiError(400, error("E-mail necesar", "Contul Facebook nu are o adresă de e-mail.", 2000));
+        }
         String name = email != null && !email.isEmpty() ? email : "facebook:" + token;
         User u = findUser(name);
         if (u == null) {

@@ -63,6 +63,26 @@ public final class AppTesting {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets the main looper and the stand-in's threads run until {@code done} holds (at most 5 s). */
+    public static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first fragment of {@code type} under {@code manager}, child fragments included, or null. */
+    public static androidx.fragment.app.Fragment findFragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            androidx.fragment.app.Fragment found = type.isInstance(fragment) ? fragment : findFragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown TextViews of the activity's window, in view-tree order. */
     public static List<String> shownTexts(Activity activity) {
         return shownTexts(activity.getWindow().getDecorView());

@@ -3,14 +3,13 @@ package net.zenvatra.novaplus.login.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static testing.AppTesting.settle;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.protvromania.R;
@@ -24,10 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.auth.register.RegisterFragment;
 import app.auth.register.RegisterView;
@@ -91,10 +88,10 @@ public class SignInTest {
     @Test
     public void registerCreatesTheUser() throws InterruptedException {
         openSignIn();
-        AuthFragment auth = (AuthFragment) find(activity.getSupportFragmentManager(), AuthFragment.class);
+        AuthFragment auth = (AuthFragment) AppTesting.findFragment(activity.getSupportFragmentManager(), AuthFragment.class);
         ((AuthTabBar) auth.getLayout()).tabLayout.getTabAt(1).select();
-        settle(() -> find(activity.getSupportFragmentManager(), RegisterFragment.class) != null);
-        RegisterView form = (RegisterView) ((RegisterFragment) find(activity.getSupportFragmentManager(), RegisterFragment.class)).getScreenView();
+        settle(() -> AppTesting.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class) != null);
+        RegisterView form = (RegisterView) ((RegisterFragment) AppTesting.findFragment(activity.getSupportFragmentManager(), RegisterFragment.class)).getScreenView();
         form.getEditTextEmail().setText("dan@example.com");
         form.getEditTextPassword().setText("secret2");
         form.getCheckGdpr().setChecked(true);
@@ -120,7 +117,7 @@ public class SignInTest {
     public void withoutAppInitTheWelcomeScreenLeadsToSignIn() throws InterruptedException {
         System.setProperty("nova.api.url", "http://127.0.0.1:9/api/v2/");
         openSignIn();
-        assertNotNull(find(activity.getSupportFragmentManager(), AuthFragment.class));
+        assertNotNull(AppTesting.findFragment(activity.getSupportFragmentManager(), AuthFragment.class));
     }
 
     private static void submit(View form, int buttonId, String email, String password) {
@@ -137,25 +134,7 @@ public class SignInTest {
         return (TextInputLayout) view;
     }
 
-    private static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private String token() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).getString("accessToken", null);
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
     }
 }
