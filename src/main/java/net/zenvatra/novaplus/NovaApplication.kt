@@ -2,7 +2,6 @@ package net.zenvatra.novaplus
 
 import android.app.Application
 import app.offline.download.OfflineManager
-import com.facebook.FacebookSdk
 import com.protvromania.BuildConfig
 import net.zenvatra.novaplus.player.utils.VideoDownloadService
 import org.koin.android.ext.koin.androidContext
@@ -17,9 +16,6 @@ class NovaApplication : Application() {
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
-        // what facebook-core's FacebookInitProvider does (library manifests are not merged in this build)
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(this)
         OfflineManager.init(this, VideoDownloadService::class)
         startKoin {
             androidContext(this@NovaApplication)

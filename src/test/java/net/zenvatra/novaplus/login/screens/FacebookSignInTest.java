@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.FacebookActivity;
+import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.FacebookActivityResult;
 import com.facebook.login.LoginManager;
 import com.protvromania.R;
@@ -40,6 +41,8 @@ public class FacebookSignInTest {
     @Before
     public void setUp() {
         AppTesting.pointAt(server);
+        // Android creates the manifest's providers at start; Robolectric does not, so the test does it
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.protvromania.FacebookInitProvider");
     }
 
     @After
