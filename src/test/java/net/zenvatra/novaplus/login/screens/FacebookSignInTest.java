@@ -41,6 +41,8 @@ public class FacebookSignInTest {
     @Before
     public void setUp() {
         AppTesting.pointAt(server);
+        // the SDK's own background requests to Facebook's Graph host (app settings, the profile) are not run: no Facebook here
+        com.facebook.FacebookSdk.setExecutor(task -> { });
         // Android creates the manifest's providers at start; Robolectric does not, so the test does it
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.protvromania.FacebookInitProvider");
     }
