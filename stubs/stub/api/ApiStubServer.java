@@ -825,7 +825,7 @@ public final class ApiStubServer {
             out.put("autoPlayControl", m("skipIntroMode", "thumbnail", "skipIntroOfferPosition", m("type", "absoluteTime", "value", 30),
                     "skipIntroOfferDuration", 10, "nextVideoAutoplayMode", "thumbnail",
                     "nextVideoOfferPosition", m("type", "absoluteTime", "value", Math.max(0, len - 30)), "nextVideoOfferDuration", 15,
-                    "skipNextVideoOfferWhenLengthIsLessThan", 60, "stopAutoplayWhenOnWifiAfter", 3, "stopAutoplayWhenOnMobileDataAfter", 1));
+                    "skipNextVideoOfferWhenLengthIsLessThan", 60, "stopAutoplayWhenOnWifiAfter", 3 * 3600, "stopAutoplayWhenOnMobileDataAfter", 3600)); // seconds, as the app reads them
         }
         return out;
     }

@@ -16,11 +16,11 @@ class NetworkAwareTtlCache(private val appContext: Context) : PlayerListener {
         cachedValue
 
     override fun onSessionEnd(duration: Duration) {
-        mobileDuration = duration
+        wifiDuration = duration
     }
 
     override fun onSessionStart(duration: Duration) {
-        wifiDuration = duration
+        mobileDuration = duration
     }
 
     override fun onPause() {

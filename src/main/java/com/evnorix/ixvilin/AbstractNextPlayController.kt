@@ -69,7 +69,7 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
 
             override fun onAnimationEnd(animation: Animator) {
                 val info = mediaInfo ?: return
-                if (!canceled) mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.CONFIRMED, info) }
+                if (!canceled) confirmed(info)
             }
         })
     }
@@ -113,6 +113,7 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
         offered = true
         mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.NEXT_PLAY_AVAILABLE, info) }
         if (isEnabled != false) {
+            isEnabled = true // the player stays open at the end for the countdown
             mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.COUNTDOWN_STARTED, info) }
             animator.duration = startDelay * 1000L
             animator.start()
@@ -124,8 +125,16 @@ abstract class AbstractNextPlayController : NextPlayController, Parcelable {
         if (animator.isStarted) {
             animator.end()
         } else {
-            mediaInfo?.let { info -> mediaInfoListeners.forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.CONFIRMED, info) } }
+            mediaInfo?.let { confirmed(it) }
         }
+    }
+
+    /** Tells the listeners CONFIRMED, then hands the provider's next media to the player. */
+    private fun confirmed(info: MediaInfo) {
+        mediaInfoListeners.toList().forEach { it.onNextPlayEvent(MediaInfoListener.MediaInfoEvent.CONFIRMED, info) }
+        val view = fragment?.playerView ?: return
+        // the next provider's attach turns the view's autoplay off (its own next media follows in thumbnail mode): it was confirmed, so it plays
+        view.mediaProvider?.nextMediaProvider()?.let { view.mediaProvider = it; view.autoPlayEnabled = true }
     }
 
     /** Stops the countdown; the listeners get CANCELED. */

@@ -38,6 +38,9 @@ interface MediaProvider : Parcelable {
     val nextPlayController: NextPlayController?
         get() = null
 
+    /** The media the next-play countdown plays when confirmed, if loaded. */
+    fun nextMediaProvider(): MediaProvider? = null
+
     /** The media to offer next ("up next"), if any. */
     val upNext: MediaProvider?
         get() = null

@@ -66,6 +66,8 @@ abstract class MediaProviderWrapper : MediaProvider {
     override val nextPlayController: NextPlayController?
         get() = mediaProvider.nextPlayController
 
+    override fun nextMediaProvider(): MediaProvider? = mediaProvider.nextMediaProvider()
+
     override val upNext: MediaProvider?
         get() = mediaProvider.upNext
 

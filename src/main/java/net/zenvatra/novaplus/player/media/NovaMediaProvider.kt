@@ -43,6 +43,7 @@ class NovaMediaProvider(
     override val autoPlayEnabled = true
 
     @JvmField var nextProvider: NovaMediaProvider? = null
+    override fun nextMediaProvider(): MediaProvider? = nextProvider
 
     override var bitmap: Bitmap? = null
 
