@@ -76,4 +76,40 @@ public class PlayerScreenTest {
         assertEquals("Ultimul tren spre Sibiu", mux.getMonitor().customerVideoData.a.values.get("vtt"));
         activity.finish();
     }
+
+    @Test
+    public void anEpisodeFromTheShowDetailEndsAndTheNextEpisodePlaysAfterItsCountdown() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.get().findViewById(com.protvromania.R.id.bottom_navigation))
+                .setSelectedItemId(com.protvromania.R.id.Navigation_Overview);
+        settle();
+        AppTesting.click(main.get(), "Seriale");
+        AppTesting.click(main.get(), "Spitalul de urgență");
+        android.app.Activity detail = Robolectric.buildActivity(net.zenvatra.novaplus.detail.screens.DetailActivity.class,
+                org.robolectric.Shadows.shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        settle();
+        AppTesting.click(detail, "Episodul 1: Prima gardă");
+        player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup();
+        IxviLinView view = player.get().ixviLin.playerView;
+        for (int i = 0; i < 300 && (server.streams().size() < 2 || !server.streams().get(1).get("url").equals(playing(view))); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the episode (10 s) ends; the countdown runs out
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Map<String, Object> next = server.streams().get(1);
+        assertEquals("the next episode is asked for", "s1e2", next.get("contentId"));
+        assertEquals("and plays in the same player", next.get("url"), playing(view));
+        assertTrue("the player stays open, with no \"still watching?\"", !player.get().isFinishing() && player.get().ixviLin
+                .getChildFragmentManager().findFragmentByTag(app.player.continuewatching.ContinueWatchingDialog.class.getName()) == null);
+        detail.finish();
+    }
+
+    /** The uri the player's media item plays, or null between two media. */
+    private static String playing(IxviLinView view) {
+        return view.getPlayer() == null || view.getPlayer().getCurrentMediaItem() == null ? null
+                : view.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString();
+    }
 }
