@@ -4,14 +4,17 @@
  * absent off a phone and under Robolectric, so CastContext.getSharedInstance throws there). It installs a
  * CastContext whose SessionManager starts and ends one cast session on request; the session's
  * RemoteMediaClient records what the app loads and reports a playback position. The framework classes are
- * made without running their constructors, which would call the missing module.
+ * made without running their constructors, which would call the missing module. The device plays what is
+ * loaded from the position asked, and can be paused and seeked as its user would.
  */
 package stub.cast;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
@@ -29,8 +32,11 @@ public final class CastDeviceStand {
 
     /** What the app loaded on the device, in order. */
     public final List<MediaLoadRequestData> loaded = new ArrayList<>();
-    /** The position the device reports, in milliseconds. */
+    /** The device's position in milliseconds at {@link #positionTime} (elapsedRealtime); it runs on while playing. */
     public long position;
+    private long positionTime;
+    /** The receiver's MediaStatus.PLAYER_STATE_*. */
+    private int playerState = MediaStatus.PLAYER_STATE_IDLE;
 
     private final StandSessionManager sessionManager;
     private CastSession session;
@@ -74,6 +80,23 @@ public final class CastDeviceStand {
         for (SessionManagerListener listener : new ArrayList<>(sessionManager.listeners)) listener.onSessionEnding(ended);
         session = null;
         for (SessionManagerListener listener : new ArrayList<>(sessionManager.listeners)) listener.onSessionEnded(ended, 0);
+    }
+
+    /** The device's position now: it runs on from the last known one while playing. */
+    public long currentPosition() {
+        return playerState == MediaStatus.PLAYER_STATE_PLAYING ? position + SystemClock.elapsedRealtime() - positionTime : position;
+    }
+
+    /** The user pauses on the device. */
+    public void pause() {
+        seekTo(currentPosition());
+        playerState = MediaStatus.PLAYER_STATE_PAUSED;
+    }
+
+    /** The user seeks on the device. */
+    public void seekTo(long positionMs) {
+        position = positionMs;
+        positionTime = SystemClock.elapsedRealtime();
     }
 
     @SuppressWarnings("unchecked")
@@ -147,7 +170,8 @@ public final class CastDeviceStand {
         @Override
         public PendingResult<MediaChannelResult> load(MediaLoadRequestData request) {
             device.loaded.add(request);
-            device.position = request.getCurrentTime();
+            device.seekTo(request.getCurrentTime());
+            device.playerState = request.getAutoplay() == Boolean.FALSE ? MediaStatus.PLAYER_STATE_PAUSED : MediaStatus.PLAYER_STATE_PLAYING;
             return null;
         }
 
@@ -158,7 +182,27 @@ public final class CastDeviceStand {
 
         @Override
         public long getApproximateStreamPosition() {
-            return device.position;
+            return device.currentPosition();
+        }
+
+        @Override
+        public int getPlayerState() {
+            return device.playerState;
+        }
+
+        @Override
+        public int getIdleReason() {
+            return MediaStatus.IDLE_REASON_NONE;
+        }
+
+        @Override
+        public boolean isPlaying() {
+            return device.playerState == MediaStatus.PLAYER_STATE_PLAYING;
+        }
+
+        @Override
+        public boolean isBuffering() {
+            return device.playerState == MediaStatus.PLAYER_STATE_BUFFERING;
         }
     }
 }

@@ -19,6 +19,7 @@ import com.evnorix.ixvilin.ErrorHandler
 import com.evnorix.ixvilin.IxviLinFragment
 import com.evnorix.ixvilin.MediaController
 import com.evnorix.ixvilin.MediaProvider
+import app.ott.player.cast.CastRemotePlayer
 import app.ott.player.media.cast.CastSessionListenerAdapter
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.CastContext
@@ -382,6 +383,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             firePlayerEvent(PlayerStateListener.PlayerEvent.PLAYBACK_STOPPED)
         }
         player = null
+        castPlayer = null
         trackSelector = null
         mediaSource = null
         playerReady = false
@@ -418,6 +420,14 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** The cast session playing the media, while it does. */
     var castSession: CastSession? = null
         private set
+
+    /** The cast session's player while casting; its state and position are told as the view's (ExoPlayerListener). */
+    @JvmField
+    @Volatile
+    var castPlayer: CastRemotePlayer? = null
+
+    /** Polls the cast player's state while casting (ProgressPollingTask). */
+    private var castPolling: Thread? = null
 
     private var castSessionListener: CastSessionListener? = null
 
@@ -460,6 +470,8 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         castContext?.sessionManager?.addSessionManagerListener(castEndListener, CastSession::class.java)
         client.load(request.setCurrentTime(contentPosition).build())
         isPlaying = false
+        player?.let { local -> castPlayer = CastRemotePlayer(client, local).also { it.addListener(ExoPlayerListener(this)) } }
+        castPolling = MainThread.execute("IxviLinView::castPolling", ProgressPollingTask(this))
         isCastingMedia = true
     }
 
@@ -470,6 +482,9 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         sessionManager?.removeSessionManagerListener(castEndListener, CastSession::class.java)
         val session = castSession ?: return
         castSession = null
+        castPlayer = null
+        castPolling?.interrupt()
+        castPolling = null
         val position = session.remoteMediaClient?.approximateStreamPosition ?: 0L
         if (sessionManager?.currentCastSession === session) sessionManager.endCurrentSession(true)
         if (position > 0L) contentPosition = position

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static testing.AppTesting.settle;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -21,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -29,12 +35,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.config.FeatureFlags;
+import ott.player.core.listener.PlaybackListener;
 import stub.api.ApiStubServer;
 import stub.cast.CastDeviceStand;
 import testing.AppTesting;
 
-/** Casting the playing title: the Chromecast button, a cast session on the device stand-in, and back. */
+/** Casting the playing title: the Chromecast button, a cast session on the device stand-in, the device's pause and seek told as the view's, and back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CastTest.ThreadSleepClock.class)
 public class CastTest {
     private final ApiStubServer server = ApiStubServer.start();
     private final List<Activity> opened = new ArrayList<>();
@@ -49,6 +57,26 @@ public class CastTest {
         for (Activity activity : opened) activity.finish();
         AppTesting.stop();
         FeatureFlags.isEnabled = false;
+    }
+
+    /**
+     * Robolectric's SystemClock.sleep moves its clock on without sleeping, so the cast player's poll thread
+     * would spin: off the main thread, it sleeps for real, as on a device.
+     */
+    @Implements(SystemClock.class)
+    public static class ThreadSleepClock extends ShadowPausedSystemClock {
+        @Implementation
+        protected static void sleep(long millis) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                ShadowPausedSystemClock.sleep(millis);
+                return;
+            }
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     @Test
@@ -78,7 +106,28 @@ public class CastTest {
         assertTrue(view.isCasting());
         assertFalse("the local player pauses", view.getPlayer().getPlayWhenReady());
 
-        device.position = position + 3_000L;
+        List<PlaybackListener.PlaybackEvent> events = new ArrayList<>();
+        List<Long> seeks = new ArrayList<>();
+        view.getOnPlaybackListeners().add(new PlaybackListener() {
+            @Override
+            public void onPlaybackEvent(PlaybackEvent event) {
+                events.add(event);
+            }
+
+            @Override
+            public void onSeekDiscontinuity(long newPosition) {
+                seeks.add(newPosition);
+            }
+        });
+        device.pause();
+        settle();
+        assertEquals("the device's pause is the view's (the cast player, polled)", PlaybackListener.PlaybackEvent.PAUSED, events.get(events.size() - 1));
+        device.seekTo(position + 60_000L);
+        settle();
+        assertEquals("a seek on the device is told with its position", List.of(position + 60_000L), seeks);
+        assertTrue(events.contains(PlaybackListener.PlaybackEvent.SEEKED));
+
+        device.seekTo(position + 3_000L);
         device.endSession();
         settle();
         assertFalse(view.isCasting());

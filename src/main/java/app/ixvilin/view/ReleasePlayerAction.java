@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ott.player.cast.CastRemotePlayer;
-import app.ott.player.core.log.ErrorLogger;
+import app.player.core.common.extensions.PlayerExtensionsKt;
 
 public final class ReleasePlayerAction extends Lambda<Unit> implements Function0<Unit> {
     public final IxviLinView player;
@@ -23,7 +23,7 @@ public final class ReleasePlayerAction extends Lambda<Unit> implements Function0
                 castPlayer.refreshState();
             }
         } catch (Throwable th) {
-            ErrorLogger.log(th);
+            PlayerExtensionsKt.logError(th);
         }
         return Unit.INSTANCE;
     }

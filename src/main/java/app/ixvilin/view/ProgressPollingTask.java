@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.os.SystemClock;
 
-import app.ott.player.media.async.MainThread;
+import app.player.core.util.threading.MainThread;
 
 public final class ProgressPollingTask extends Lambda<Unit> implements Function1<Thread, Unit> {
     public final IxviLinView player;
