@@ -812,7 +812,8 @@ public final class ApiStubServer {
                 "content", live ? channelContent(ch, u) : contentJson(c, u), "drm", drmJson,
                 "downloadInfo", c == null ? null : downloadInfo(c), "properties", trackingProperties(c == null ? new ArrayList<>() : properties(c), id),
                 "tracking", m("playId", playId, "contentId", id, "userId", u == null ? null : u.id, "kind", kind),
-                "allowCasting", !kind.equals("download"), "timeshiftMode", live ? "timeshift" : "off");
+                "allowCasting", !kind.equals("download"), "timeshiftMode", live ? "timeshift" : "off",
+                "productPlacement", c == null ? null : c.get("productPlacement"));
         List<Object> subs = new ArrayList<>();
         if (c != null) for (Object lang : list(c.get("subtitles"))) {
             subs.add(m("languageName", new Locale(str(lang)).getDisplayLanguage(new Locale("ro")), "languageCode", lang,

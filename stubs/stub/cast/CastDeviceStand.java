@@ -22,6 +22,7 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -32,6 +33,8 @@ public final class CastDeviceStand {
 
     /** What the app loaded on the device, in order. */
     public final List<MediaLoadRequestData> loaded = new ArrayList<>();
+    /** The messages the app sent to the receiver app, as "namespace message". */
+    public final List<String> messages = new ArrayList<>();
     /** The device's position in milliseconds at {@link #positionTime} (elapsedRealtime); it runs on while playing. */
     public long position;
     private long positionTime;
@@ -156,6 +159,12 @@ public final class CastDeviceStand {
         @Override
         public RemoteMediaClient getRemoteMediaClient() {
             return client;
+        }
+
+        @Override
+        public PendingResult<Status> sendMessage(String namespace, String message) {
+            device.messages.add(namespace + " " + message);
+            return null;
         }
     }
 

@@ -7,8 +7,10 @@ import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import app.ads.playback.AdPlaybackTracker
 import app.media.MediaSourceBuilder
+import app.media.OverlayController
 import app.media.SynchronizedCollection
 import app.media.TimerController
 import app.media.WatchTimeTracker
@@ -325,6 +327,7 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 val p = player ?: createPlayer()
                 mediaSource = source
                 streams = result.streams; drmData = result.drmData; productPlacement = result.productPlacement
+                showProductPlacement(result.productPlacement)
                 playerReady = false
                 playingReported = false
                 startedEventSent = false
@@ -384,10 +387,45 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         player = null
         castPlayer = null
+        showProductPlacement(null)
         trackSelector = null
         mediaSource = null
         playerReady = false
         buffering = false
+    }
+
+    /** The product placement shown over the video, while the media has one. */
+    private var overlayController: OverlayController? = null
+
+    /** Puts [placement]'s image in its corner over the video; OverlayController shows it at the placement's times. */
+    private fun showProductPlacement(placement: MediaProvider.ProductPlacement?) {
+        overlayController?.let {
+            removeView(it.overlayView)
+            onPlaybackListeners.remove(it.playbackListener)
+            onAdEventListeners.remove(it.adListener)
+            onCastEventListeners.remove(it.castListener)
+        }
+        overlayController = null
+        if (placement == null) return
+        val image = ImageView(context).apply {
+            setImageDrawable(placement.image)
+            visibility = View.GONE
+        }
+        val gravity = when (placement.location) {
+            MediaProvider.ProductPlacement.Location.TOP_START -> Gravity.TOP or Gravity.START
+            MediaProvider.ProductPlacement.Location.TOP_END -> Gravity.TOP or Gravity.END
+            MediaProvider.ProductPlacement.Location.BOTTOM_START -> Gravity.BOTTOM or Gravity.START
+            MediaProvider.ProductPlacement.Location.BOTTOM_END -> Gravity.BOTTOM or Gravity.END
+        }
+        addView(image, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity))
+        overlayController = OverlayController().also {
+            it.fragment = fragment
+            it.overlayView = image
+            it.adBreak = placement
+            onPlaybackListeners.add(it.playbackListener)
+            onAdEventListeners.add(it.adListener)
+            onCastEventListeners.add(it.castListener)
+        }
     }
 
     fun showError(error: Exception) {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static testing.AppTesting.settle;
 
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +79,34 @@ public class PlayerScreenTest {
         assertEquals("Mux monitors the playing player", view.getPlayer(), mux.getMonitor().player);
         assertEquals("Ultimul tren spre Sibiu", mux.getMonitor().customerVideoData.a.values.get("vtt"));
         activity.finish();
+    }
+
+    @Test
+    public void aTitleWithAProductPlacementShowsItsImageOverTheVideoForItsDisplayTime() {
+        IxviLinView view = AppTesting.playFromDetail("Acasă", "Ultimul tren spre Sibiu", new java.util.ArrayList<>()).ixviLin.playerView;
+        ImageView overlay = null;
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof ImageView) overlay = (ImageView) view.getChildAt(i);
+        }
+        assertEquals("in the placement's corner (TOP_RIGHT)", Gravity.TOP | Gravity.END, ((FrameLayout.LayoutParams) overlay.getLayoutParams()).gravity);
+        playUntil(view, 3_000L);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals("shown from 2 s", 1f, overlay.getAlpha(), 0.01f);
+        playUntil(view, 6_500L);
+        assertEquals("hidden after its display time (3 s)", 0f, overlay.getAlpha(), 0.01f);
+    }
+
+    /** Runs the player until its position is past {@code positionMs}, then lets the overlay's animation end. */
+    private static void playUntil(IxviLinView view, long positionMs) {
+        for (int i = 0; i < 200 && view.getContentPosition() < positionMs; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20); // the player's thread catches up
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     @Test

@@ -5,6 +5,7 @@
 //   e0(ms, .., mask)         = $default of the duration formatter: "H:MM:SS", or "M:SS" under an hour
 //   o0(drawable)             = bounds of a drawable set to its intrinsic size (for setCompoundDrawablesRelative)
 //   h0(listener, resolution) = $default body of PlaybackListener.onVideoResolutionChanged (does nothing)
+//   g0(listener, event)      = $default body of PlaybackListener.onPlaybackEvent (does nothing)
 package d.f.b.e.i.a;
 
 import android.content.res.Resources;
@@ -55,5 +56,8 @@ public final class bt2 {
     }
 
     public static void h0(Object listener, Object resolution) {
+    }
+
+    public static void g0(Object listener, Object event) {
     }
 }

@@ -1,25 +1,21 @@
 package app.media;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 import com.evnorix.ixvilin.MediaProvider;
 import com.evnorix.ixvilin.IxviLinFragment;
 import com.evnorix.ixvilin.model.VideoResolution;
 
-import app.model.Ad2;
-import app.model.CastState;
+import ott.player.core.ads.Ad;
 import app.ixvilin.view.IxviLinView;
-import app.player2.AdListener;
-import app.player2.CastListener;
-import app.player2.PlaybackListener;
+import ott.player.core.listener.AdListener;
+import ott.player.core.listener.CastEventListener;
+import ott.player.core.listener.PlaybackListener;
 
-import d.f.b.e.c.c.h0;
-import d.f.b.e.c.c.i0;
-import app.cast.e0_2;
-import app.cast.z0;
 import d.f.b.e.i.a.bt2;
 
 import org.json.JSONObject;
@@ -63,8 +59,8 @@ public final class OverlayController {
 
                 @Override
                 // app.player2.AdListener
-                public void onAdPod(Ad2.AdPodType adPodType, int index) {
-                    if (adPodType == Ad2.AdPodType.MIDROLL) {
+                public void onAdPodEnded(Ad.AdPodType adPodType, int index) {
+                    if (adPodType == Ad.AdPodType.MIDROLL) {
                         IxviLinFragment playerFragment = fragment;
                         midrollPosition =
                                 playerFragment == null ? Long.MIN_VALUE : playerFragment.getContentPosition2();
@@ -77,19 +73,19 @@ public final class OverlayController {
 
                 @Override
                 // app.player2.AdListener
-                public void onAdEvent(AdListener.AdEvent2 adEvent2, Ad2 ad) {
-                    if (adEvent2 == AdListener.AdEvent2.STARTED) {
+                public void onAdEvent(AdListener.AdEvent adEvent2, Ad ad) {
+                    if (adEvent2 == AdListener.AdEvent.STARTED) {
                         setOverlayVisible(false);
                     }
                 }
             };
 
-    public final CastListener castListener =
-            new CastListener() {
+    public final CastEventListener castListener =
+            new CastEventListener() {
                 // app.player2.CastListener
                 @Override
-                public void onCastStateChanged(CastState castState) {
-                    if (castState == CastState.CONNECTED) {
+                public void onCastingChanged(IxviLinFragment player, boolean casting) {
+                    if (casting) {
                         View view = overlayView;
                         if (Boolean.TRUE.equals(view == null
                                 ? null
@@ -108,25 +104,25 @@ public final class OverlayController {
         if (placement == null) {
             return;
         }
-        Number startOffset = placement.startOffset;
+        Number startOffset = placement.getStartShowDelay();
         Boolean inStartWindow;
         if (startOffset == null) {
             inStartWindow = null;
         } else {
             long start = startOffset.longValue();
-            inStartWindow = position >= start && position < start + placement.duration;
+            inStartWindow = position >= start && position < start + placement.getDisplayTime();
         }
         boolean showAtStart = Boolean.TRUE.equals(inStartWindow);
-        Number endOffset = placement.endOffset;
+        Number endOffset = placement.getEndShowOffset();
         Boolean inEndWindow;
         if (endOffset == null) {
             inEndWindow = null;
         } else {
             long start = duration - endOffset.longValue();
-            inEndWindow = position >= start && position < start + placement.duration;
+            inEndWindow = position >= start && position < start + placement.getDisplayTime();
         }
         boolean showAtEnd = Boolean.TRUE.equals(inEndWindow);
-        Number midrollOffset = placement.midrollOffset;
+        Number midrollOffset = placement.getMidrollShowDelay();
         Boolean inMidrollWindow;
         if (midrollOffset == null) {
             inMidrollWindow = null;
@@ -134,10 +130,10 @@ public final class OverlayController {
             long offset = midrollOffset.longValue();
             long midroll = midrollPosition;
             inMidrollWindow =
-                    position >= midroll + offset && position < midroll + offset + placement.duration;
+                    position >= midroll + offset && position < midroll + offset + placement.getDisplayTime();
         }
         boolean showAfterMidroll = Boolean.TRUE.equals(inMidrollWindow);
-        Number minInterval = placement.minInterval;
+        Number minInterval = placement.getMinShowInterval();
         Boolean intervalElapsed;
         if (minInterval == null) {
             intervalElapsed = null;
@@ -160,31 +156,17 @@ public final class OverlayController {
             if (playerFragment != null) {
                 IxviLinView player = playerFragment.getPlayerView();
                 JSONObject message = new JSONObject().put("command", command);
-                d.f.b.e.c.c.a castContext = player.castContext;
-                d.f.b.e.c.c.g sessionManager;
-                d.f.b.e.c.c.b castSession;
-                if (castContext != null && (sessionManager = castContext.a()) != null) {
-                    castSession = sessionManager.c();
+                CastContext castContext = player.castContext;
+                SessionManager sessionManager;
+                CastSession castSession;
+                if (castContext != null && (sessionManager = castContext.getSessionManager()) != null) {
+                    castSession = sessionManager.getCurrentCastSession();
                 } else {
                     castSession = null;
                 }
                 if (castSession != null) {
                     String payload = message.put("namespace", "productPlacement").toString(2);
-                    d.f.b.e.c.c.d_2.d("Must be called from the main thread.");
-                    z0 client = castSession.j;
-                    if (client == null) {
-                        Status status = new Status(17, null);
-                        d.f.b.e.c.c.d_2.i(status, "Result must not be null");
-                        new d.f.b.e.e.k.k.o(Looper.getMainLooper()).f(status);
-                    } else {
-                        d.f.b.e.m.i task =
-                                ((e0_2) client).m("urn:x-cast:com.evnorix.ixvilin", payload);
-                        d.f.b.e.i.d.i h0Var = h0.a;
-                        d.f.b.e.i.d.i i0Var = i0.a;
-                        d.f.b.e.i.d.h hVar = new d.f.b.e.i.d.h<>(i0Var);
-                        task.d(new d.f.b.e.i.d.f(hVar, h0Var));
-                        task.b(new d.f.b.e.i.d.g(hVar, i0Var));
-                    }
+                    castSession.sendMessage("urn:x-cast:com.evnorix.ixvilin", payload);
                 }
             }
         } catch (Throwable thrown) {
