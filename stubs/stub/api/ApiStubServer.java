@@ -61,6 +61,7 @@ public final class ApiStubServer {
     private final Map<String, String> genres = new LinkedHashMap<>();
     private final List<Map<String, Object>> overview = new ArrayList<>();
     private final List<Object> benefits, catalogueNotices;
+    private final Map<String, Map<String, Object>> ads = new LinkedHashMap<>(); // the ad server's ads, by id
     private List<Object> notices;
 
     // state
@@ -126,6 +127,7 @@ public final class ApiStubServer {
         for (Object c : list(cat.get("contents"))) contents.put(str(map(c).get("id")), map(c));
         for (Object c : list(cat.get("channels"))) channels.put(str(map(c).get("id")), map(c));
         for (Object o : list(cat.get("overview"))) overview.add(map(o));
+        for (Object a : list(cat.get("ads"))) ads.put(str(map(a).get("id")), map(a));
         benefits = list(cat.get("benefits"));
         notices = catalogueNotices = list(cat.get("notices"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -819,6 +821,9 @@ public final class ApiStubServer {
                     "url", root + "/media/" + playId + "/subtitles/" + lang + ".vtt"));
         }
         out.put("subtitles", subs);
+        if (c != null && kind.equals("play") && !list(c.get("prerolls")).isEmpty()) {
+            out.put("ads", m("playlist", m("type", "vmap1", "data", vmap(list(c.get("prerolls")), root + "/media/" + playId + "/ads/"))));
+        }
         Map<String, Object> next = c == null ? null : nextEpisode(c);
         if (next != null && kind.equals("play")) {
             Map<String, Object> a = contentJson(next, u);
@@ -837,6 +842,25 @@ public final class ApiStubServer {
                     "skipNextVideoOfferWhenLengthIsLessThan", 60, "stopAutoplayWhenOnWifiAfter", 3 * 3600, "stopAutoplayWhenOnMobileDataAfter", 3600)); // seconds, as the app reads them
         }
         return out;
+    }
+
+    /** A VMAP 1.0 ad playlist: one preroll break with the given ads, inline VAST 3 ads whose DASH media is under {@code media}. */
+    private String vmap(List<Object> prerolls, String media) {
+        StringBuilder vast = new StringBuilder("<VAST version=\"3.0\">");
+        int sequence = 0;
+        for (Object id : prerolls) {
+            Map<String, Object> a = ads.get(str(id));
+            int seconds = intOf(a.get("duration"), 0);
+            vast.append("<Ad id=\"").append(id).append("\" sequence=\"").append(++sequence).append("\"><InLine><AdSystem>stub</AdSystem><AdTitle>")
+                    .append(a.get("title")).append("</AdTitle><Description>").append(a.get("description")).append("</Description><Creatives><Creative><Linear>")
+                    .append(String.format(Locale.ROOT, "<Duration>%02d:%02d:%02d</Duration>", seconds / 3600, seconds / 60 % 60, seconds % 60))
+                    .append("<VideoClicks><ClickThrough>").append(a.get("clickThrough")).append("</ClickThrough></VideoClicks>")
+                    .append("<MediaFiles><MediaFile delivery=\"streaming\" type=\"application/dash+xml\" width=\"1280\" height=\"720\">")
+                    .append(media).append(id).append(".mpd</MediaFile></MediaFiles></Linear></Creative></Creatives></InLine></Ad>");
+        }
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><vmap:VMAP xmlns:vmap=\"http://www.iab.net/videosuite/vmap\" version=\"1.0\">"
+                + "<vmap:AdBreak timeOffset=\"start\" breakType=\"linear\" breakId=\"preroll\"><vmap:AdSource id=\"preroll-ads\">"
+                + "<vmap:VASTAdData>" + vast + "</VAST></vmap:VASTAdData></vmap:AdSource></vmap:AdBreak></vmap:VMAP>";
     }
 
     private Object track(Req r, boolean view) {
@@ -897,6 +921,14 @@ public final class ApiStubServer {
         }
         if (rec != null && r.method.equals("GET") && s.size() == 3 && (s.get(2).equals("init.mp4") || s.get(2).startsWith("seg-"))) {
             return new byte[1024]; // the manifest's media segments (their bytes are stored by downloads, not decoded here)
+        }
+        String adId = s.size() == 4 && s.get(2).equals("ads") ? s.get(3).replaceFirst("\\.mpd$", "") : null;
+        if (rec != null && r.method.equals("GET") && ads.containsKey(adId)) {
+            return ("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT"
+                    + intOf(ads.get(adId).get("duration"), 0) + "S\"><Period id=\"0\"><AdaptationSet mimeType=\"video/mp4\" codecs=\"avc1.64001f\">"
+                    + "<Representation id=\"v1\" bandwidth=\"800000\" width=\"1280\" height=\"720\"><SegmentTemplate timescale=\"1\" duration=\""
+                    + intOf(ads.get(adId).get("duration"), 0) + "\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/></Representation></AdaptationSet></Period></MPD>")
+                    .getBytes(StandardCharsets.UTF_8);
         }
         if (rec != null && r.method.equals("GET") && s.size() == 4 && s.get(2).equals("subtitles")) {
             Map<String, Object> c = contents.get(str(rec.get("contentId")));

@@ -146,14 +146,22 @@ public final class AppTesting {
         settle();
         click(main, category);
         click(main, title);
-        Activity detail = org.robolectric.Robolectric.buildActivity(net.zenvatra.novaplus.detail.screens.DetailActivity.class,
-                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        return playFromDetail(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity(), opened, player -> { });
+    }
+
+    /** The detail screen of {@code detailIntent}, then its play button; {@code started} gets the player activity once created, before its media plays. */
+    public static com.evnorix.ixvilin.IxviLinFullscreenActivity playFromDetail(android.content.Intent detailIntent, List<Activity> opened,
+            java.util.function.Consumer<com.evnorix.ixvilin.IxviLinFullscreenActivity> started) {
+        Activity detail = org.robolectric.Robolectric.buildActivity(net.zenvatra.novaplus.detail.screens.DetailActivity.class, detailIntent).setup().get();
         opened.add(detail);
         settle();
         ((app.detail.movie.MovieHeaderLayout) ((app.detail.movie.MovieDetailFragment) ((androidx.fragment.app.FragmentActivity) detail)
                 .getSupportFragmentManager().findFragmentById(com.protvromania.R.id.fragment_container)).getLayout()).imgHeader.performClick();
-        com.evnorix.ixvilin.IxviLinFullscreenActivity player = org.robolectric.Robolectric.buildActivity(com.evnorix.ixvilin.IxviLinFullscreenActivity.class,
-                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        org.robolectric.android.controller.ActivityController<com.evnorix.ixvilin.IxviLinFullscreenActivity> created = org.robolectric.Robolectric
+                .buildActivity(com.evnorix.ixvilin.IxviLinFullscreenActivity.class, org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).create();
+        com.evnorix.ixvilin.IxviLinFullscreenActivity player = created.get();
+        started.accept(player);
+        created.start().postCreate(null).resume().visible();
         opened.add(player);
         settle();
         return player;

@@ -7,8 +7,11 @@ import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
+import app.ads.ima.ImaAdsLoader
 import app.ads.playback.AdPlaybackTracker
+import app.ads.playback.AdProgressPoller
 import app.media.MediaSourceBuilder
+import app.media.NoAdViewProvider
 import app.media.SynchronizedCollection
 import app.media.TimerController
 import app.media.WatchTimeTracker
@@ -28,9 +31,13 @@ import com.evnorix.ixvilin.model.VideoResolution
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.util.MimeTypes
+import com.google.android.exoplayer2.util.Util
 import d.f.b.b.o1
 import ott.player.core.chapter.MarkSource
 import ott.player.core.listener.AdListener
@@ -320,8 +327,18 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 if (result.streams.none { it is Stream.Video }) return showError(IllegalStateException("No video stream"))
                 // a stored media plays from the factory its provider hands on (the offline cache)
                 val factory = result.dataSourceFactory?.invoke() as? com.google.android.exoplayer2.upstream.DataSource.Factory
-                val source = MediaSourceBuilder(context).createMediaSource(result.streams, factory?.let { f -> { _: Stream -> f } }, result.info?.streamKeys, result.drmData)
+                val content = MediaSourceBuilder(context).createMediaSource(result.streams, factory?.let { f -> { _: Stream -> f } }, result.info?.streamKeys, result.drmData)
+                // an ads playlist (VMAP): the IMA ads loader plays its ads around the content, the tracker reports them
+                val ads = result.ads
+                val adsLoader = ads?.let { ImaAdsLoader() }
+                val source = if (ads == null || adsLoader == null) content else AdsMediaSource(content, DataSpec(Util.getDataUriForString("text/xml", ads)), ads,
+                    DefaultMediaSourceFactory(context), adsLoader, NoAdViewProvider.INSTANCE)
                 val p = player ?: createPlayer()
+                adsManager = adsLoader?.let { loader ->
+                    loader.setPlayer(p)
+                    loader.adEventListeners.add(AdEventForwarder(this))
+                    AdPlaybackTracker(this, loader).also { post(AdProgressPoller(it)) }
+                }
                 mediaSource = source
                 streams = result.streams; drmData = result.drmData; productPlacement = result.productPlacement
                 playerReady = false
@@ -375,6 +392,11 @@ class IxviLinView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         removeCallbacks(progressTicker)
         loadThread?.interrupt()
         loadThread = null
+        adsManager?.let {
+            it.stopped = true
+            it.imaAdsLoader.release()
+        }
+        adsManager = null
         player?.let {
             it.removeListener(errorListener)
             it.removeVideoListener(videoSizeListener)

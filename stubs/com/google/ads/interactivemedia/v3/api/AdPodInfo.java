@@ -9,4 +9,7 @@ public interface AdPodInfo {
     int getAdPosition();
 
     int getTotalAds();
+
+    /** Seconds into the content at which the pod plays, -1 for the postroll pod. */
+    double getTimeOffset();
 }

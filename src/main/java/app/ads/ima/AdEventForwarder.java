@@ -3,12 +3,12 @@ package app.ads.ima;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 
 /**
- * Forwards every IMA [AdEvent] to all registered [AdsOwner.adEventListeners].
+ * Forwards every IMA [AdEvent] to all registered [ImaAdsLoader.adEventListeners].
  */
 public final class AdEventForwarder implements AdEvent.AdEventListener {
-    public final AdsOwner owner;
+    public final ImaAdsLoader owner;
 
-    public AdEventForwarder(AdsOwner adsOwner) {
+    public AdEventForwarder(ImaAdsLoader adsOwner) {
         owner = adsOwner;
     }
 

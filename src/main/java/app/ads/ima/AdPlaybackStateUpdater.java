@@ -8,15 +8,15 @@ import com.google.android.exoplayer2.source.ads.AdPlaybackState;
  * Stores a reported [AdPlaybackState] on the owner and lets it react to the change.
  */
 public final class AdPlaybackStateUpdater implements l {
-    public final AdsOwner owner;
+    public final ImaAdsLoader owner;
 
-    public AdPlaybackStateUpdater(AdsOwner adsOwner) {
+    public AdPlaybackStateUpdater(ImaAdsLoader adsOwner) {
         owner = adsOwner;
     }
 
     @Override
     public final Object invoke(Object o) {
-        AdsOwner adsOwner = owner;
+        ImaAdsLoader adsOwner = owner;
         adsOwner.adPlaybackState = (AdPlaybackState) o;
         adsOwner.onAdPlaybackStateChanged();
         return null;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 
-import app.ott.player.listener.AdListener;
+import ott.player.core.listener.AdListener;
 import app.media.SynchronizedCollection;
 
 import java.util.Iterator;
