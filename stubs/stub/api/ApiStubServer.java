@@ -62,6 +62,7 @@ public final class ApiStubServer {
     private final List<Map<String, Object>> overview = new ArrayList<>();
     private final List<Object> benefits, catalogueNotices;
     private final Map<String, Map<String, Object>> ads = new LinkedHashMap<>(); // the ad server's ads, by id
+    private final Set<String> withdrawnAds = new LinkedHashSet<>();
     private List<Object> notices;
 
     // state
@@ -157,6 +158,7 @@ public final class ApiStubServer {
     /** Forgets users, sessions, codes and records; the catalogue (and its notices) stays. */
     public synchronized void reset() {
         notices = catalogueNotices;
+        withdrawnAds.clear();
         users.clear(); sessions.clear(); tvCodes.clear(); activations.clear(); operatorTokens.clear();
         streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear(); mediaFetches.clear(); licences.clear();
     }
@@ -187,6 +189,11 @@ public final class ApiStubServer {
     /** A rental of a title for 48 hours, as playing a tvod title would make it. */
     public synchronized void rent(String username, String contentId) {
         need(username).rentals.put(contentId, OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).plusHours(48));
+    }
+
+    /** The ad's media is no longer served (until reset); plays still name the ad in their ad playlist. */
+    public synchronized void withdrawAd(String adId) {
+        withdrawnAds.add(adId);
     }
 
     /** Sets the account's parental lock, as its settings on the web would: titles from {@code fromAge} on need {@code pin}. */
@@ -923,7 +930,7 @@ public final class ApiStubServer {
             return new byte[1024]; // the manifest's media segments (their bytes are stored by downloads, not decoded here)
         }
         String adId = s.size() == 4 && s.get(2).equals("ads") ? s.get(3).replaceFirst("\\.mpd$", "") : null;
-        if (rec != null && r.method.equals("GET") && ads.containsKey(adId)) {
+        if (rec != null && r.method.equals("GET") && ads.containsKey(adId) && !withdrawnAds.contains(adId)) {
             return ("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT"
                     + intOf(ads.get(adId).get("duration"), 0) + "S\"><Period id=\"0\"><AdaptationSet mimeType=\"video/mp4\" codecs=\"avc1.64001f\">"
                     + "<Representation id=\"v1\" bandwidth=\"800000\" width=\"1280\" height=\"720\"><SegmentTemplate timescale=\"1\" duration=\""

@@ -71,6 +71,19 @@ public class AdsTest {
         assertContentPlays(view);
     }
 
+    @Test
+    public void aPrerollWhoseMediaFailsReportsTheErrorAndTheContentPlays() throws InterruptedException {
+        server.withdrawAd("ad1");
+        IxviLinView view = play();
+        for (int i = 0; i < 150 && adEvents.isEmpty(); i++) { // the ad's manifest is tried four times, a second more apart each time
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(adEvents.toString(), adEvents.get(0).startsWith("ERROR 405 Problem displaying MediaFile"));
+        assertEquals("one play, not retried", 1, server.streams().size());
+        assertContentPlays(view);
+    }
+
     /**
      * Nunta din Deltă, the first card of home's "Noutăți" row, opened as its click opens it (the app's ContentNavigator),
      * then the detail's play button; the player view, with the ad events it reports kept in {@link #adEvents}.
@@ -91,6 +104,8 @@ public class AdsTest {
                     @Override public void onAdEvent(AdEvent event, Ad ad) { adEvents.add(event + " " + ad.getPodType() + " " + ad.getId() + " " + ad.getDuration()); }
 
                     @Override public void onAdPodEnded(Ad.AdPodType type, int index) { adEvents.add("POD ENDED " + type); }
+
+                    @Override public void onAdError(int errorCode, String message) { adEvents.add("ERROR " + errorCode + " " + message); }
                 }));
         return activity.ixviLin.playerView;
     }
