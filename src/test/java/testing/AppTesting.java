@@ -72,6 +72,21 @@ public final class AppTesting {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Runs the player until {@code done} holds, at most {@code steps} steps: each moves the main looper's clock (the
+     * player's, under Robolectric) 100 ms on and lets the player's thread catch up.
+     */
+    public static void runPlayer(int steps, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The first fragment of {@code type} under {@code manager}, child fragments included, or null. */
     public static androidx.fragment.app.Fragment findFragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
         for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {

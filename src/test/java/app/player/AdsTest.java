@@ -18,11 +18,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.ixvilin.view.IxviLinView;
 import app.navigation2.ContentNavigator;
@@ -62,23 +60,17 @@ public class AdsTest {
         assertEquals("Cafea Aroma", view.adsManager.currentAd.title);
         assertTrue("its media comes from the ad server", server.mediaFetches().stream().anyMatch(f -> f.endsWith("/ads/ad1.mpd")));
 
-        for (int i = 0; i < 150 && adEvents.size() < 3; i++) { // the 5-second ad ends (the player's clock is the looper's)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppTesting.runPlayer(150, () -> adEvents.size() >= 3); // the 5-second ad ends
         assertEquals("COMPLETED PREROLL ad1 5000", adEvents.get(1));
         assertEquals("POD ENDED PREROLL", adEvents.get(2));
         assertContentPlays(view);
     }
 
     @Test
-    public void aPrerollWhoseMediaFailsReportsTheErrorAndTheContentPlays() throws InterruptedException {
+    public void aPrerollWhoseMediaFailsReportsTheErrorAndTheContentPlays() {
         server.withdrawAd("ad1");
         IxviLinView view = play();
-        for (int i = 0; i < 150 && adEvents.isEmpty(); i++) { // the ad's manifest is tried four times, a second more apart each time
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppTesting.runPlayer(150, () -> !adEvents.isEmpty()); // the ad's manifest is tried four times, a second more apart each time
         assertTrue(adEvents.toString(), adEvents.get(0).startsWith("ERROR 405 Problem displaying MediaFile"));
         assertEquals("one play, not retried", 1, server.streams().size());
         assertContentPlays(view);
@@ -110,12 +102,9 @@ public class AdsTest {
         return activity.ixviLin.playerView;
     }
 
-    private static void assertContentPlays(IxviLinView view) throws InterruptedException {
+    private static void assertContentPlays(IxviLinView view) {
         long position = view.getPlayer().getContentPosition();
-        for (int i = 0; i < 50 && view.getPlayer().getContentPosition() <= position; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        AppTesting.runPlayer(50, () -> view.getPlayer().getContentPosition() > position);
         assertFalse("no ad plays", view.isPlayerActive());
         assertTrue("the content plays on", view.playerReady && view.isPlaying() && view.getPlayer().getContentPosition() > position);
     }

@@ -98,14 +98,7 @@ public class PlayerScreenTest {
 
     /** Runs the player until its position is past {@code positionMs}, then lets the overlay's animation end. */
     private static void playUntil(IxviLinView view, long positionMs) {
-        for (int i = 0; i < 200 && view.getContentPosition() < positionMs; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20); // the player's thread catches up
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        AppTesting.runPlayer(200, () -> view.getContentPosition() >= positionMs);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
@@ -123,14 +116,8 @@ public class PlayerScreenTest {
         AppTesting.click(detail, "Episodul 1: Prima gardă");
         player = Robolectric.buildActivity(IxviLinFullscreenActivity.class, org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()).setup();
         IxviLinView view = player.get().ixviLin.playerView;
-        for (int i = 0; i < 300 && (server.streams().size() < 2 || !server.streams().get(1).get("url").equals(playing(view))); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the episode (10 s) ends; the countdown runs out
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        // the episode (10 s) ends; the countdown runs out
+        AppTesting.runPlayer(300, () -> server.streams().size() >= 2 && server.streams().get(1).get("url").equals(playing(view)));
         Map<String, Object> next = server.streams().get(1);
         assertEquals("the next episode is asked for", "s1e2", next.get("contentId"));
         assertEquals("and plays in the same player", next.get("url"), playing(view));
