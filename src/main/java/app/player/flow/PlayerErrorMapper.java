@@ -28,15 +28,15 @@ public abstract class PlayerErrorMapper extends ErrorHandlerImpl {
         if (error instanceof ValidationException) {
             publishState(PlaybackState.Stopped.INSTANCE);
         } else if (error instanceof ServerException) {
-            publishState(PlaybackState.Ended.INSTANCE);
-        } else if (error instanceof NotFoundException) {
-            publishState(PlaybackState.Offline.INSTANCE);
-        } else if (error instanceof InvalidStateException) {
-            publishState(PlaybackState.Retrying.INSTANCE);
-        } else if (error instanceof ForbiddenException) {
             publishState(PlaybackState.Unavailable.INSTANCE);
-        } else if ((error instanceof TimeoutException2) || (error instanceof ParseException)) {
+        } else if (error instanceof NotFoundException) {
             publishState(PlaybackState.Idle.INSTANCE);
+        } else if (error instanceof InvalidStateException) {
+            publishState(PlaybackState.Offline.INSTANCE);
+        } else if (error instanceof ForbiddenException) {
+            publishState(PlaybackState.Ended.INSTANCE);
+        } else if ((error instanceof TimeoutException2) || (error instanceof ParseException)) {
+            publishState(PlaybackState.Retrying.INSTANCE);
         } else if (error instanceof ApiException) {
             publishState(new PlaybackState.AccessDenied(((ApiException) error).message));
         } else {
