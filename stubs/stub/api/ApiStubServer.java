@@ -63,6 +63,7 @@ public final class ApiStubServer {
     private final List<Object> benefits, catalogueNotices;
     private final Map<String, Map<String, Object>> ads = new LinkedHashMap<>(); // the ad server's ads, by id
     private final Set<String> withdrawnAds = new LinkedHashSet<>();
+    private Integer nextPlayRefusal; // the code the next play is refused with (403), once
     private List<Object> notices;
 
     // state
@@ -159,6 +160,7 @@ public final class ApiStubServer {
     public synchronized void reset() {
         notices = catalogueNotices;
         withdrawnAds.clear();
+        nextPlayRefusal = null;
         users.clear(); sessions.clear(); tvCodes.clear(); activations.clear(); operatorTokens.clear();
         streams.clear(); views.clear(); heartbeats.clear(); passwordResets.clear(); mediaFetches.clear(); licences.clear();
     }
@@ -194,6 +196,11 @@ public final class ApiStubServer {
     /** The ad's media is no longer served (until reset); plays still name the ad in their ad playlist. */
     public synchronized void withdrawAd(String adId) {
         withdrawnAds.add(adId);
+    }
+
+    /** The next play is refused with 403 and {@code code}, before any other check (a code whose rule the API's data does not give). */
+    public synchronized void refuseNextPlay(int code) {
+        nextPlayRefusal = code;
     }
 
     /** Sets the account's parental lock, as its settings on the web would: titles from {@code fromAge} on need {@code pin}. */
@@ -276,6 +283,7 @@ public final class ApiStubServer {
                 if (r.path.endsWith(".m3u8")) type = "application/vnd.apple.mpegurl";
                 if (r.path.endsWith(".mpd")) type = "application/dash+xml";
                 if (r.path.endsWith(".vtt")) type = "text/vtt";
+                if (r.path.endsWith(".ts")) type = "video/mp2t";
             } else if (result instanceof Redirect) {
                 status = 302;
                 location = ((Redirect) result).url;
@@ -759,6 +767,11 @@ public final class ApiStubServer {
         if (c != null && "tvshow".equals(c.get("type"))) throw bad("Un serial nu se poate reda; alege un episod.");
         String method = str((ch != null ? ch : c).get("distributionMethod"));
         User u = r.user;
+        if (nextPlayRefusal != null && kind.equals("play")) {
+            int code = nextPlayRefusal;
+            nextPlayRefusal = null;
+            throw new ApiError(403, error("Redare refuzată", "Redarea nu este permisă acum.", code));
+        }
         if (u == null && (kind.equals("download") || !"avod".equals(method))) {
             throw new ApiError(401, error("Autentificare necesară", "Intră în cont pentru a viziona.", 1001));
         }
@@ -929,6 +942,9 @@ public final class ApiStubServer {
         }
         if (rec != null && r.method.equals("GET") && s.size() == 3 && (s.get(2).equals("init.mp4") || s.get(2).startsWith("seg-"))) {
             return new byte[1024]; // the manifest's media segments (their bytes are stored by downloads, not decoded here)
+        }
+        if (rec != null && r.method.equals("GET") && s.size() == 3 && s.get(2).equals("segment0.ts")) {
+            return transportStream(); // the HLS playlist's one segment
         }
         String adId = s.size() == 4 && s.get(2).equals("ads") ? s.get(3).replaceFirst("\\.mpd$", "") : null;
         if (rec != null && r.method.equals("GET") && ads.containsKey(adId) && !withdrawnAds.contains(adId)) {
@@ -1206,6 +1222,43 @@ public final class ApiStubServer {
 
     private static String fmt(OffsetDateTime t) {
         return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(t.truncatedTo(ChronoUnit.SECONDS));
+    }
+
+    /**
+     * An MPEG transport stream of five 188-byte packets: the program table (PAT), the program's table (PMT) naming one
+     * AAC (ADTS) audio stream, a PES packet of two ADTS frames at PTS 0, and two null packets.
+     */
+    private static byte[] transportStream() {
+        byte[] ts = new byte[188 * 5];
+        Arrays.fill(ts, (byte) 0xFF);
+        int[] pat = {0x00, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xF0, 0x00};            // program 1: PMT on PID 0x1000
+        int[] pmt = {0x02, 0xB0, 0x12, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x01, 0xF0, 0x00, 0x0F, 0xE1, 0x01, 0xF0, 0x00}; // ADTS on 0x101
+        section(ts, 0, 0x0000, pat);
+        section(ts, 188, 0x1000, pmt);
+        int[] pes = {0x00, 0x00, 0x01, 0xC0, 0x00, 30, 0x80, 0x80, 0x05, 0x21, 0x00, 0x01, 0x00, 0x01};
+        int[] adts = {0xFF, 0xF1, 0x50, 0x80, 0x01, 0x7F, 0xFC, 0, 0, 0, 0}; // AAC LC, 44.1 kHz, stereo, 11 bytes
+        int p = 376;
+        ts[p] = 0x47; ts[p + 1] = 0x41; ts[p + 2] = 0x01; ts[p + 3] = 0x30; // adaptation field (stuffing) and payload
+        ts[p + 4] = (byte) 147; ts[p + 5] = 0x00;
+        p += 188 - pes.length - 2 * adts.length;
+        for (int b : pes) ts[p++] = (byte) b;
+        for (int frame = 0; frame < 2; frame++) for (int b : adts) ts[p++] = (byte) b;
+        for (p = 564; p < ts.length; p += 188) {
+            ts[p] = 0x47; ts[p + 1] = 0x1F; ts[p + 2] = (byte) 0xFF; ts[p + 3] = 0x10;
+        }
+        return ts;
+    }
+
+    /** Writes a packet at {@code at} on {@code pid} carrying the table section {@code body} and its CRC-32 (MPEG-2). */
+    private static void section(byte[] ts, int at, int pid, int[] body) {
+        ts[at] = 0x47; ts[at + 1] = (byte) (0x40 | pid >> 8); ts[at + 2] = (byte) pid; ts[at + 3] = 0x10; ts[at + 4] = 0x00;
+        int crc = 0xFFFFFFFF;
+        for (int i = 0; i < body.length; i++) {
+            ts[at + 5 + i] = (byte) body[i];
+            crc ^= body[i] << 24;
+            for (int bit = 0; bit < 8; bit++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+        }
+        for (int i = 0; i < 4; i++) ts[at + 5 + body.length + i] = (byte) (crc >>> 24 - 8 * i);
     }
 
     private static List<String> segments(String path) {

@@ -22,6 +22,7 @@ import app.profile.settings.DevicesViewModel;
 import app.profile.tvconnect.SmartTvConnectViewModel;
 import app.rented.RentedViewModel;
 import app.search.SearchViewModel;
+import app.navigation2.BackNavigator;
 import app.navigation2.DeepLinkNavigator;
 import app.navigation2.NoticeNavigator;
 import app.navigation2.SectionNavigator;
@@ -172,6 +173,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Qualifier scopeQualifier23 = navigationModule.getRootScope();
                 KoinExtensionsKt.addDefinition(navigationModule.getDefinitions(), new BeanDefinition(scopeQualifier23, Reflection.a(SectionNavigator.class), qualifier, trackerStoreDef, navigationKind, EmptyList.INSTANCE, options23, new org.koin.core.definition.Properties()));
                 KoinExtensionsKt.addDefinition(navigationModule.getDefinitions(), new BeanDefinition(navigationModule.getRootScope(), Reflection.a(NoticeNavigator.class), qualifier, NoticeNavigatorDef.INSTANCE, navigationKind, EmptyList.INSTANCE, navigationModule.makeOptions(false, false), new org.koin.core.definition.Properties()));
+                KoinExtensionsKt.addDefinition(navigationModule.getDefinitions(), new BeanDefinition(navigationModule.getRootScope(), Reflection.a(BackNavigator.class), qualifier, BackNavigatorDef.INSTANCE, navigationKind, EmptyList.INSTANCE, navigationModule.makeOptions(false, false), new org.koin.core.definition.Properties()));
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -77,6 +77,14 @@ public class PlayerErrorsTest {
     }
 
     @Test
+    public void aPlayRefusedWith4008GoesBackAndClosesThePlayer() {
+        server.refuseNextPlay(4008);
+        IxviLinFullscreenActivity player = play("Acasă", "Ultimul tren spre Sibiu");
+        assertTrue("the player's screen closes", player.isFinishing());
+        assertTrue(server.streams().isEmpty());
+    }
+
+    @Test
     public void aParentalPinOpensThePinScreenAndTheNextPlaySendsThePin() {
         server.parentalLock("ana@example.com", "1234", 12);
         IxviLinFullscreenActivity player = play("Acasă", "Ultimul tren spre Sibiu");

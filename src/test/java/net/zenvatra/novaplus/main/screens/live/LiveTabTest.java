@@ -1,6 +1,7 @@
 package net.zenvatra.novaplus.main.screens.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testing.AppTesting.findAnyText;
 import static testing.AppTesting.settle;
 
@@ -64,6 +65,9 @@ public class LiveTabTest {
         assertEquals("ch1", stream.get("contentId"));
         assertEquals("the channel's stream is handed to the player", stream.get("url"),
                 player.get().ixviLin.playerView.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        app.ixvilin.view.IxviLinView view = player.get().ixviLin.playerView;
+        AppTesting.runPlayer(50, () -> view.playerReady);
+        assertTrue("the channel's HLS stream plays", view.playerReady && view.getPlayer().getPlayerError() == null);
         player.get().finish();
     }
 
