@@ -182,6 +182,20 @@ public final class AppTesting {
         return player;
     }
 
+    /** Opens the birth-date screen {@code from} asked for with {@code request}, confirms its preset date (18 years ago) and gives {@code from} the answer. */
+    public static void confirmBirthDate(Activity from, android.content.Intent request, List<Activity> opened) {
+        androidx.fragment.app.FragmentActivity age = org.robolectric.Robolectric.buildActivity(
+                net.zenvatra.novaplus.base.screens.activity.FragmentActivity.class, request).setup().get();
+        opened.add(age);
+        settle();
+        ((app.dralatix.DralaTixView) ((app.dralatix.AgeConfirmationFragment) age.getSupportFragmentManager()
+                .findFragmentById(com.protvromania.R.id.fragment_container)).getLayout()).btnConfirm.performClick();
+        if (!age.isFinishing()) throw new AssertionError("the birth-date screen stays open");
+        org.robolectric.Shadows.shadowOf(from).receiveResult(request, org.robolectric.Shadows.shadowOf(age).getResultCode(),
+                org.robolectric.Shadows.shadowOf(age).getResultIntent());
+        settle();
+    }
+
     /** Clicks the shown text {@code text} (its first clickable parent) in the activity's window. */
     public static void click(Activity activity, String text) {
         View item = findText(activity.getWindow().getDecorView(), text);

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.evnorix.ixvilin.IxviLinFullscreenActivity;
-import com.protvromania.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.dralatix.AgeConfirmationFragment;
-import app.dralatix.DralaTixView;
 import app.ui.alert.AlertFragment;
 import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;
 import stub.api.ApiStubServer;
@@ -99,13 +96,9 @@ public class PlayerErrorsTest {
     @Test
     public void anAgeRestrictedRentalAsksForTheBirthDateThenTheRentalThenPlays() {
         IxviLinFullscreenActivity player = play("Filme", "Dosarul Albastru"); // rated 15+, to rent
-        Intent request = Shadows.shadowOf(player).getNextStartedActivityForResult().intent;
-        Activity age = open(request);
-        ((DralaTixView) ((AgeConfirmationFragment) ((FragmentActivity) age).getSupportFragmentManager().findFragmentById(R.id.fragment_container))
-                .getLayout()).btnConfirm.performClick(); // the preset date: 18 years ago
-        deliver(player, request, age);
+        AppTesting.confirmBirthDate(player, Shadows.shadowOf(player).getNextStartedActivityForResult().intent, opened);
 
-        request = Shadows.shadowOf(player).getNextStartedActivityForResult().intent;
+        Intent request = Shadows.shadowOf(player).getNextStartedActivityForResult().intent;
         assertEquals(AlertFragment.class.getName(), request.getStringExtra(FragmentActivity.EXTRA_FRAGMENT));
         Activity rental = open(request);
         assertTrue(shownTexts(rental).toString(), shownTexts(rental).contains("Confirm purchase"));

@@ -82,21 +82,16 @@ public class DetailScreenTest {
     }
 
     @Test
-    public void aDownloadRefusedForAgeOpensTheBirthDateScreenThenIsAskedForAgain() {
+    public void aDownloadRefusedForAgeOpensTheBirthDateScreenThenIsAskedForAgain() throws InterruptedException {
         DetailActivity detail = openFromHome("Filme", "Dosarul Albastru"); // rated 15+; the user has claimed no birth date
         ((MovieHeaderLayout) ((MovieDetailFragment) fragment(detail)).getLayout()).helper.icon.performClick();
         settle();
         Intent request = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(app.dralatix.AgeConfirmationFragment.class.getName(), request.getStringExtra(FragmentActivity.EXTRA_FRAGMENT));
-        FragmentActivity age = Robolectric.buildActivity(FragmentActivity.class, request).setup().get();
-        opened.add(age);
-        settle();
-        ((app.dralatix.DralaTixView) ((app.dralatix.AgeConfirmationFragment) age.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
-                .getLayout()).btnConfirm.performClick(); // the preset date: 18 years ago
-        Shadows.shadowOf(detail).receiveResult(request, Shadows.shadowOf(age).getResultCode(), Shadows.shadowOf(age).getResultIntent());
-        settle();
+        AppTesting.confirmBirthDate(detail, request, opened);
         assertEquals("the download is asked for again, with the date", "download", server.streams().get(0).get("kind"));
         assertNotNull(server.streams().get(0).get("claimedBirthDate"));
+        deleteDownload("m3");
     }
 
     @Test
