@@ -49,6 +49,7 @@ public final class ApiStubServer {
     private static final int DEVICE_LIMIT = 5, AGE_GATE = 15, PLAY_ACTIVE_SECONDS = 60;
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    private static final byte[] TS = transportStream(); // the HLS playlist's one segment
     private static ApiStubServer instance;
 
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class).lenient();
@@ -198,7 +199,7 @@ public final class ApiStubServer {
         withdrawnAds.add(adId);
     }
 
-    /** The next play is refused with 403 and {@code code}, before any other check (a code whose rule the API's data does not give). */
+    /** The next play is refused with 403 and {@code code}, ahead of the plays' own rules (for a code whose rule the API's data does not give). */
     public synchronized void refuseNextPlay(int code) {
         nextPlayRefusal = code;
     }
@@ -944,7 +945,7 @@ public final class ApiStubServer {
             return new byte[1024]; // the manifest's media segments (their bytes are stored by downloads, not decoded here)
         }
         if (rec != null && r.method.equals("GET") && s.size() == 3 && s.get(2).equals("segment0.ts")) {
-            return transportStream(); // the HLS playlist's one segment
+            return TS;
         }
         String adId = s.size() == 4 && s.get(2).equals("ads") ? s.get(3).replaceFirst("\\.mpd$", "") : null;
         if (rec != null && r.method.equals("GET") && ads.containsKey(adId) && !withdrawnAds.contains(adId)) {
