@@ -48,6 +48,7 @@ public final class DralaTixView extends z.a.a.a.b.b.a {
         root.setGravity(Gravity.CENTER_HORIZONTAL);
         btnClose = new ImageView(context);
         btnClose.setImageResource(R.drawable.ic_ab_back);
+        btnClose.setContentDescription(context.getString(R.string.basic_back));
         root.addView(btnClose);
         LinearLayout spinners = new LinearLayout(context);
         spinners.setOrientation(LinearLayout.HORIZONTAL);

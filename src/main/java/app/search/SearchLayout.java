@@ -181,6 +181,7 @@ public final class SearchLayout extends ListScreen {
         imageView4.setVisibility(8);
         imageView4.setBackground(AnkoHelper.attrDrawable(imageView4, R.attr.selectableItemBackgroundBorderless));
         imageView4.setImageResource(R.drawable.ic_close_small);
+        imageView4.setContentDescription(imageView4.getContext().getString(R.string.basic_clear));
         AnkoInternals.addView(frameLayout, cancelView);
         ImageView imageView5 = (ImageView) cancelView;
         Context context9 = frameLayout.getContext();

@@ -118,6 +118,7 @@ public final class MovieHeaderLayout extends PagerScreen {
                 ImageView playImage = (ImageView) playView;
                 playImage.setId(R.id.Movie_PlayButton);
                 playImage.setImageResource(R.drawable.ic_play);
+                playImage.setContentDescription(playImage.getContext().getString(R.string.basic_play));
                 s.a.a.a.a.a(it, playView);
                 View play = (ImageView) playView;
                 Context widthContext = it.getContext();
@@ -338,6 +339,7 @@ public final class MovieHeaderLayout extends PagerScreen {
                     View favoriteView = s.a.a.c_2.c_4.invoke(s.a.a.a.a.d(s.a.a.a.a.b(titleRow), 0));
                     CheckBox checkBox = (CheckBox) favoriteView;
                     checkBox.setId(R.id.Movie_FavoriteButton);
+                    checkBox.setContentDescription(checkBox.getContext().getString(R.string.nav_favorites));
                     StateListDrawable stateListDrawable = new StateListDrawable();
                     stateListDrawable.addState(new int[]{android.R.attr.state_checked}, ViewResourcesKt.resolveDrawable(checkBox, R.drawable.ic_favorite_checked));
                     stateListDrawable.addState(new int[0], ViewResourcesKt.resolveDrawable(checkBox, R.drawable.ic_favorite));

@@ -148,6 +148,7 @@ public final class ShowDetailHeaderView extends PagerScreen {
                 View favoriteView = s.a.a.c_2.c_4.invoke(s.a.a.a.a.d(s.a.a.a.a.b(toolbarRow), 0));
                 CheckBox favorite = (CheckBox) favoriteView;
                 favorite.setId(com.protvromania.R.id.TvShow_FavoriteButton);
+                favorite.setContentDescription(favorite.getContext().getString(com.protvromania.R.string.nav_favorites));
                 StateListDrawable favoriteBackground = new StateListDrawable();
                 favoriteBackground.addState(new int[]{android.R.attr.state_checked},
                         ViewExtensions.drawable(favorite, com.protvromania.R.drawable.ic_favorite_checked));

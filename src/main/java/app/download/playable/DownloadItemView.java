@@ -106,6 +106,7 @@ public final class DownloadItemView extends ContentListItemHolder {
         ImageView retry = (ImageView) retryView;
         retry.setVisibility(View.GONE);
         retry.setImageResource(R.drawable.ic_retry);
+        retry.setContentDescription(retry.getContext().getString(R.string.basic_retry));
         AnkoInternals.INSTANCE.addView(layoutContent, retryView);
         ImageView retryImage = (ImageView) retryView;
         int retryWidth = Outlines.dp(layoutContent, "context", 24);

@@ -69,6 +69,7 @@ public final class DownloadItemView2 extends ContentCardLayout {
         ImageView retry = (ImageView) retryView;
         retry.setVisibility(8);
         retry.setImageResource(R.drawable.ic_retry);
+        retry.setContentDescription(retry.getContext().getString(R.string.basic_retry));
         AnkoInternals.addView(layout, retryView);
         int retryWidth = GeneratedOutlineSupport.I(layout, "context", 24);
         int retryHeight = GeneratedOutlineSupport.I(layout, "context", 24);

@@ -27,6 +27,7 @@ public final class DownloadProgressView extends FrameLayout {
         int padding = KoinExtensionsKt.dpToPx(iconContext, 8);
         iconLayout.setPadding(padding, padding, padding, padding);
         iconLayout.setImageResource(R.drawable.ic_download);
+        iconLayout.setContentDescription(iconContext.getString(R.string.show_detail_download));
         s.a.a.a.a.a(this, iconLayout);
         this.icon = iconLayout;
         ProgressBar bar = (ProgressBar) s.a.a.b.b_4.invoke(s.a.a.a.a.d(s.a.a.a.a.b(this), 0));

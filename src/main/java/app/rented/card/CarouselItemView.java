@@ -91,10 +91,12 @@ public final class CarouselItemView extends ContextComponent {
         progressBar = progressView;
         View playView = (View) GeneratedOutlineSupport.g(layout, 0, imageViewFactory);
         ((ImageView) playView).setImageResource(R.drawable.ic_play);
+        playView.setContentDescription(playView.getContext().getString(R.string.basic_play));
         AnkoInternals.addView(layout, playView);
         ImageView playButton = (ImageView) playView;
         View infoView = (View) GeneratedOutlineSupport.g(layout, 0, imageViewFactory);
         ((ImageView) infoView).setImageResource(R.drawable.ic_info_overview);
+        infoView.setContentDescription(infoView.getContext().getString(R.string.basic_more_info));
         AnkoInternals.addView(layout, infoView);
         Intrinsics.checkNotNullParameter(infoView, "<set-?>");
         infoIcon = (ImageView) infoView;
@@ -103,6 +105,7 @@ public final class CarouselItemView extends ContextComponent {
         removeImage.setScaleType(ImageView.ScaleType.CENTER);
         removeImage.setForeground(AnkoHelper.attrDrawable(removeImage, R.attr.selectableItemBackgroundBorderless));
         removeImage.setImageResource(R.drawable.ic_close_small);
+        removeImage.setContentDescription(removeImage.getContext().getString(R.string.basic_remove));
         AnkoInternals.addView(layout, removeView);
         View imageView = (ImageView) removeView;
         ConstraintLayout.LayoutParams removeParams = new ConstraintLayout.LayoutParams(GeneratedOutlineSupport.I(layout, "context", 32), GeneratedOutlineSupport.I(layout, "context", 32));

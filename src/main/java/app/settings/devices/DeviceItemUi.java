@@ -65,6 +65,7 @@ public final class DeviceItemUi extends ContextComponent {
         deleteImage.setBackground(AnkoHelper.drawableFromAttr(deleteImage, R.attr.selectableItemBackgroundBorderless));
         deleteImage.setVisibility(8);
         deleteImage.setImageResource(R.drawable.ic_delete);
+        deleteImage.setContentDescription(deleteImage.getContext().getString(R.string.basic_remove));
         AnkoInternals.a(layout, deleteItem);
         this.deleteButton = deleteImage;
 

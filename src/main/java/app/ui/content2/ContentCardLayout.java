@@ -63,6 +63,7 @@ public class ContentCardLayout extends ContextComponent {
         Intrinsics.checkExpressionValueIsNotNull(ctx, "context");
         imgRemove.setTranslationX(KoinExtensionsKt.dip(ctx, 44));
         imgRemove.setImageResource(R.drawable.ic_delete);
+        imgRemove.setContentDescription(ctx.getString(R.string.basic_remove));
         AnkoInternals.addView(frameLayout, removeView);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
         lp.gravity = 8388629;
@@ -145,6 +146,7 @@ public class ContentCardLayout extends ContextComponent {
         btnMenu.setPadding(p, p, p, p);
         btnMenu.setBackground(ViewHelpers.attrDrawable(btnMenu, R.attr.selectableItemBackgroundBorderless));
         btnMenu.setImageResource(R.drawable.ic_menu_kebab);
+        btnMenu.setContentDescription(btnMenu.getContext().getString(R.string.basic_menu));
         AnkoInternals.addView(innerContainerLayout, menuView);
         Intrinsics.checkNotNullParameter(btnMenu, "<set-?>");
         this.btnMenu = btnMenu;

@@ -58,6 +58,7 @@ public class ContentListItemHolder extends ContextComponent {
     Intrinsics.b(context, "context");
     imageView.setTranslationX((float) KoinExtensionsKt.dpToPx(context, 56));
     imageView.setImageResource(R.drawable.ic_delete);
+    imageView.setContentDescription(context.getString(R.string.basic_remove));
     AnkoInternals.a(frameContainer, removeView);
     ImageView imageView2 = (ImageView) removeView;
     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
