@@ -96,6 +96,7 @@ public final class LiveChannelCardView extends ContextComponent {
         ImageView imageView2 = (ImageView) playCreated;
         imageView2.setForeground(AnkoHelper.selectableBackground(imageView2, R.attr.selectableItemBackgroundBorderless));
         imageView2.setImageResource(R.drawable.ic_play);
+        imageView2.setContentDescription(imageView2.getContext().getString(R.string.basic_play));
         s.a.a.a.a.a(constraintLayout, playCreated);
         ImageView play = (ImageView) playCreated;
         int playWidth = ConstraintViewHelpers.dip(constraintLayout, "context", 42);
