@@ -24,7 +24,9 @@ public final class DeviceStatusTask implements Runnable {
         boolean hasVolumeChanged = true;
         if (!Util.areEqual(applicationMetadata, controller.applicationMetadata)) {
             controller.applicationMetadata = applicationMetadata;
-            controller.listener.onApplicationMetadataChanged(applicationMetadata);
+            if (controller.listener != null) {
+                controller.listener.onApplicationMetadataChanged(applicationMetadata);
+            }
         }
         double newVolume = status.b;
         if (!Double.isNaN(newVolume) && Math.abs(newVolume - controller.volume) > 1.0E-7d) {
