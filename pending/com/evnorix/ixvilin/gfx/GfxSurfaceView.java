@@ -31,7 +31,7 @@ public final class GfxSurfaceView extends GLSurfaceView {
     public final void setExoPlayer(o1 exo) {
         GfxRenderer renderer = this.renderer;
 
-        if (exo == null) {
+        if (renderer.player != exo) {
             o1 current = renderer.player;
 
             // detach the previous player from the renderer's surface
