@@ -63,4 +63,4 @@ fun getAttrDrawable(context: Context, attrId: Int): Drawable? = context.attrDraw
 fun getDrawableAttr(context: Context, attrId: Int): Drawable? = context.attrDrawable(attrId)
 
 /** The toolbar (action bar) height, as the show detail's app bar listener calls it. */
-fun getToolbarHeight(context: Context, withStatusBar: Boolean, mask: Int): Int = context.attrDimen(androidx.appcompat.R.attr.actionBarSize)
+fun getToolbarHeight(context: Context, withStatusBar: Boolean, mask: Int): Int = context.attrDimen(androidx.appcompat.R.attr.actionBarSize) + if (withStatusBar) context.statusBarHeight() else 0
