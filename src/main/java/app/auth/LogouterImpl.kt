@@ -43,7 +43,7 @@ class LogouterImpl(
         userRepository.clearUser()
         authRepository.refreshSession()
 
-        if (!FeatureFlags.isEnabled) {
+        if (invokeLogoutEvents) {
             logoutEvents.send(Unit)
         } else {
             userRepository.clearUser()
