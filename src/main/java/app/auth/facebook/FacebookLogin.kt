@@ -15,7 +15,7 @@ class FacebookLogin {
     private val loginManager: LoginManager
         get() = LoginManager.getInstance()
 
-    suspend fun login(fragment: Fragment): String = (AccessToken.getCurrentAccessToken()
+    suspend fun login(fragment: Fragment): String = (AccessToken.getCurrentAccessToken()?.takeUnless { it.isExpired }
         ?: loginInternal(fragment)).token
 
     private suspend fun loginInternal(fragment: Fragment): AccessToken = suspendCancellableCoroutine { continuation ->
