@@ -20,7 +20,7 @@ public final class RegisterViewModel extends BaseViewModel implements LoginError
     public final LiveData<String> errorMessages;
 
     public RegisterViewModel(AuthNavigator authRepository, LoginErrorHandler errorHandler, int mask) {
-        this(authRepository, (mask & 2) != 0 ? new LoginViewModel() : null);
+        this(authRepository, (mask & 2) != 0 ? new LoginViewModel() : (LoginViewModel) errorHandler);
     }
 
     private RegisterViewModel(AuthNavigator authRepository, LoginViewModel errorHandler) {
