@@ -28,7 +28,7 @@ public final class SocialLoginSection {
         if ((mask & 4) != 0) {
             registerComponents = loginProviderComponents;
         } else {
-            registerComponents = null;
+            registerComponents = registerProviderComponents;
         }
 
         Intrinsics.checkNotNullParameter(type, "type");
