@@ -10,6 +10,7 @@ import app.content.model.MonetizationType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import net.zenvatra.novaplus.domain.AutoPlayContent;
 import net.zenvatra.novaplus.domain.Content;
@@ -180,7 +181,7 @@ public final class ContentConverterImpl implements ContentConverter {
         Content.GeoRestriction.RestrictionRule rule;
         String ruleName;
         if (geoRestriction != null && (rule = geoRestriction.rule) != null) {
-            ruleName = rule.toString();
+            ruleName = rule.toString().toLowerCase(Locale.ROOT);
         } else {
             ruleName = null;
         }
