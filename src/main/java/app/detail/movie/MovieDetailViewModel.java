@@ -32,8 +32,8 @@ extends BaseViewModel {
     public int pendingCount;
 
     public MovieDetailViewModel(DetailSource movieRepository, DownloadRemoteSource favoritesRepository, TopicSubscriber topicsManager, DownloadsRepository downloadsRepository, UserRepository userRepository, DownloadErrorHandler downloadErrorHandler, Content initialContent, int n) {
-        // Only the default handler (mask bit 0x20) is used; the passed handler is ignored
-        this(movieRepository, favoritesRepository, topicsManager, downloadsRepository, userRepository, (n & 0x20) != 0 ? new DownloadErrorHandler() : null, initialContent);
+        // The default handler is used when mask bit 0x20 is set; otherwise the passed handler is used
+        this(movieRepository, favoritesRepository, topicsManager, downloadsRepository, userRepository, (n & 0x20) != 0 ? new DownloadErrorHandler() : downloadErrorHandler, initialContent);
     }
 
     private MovieDetailViewModel(DetailSource movieRepository, DownloadRemoteSource favoritesRepository, TopicSubscriber topicsManager, DownloadsRepository downloadsRepository, UserRepository userRepository, DownloadErrorHandler downloadErrorHandler, Content initialContent) {
