@@ -66,7 +66,7 @@ public final class TrackSelection {
                 Iterator<VideoStream> it2 = AnkoHelper.getVideoStreams(downloadHelper).iterator();
                 while (it2.hasNext()) {
                     VideoStream stream = it2.next();
-                    if (!this.videoStreams.contains(stream) && !Intrinsics.areEqual(maxVideoResolution == null ? null : Boolean.valueOf(stream.getResolution().compareTo(maxVideoResolution) < 0), Boolean.FALSE)) {
+                    if (!this.videoStreams.contains(stream) && !Intrinsics.areEqual(maxVideoResolution == null ? null : Boolean.valueOf(stream.getResolution().compareTo(maxVideoResolution) <= 0), Boolean.FALSE)) {
                         AnkoHelper.add(this.videoStreams, stream);
                     }
                 }
