@@ -38,6 +38,10 @@ abstract class ViewHolderModel<T : ContextComponent> : EpoxyModel<View>() {
         }
     }
 
+    override fun unbind(view: View) {
+        unbindView(view)
+    }
+
     open fun unbindView(view: View) {
         @Suppress("UNCHECKED_CAST") (view.getTag(R.id.epoxy_view_layout) as T).also {
             onUnbind(it)
