@@ -24,9 +24,9 @@ public final class LoginViewModel extends BaseLoginViewModel {
         return changePassword == CoroutineSingletons.COROUTINE_SUSPENDED ? changePassword : Unit.INSTANCE;
     }
 
-    // Only the default error handler (mask bit 2) is used; the passed handler is ignored.
+    // The default error handler is used when mask bit 2 is set; otherwise the passed handler is used.
     public LoginViewModel(AuthNavigator authRepository2, LoginErrorHandler errorHandler, int defaultsMask) {
-        super((defaultsMask & 2) != 0 ? new app.login.presenter.LoginViewModel() : null);
+        super((defaultsMask & 2) != 0 ? new app.login.presenter.LoginViewModel() : errorHandler);
         this.authRepository = authRepository2;
     }
 }
