@@ -103,10 +103,12 @@ abstract class MediaDownloadService : Service() {
                 .downloadManager
 
     private fun stopIfIdle() {
-        notifier.repeating = false
-        notifier.handler.removeCallbacks(notifier.updateCallback)
-        val stopSelf = downloadManager.currentDownloads.all { it.state != Download.STATE_QUEUED }
+        val stopSelf = downloadManager.currentDownloads.all {
+            it.state != Download.STATE_QUEUED && it.state != Download.STATE_DOWNLOADING
+        }
         if (stopSelf) {
+            notifier.repeating = false
+            notifier.handler.removeCallbacks(notifier.updateCallback)
             if (Build.VERSION.SDK_INT < 28 && taskRemoved) {
                 stopSelf()
             } else {
@@ -142,6 +144,7 @@ abstract class MediaDownloadService : Service() {
         }
         notifier.repeating = false
         notifier.handler.removeCallbacks(notifier.updateCallback)
+        downloadManager.removeListener(downloadListener)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
