@@ -84,8 +84,8 @@ public final class SaveStoredMediaTask extends Lambda<Unit> implements Function1
                                 j = j2;
                             }
                         }
-                        long longValue2 = ((Number) CollectionsKt.last((List) arrayList)).longValue();
-                        if (l == null || l.longValue() != longValue2) {
+                        Long longValue2 = (Long) CollectionsKt.lastOrNull((List) arrayList);
+                        if (l == null || !l.equals(longValue2)) {
                             AnkoHelper.add(arrayList, l);
                         }
                         Ref.IntRef intRef = new Ref.IntRef();
