@@ -43,7 +43,7 @@ public final class DrmSessionManager {
                 throw e;
             }
             DrmSession.DrmSessionException e2 = (DrmSession.DrmSessionException) e;
-            if (!((Object) e2 instanceof HttpDataSource.HttpDataSourceException)) {
+            if (!(e2.getCause() instanceof HttpDataSource.HttpDataSourceException) || e2.getCause() instanceof HttpDataSource.InvalidResponseCodeException) {
                 if (e2.getCause() instanceof HttpDataSource.InvalidResponseCodeException) {
                     throw new DrmLicenseRequestException(DrmLicenseRequestException.DrmLicenseFailureReason.REJECTED);
                 } else {
