@@ -100,6 +100,7 @@ class MediaProviderDelegate(
         if (player != null && isFinishing) getPositionTimer().onPause()
         val p = positionTimer
         p?.handler?.removeCallbacksAndMessages(null)
+        p?.timer?.cancel()
         autoplayController.reset()
         autoplayController.mediaInfoListeners.clear()
         autoplayController.fragment?.onPlaybackListeners2?.remove(autoplayController.playbackListener)
@@ -397,6 +398,7 @@ class MediaProviderDelegate(
         if(usertrackGaProductId != null && usertrackMediaId != null) {
              analyticsTrackerProvider.onPlaybackEvent(usertrackGaProductId, playerData.tracking?.let { JSONObject(it) }?:JSONObject())
         }
+        positionTimer?.timer?.cancel()
         if (!FeatureFlags.usertrackDisabled) positionTimer = PositionTimer()
         analyticsListener = AnalyticsListener(positionTimer).also {
             player?.onPlaybackListeners2?.add(
