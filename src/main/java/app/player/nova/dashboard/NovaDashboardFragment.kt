@@ -274,7 +274,7 @@ class NovaDashboardFragment : BaseDashboardFragment() {
         val duration = player.contentDuration
         val formatted: String
         if (player.mediaProvider?.mediaInfo?.isLiveStream == true) {
-            timeBarView.visibility = INVISIBLE
+            timeBarView.visibility = VISIBLE
             timeBarView.position = duration - contentPosition
             timeBarView.duration = duration
             timeBarView.windowDuration = rootController.liveWindowDuration
