@@ -19,7 +19,7 @@ public final class PlayerException extends Exception {
 
     // Bit 2 of defaults requests an empty data map.
     public PlayerException(ErrorReason reason, HashMap map, int defaults) {
-        this(reason, (defaults & 2) != 0 ? new HashMap<String, Object>() : null);
+        this(reason, (defaults & 2) != 0 ? new HashMap<String, Object>() : (HashMap<String, Object>) map);
     }
 
     public enum ErrorReason {
