@@ -473,7 +473,7 @@ public abstract class TimeBar extends View {
         
         // Centre the window on the current position
         if(windowDuration != null && this.duration > windowDuration) {
-            this.windowStart = Math.min(this.position - windowDuration.longValue() / 2L, this.duration - windowDuration.longValue());
+            this.windowStart = androidx.core.math.MathUtils.clamp(this.position - windowDuration.longValue() / 2L, 0L, this.duration - windowDuration.longValue());
         }
         this.windowDuration = windowDuration;  
     }
