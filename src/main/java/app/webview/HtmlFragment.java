@@ -113,6 +113,6 @@ public final class HtmlFragment extends BaseScreen {
     sb.append(";}</style></head><body>");
     sb.append(html);
     sb.append("</body></html>");
-    contentWebView.loadData(sb.toString(), "text/html", "UTF-8");
+    contentWebView.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
   }
 }
