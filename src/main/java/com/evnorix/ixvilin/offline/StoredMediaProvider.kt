@@ -151,7 +151,7 @@ class StoredMediaProvider : MediaProviderWrapper {
 							if (matcher.find(0)) matcher.group(1)?.toInt() else null
 						if (index != null) {
 							try {
-								val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+								val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
 								if (bitmap != null) {
 									thumbnails.put(index, bitmap)
 								}
