@@ -38,10 +38,12 @@ public abstract class BitrateTrackStream extends TrackStream {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode() * 31;
+        // equals ignores the base fields and treats close bitrates as equal,
+        // so only the presence of a bitrate can take part in the hash
+        int result = 0;
         Integer value = this.bitrate;
         if (value != null) {
-            return result + value;
+            return result + 1;
         }
 
         return result;
