@@ -21,7 +21,7 @@ class SubtitlesStream : TrackStream {
     }
 
     override fun hashCode(): Int {
-        var hashCode = super.hashCode()
+        var hashCode = 0
         hashCode = hashCode * 31 + (mimeType?.hashCode() ?: 0)
         return hashCode
     }
