@@ -20,7 +20,7 @@ public final class ConsentFormRequest implements d.f.b.f.c_2.b {
 	public void b() {
 		d.f.b.f.c_2 consentInformation = this.consentInfo;
 		int consentStatus = consentInformation.getConsentStatus();
-		if (consentStatus == 1 && this.forceShow) {
+		if ((consentStatus == 1 || consentStatus == 3) && this.forceShow) {
 			this.manager.buildForm(this.activity, this.consentInfo, this.forceShow);
 		} else if (consentStatus == 2) {
 			this.manager.buildForm(this.activity, this.consentInfo, this.forceShow);
