@@ -49,7 +49,7 @@ class FavoritesViewModel(
                     }
                     // Fall back to the first page when the saved index is out of range
                     selectIndex(
-                        if (selectedIndex < 0 || selectedIndex > result!!.content.lastIndex) {
+                        if (selectedIndex < 0 || selectedIndex > (result?.content?.lastIndex ?: -1)) {
                             0
                         } else {
                             selectedIndex
