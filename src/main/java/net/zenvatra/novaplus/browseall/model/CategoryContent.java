@@ -122,11 +122,11 @@ public final class CategoryContent implements PageData<Content> {
                 this.name = label;
             }
 
-            // Only the selected flag is taken from the arguments; label and value come from the option
-            // when their mask bit is set and are null otherwise.
+            // Label, value and selected come from the option when their mask bit is set and from the
+            // arguments otherwise.
             public static Option copy$default(Option option, String label, String value, boolean selected, int mask) {
-                String newLabel = null;
-                String newValue = null;
+                String newLabel = label;
+                String newValue = value;
                 if ((mask & 1) != 0) {
                     newLabel = option.label;
                 }
