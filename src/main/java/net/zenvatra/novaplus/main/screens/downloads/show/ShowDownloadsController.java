@@ -48,7 +48,7 @@ public final class ShowDownloadsController extends EpoxyController {
     public void buildModels() {
         for (DownloadInfo2 download : getDownloads()) {
             PlayableDownloadModel_ model = new PlayableDownloadModel_();
-            model.title(download.content.id);
+            model.id(download.content.id);
             model.download(download);
             model.onPlayClick(onPlayClick);
             model.onRemoveClick(onRemoveClick);
