@@ -7,7 +7,7 @@ import w.r.MutableLiveData;
 public class ResourceLiveData<T> extends MutableLiveData<Resource<? extends T>> {
 
     public ResourceLiveData(Resource resource, int mask) {
-        this((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : null);
+        this((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : resource);
     }
 
     private static <T> Resource<? extends T> checkDefault(Resource<? extends T> resource) {

@@ -6,7 +6,7 @@ import a0.v.c.i;
 public final class UnitLiveState extends ResourceLiveData<p> {
 
     public UnitLiveState(Resource resource, int mask) {
-        super(initialValue((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : null));
+        super(initialValue((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : resource));
     }
 
     private static Resource<? extends p> initialValue(Resource<? extends p> resource) {

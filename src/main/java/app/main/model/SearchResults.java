@@ -66,9 +66,9 @@ public final class SearchResults {
         this(null, null, null, 7);
     }
 
-    // Fills in the defaults selected by mask; the other arguments are not used.
+    // Fills in the defaults selected by mask; the other fields come from the arguments.
     public SearchResults(String query, List recent, List sections, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? EmptyList.INSTANCE : null, (mask & 4) != 0 ? EmptyList.INSTANCE : null);
+        this((mask & 1) != 0 ? "" : query, (mask & 2) != 0 ? EmptyList.INSTANCE : recent, (mask & 4) != 0 ? EmptyList.INSTANCE : sections);
     }
 
     public SearchResults(String query, List<String> recent, List<SearchSection> sections) {
