@@ -166,6 +166,11 @@ public class MainTabsTest {
         assertFalse(form.isShowing());
         assertEquals("consent obtained", 3, d.f.b.f.UserMessagingPlatform.getConsentInformation(main.get()).getConsentStatus());
         assertEquals("not asked again", form, ShadowAlertDialog.getLatestAlertDialog());
+        // the privacy page's consent link (a forced show) asks again, so the answer can be changed
+        GlobalContext.INSTANCE.get().<consent.form.ConsentFormLoader>get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
+                consent.form.ConsentFormLoader.class), null, null).loadForm(main.get(), true);
+        settle();
+        assertTrue("asked again", ShadowAlertDialog.getLatestAlertDialog() != form && ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
