@@ -446,7 +446,7 @@ public final class IxviLinFragment extends Fragment {
 
     @Override
     public void onPause() {
-        if (!this.isFullscreenChanging && !this.isPlaying()) {
+        if (!this.isFullscreenChanging && !this.isCasting()) {
             this.setPlaying2(false);
         }
 
@@ -560,15 +560,15 @@ public final class IxviLinFragment extends Fragment {
         }
     }
 
-    public final boolean isBuffering() {
+    public final boolean isMuted() {
         return this.getPlayerView().isVolumeZero();
     }
 
-    public final boolean isPaused() {
+    public final boolean isPlaying() {
         return this.getPlayerView().isPlaying();
     }
 
-    public final boolean isPlaying() {
+    public final boolean isCasting() {
         return this.getPlayerView().isCasting();
     }
 
@@ -580,7 +580,7 @@ public final class IxviLinFragment extends Fragment {
         this.getPlayerView().setCastingMedia(value);
     }
 
-    public final boolean isPlaybackFlag() {
+    public final boolean isBuffering() {
         return this.getPlayerView().buffering;
     }
 

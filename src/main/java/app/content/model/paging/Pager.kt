@@ -11,14 +11,14 @@ class Pager<T, R : Pager.PageData<T>>(
     var page = 1
 
     interface PageData<T> {
-        fun hasNextPage(): Boolean
+        fun isLastPage(): Boolean
         val items: List<T>
     }
 
     suspend fun fetch() {
         val result = fetchAction(page)
         items = items + result.items
-        if (result.hasNextPage()) {
+        if (result.isLastPage()) {
             results.postValue(Resource.LoadedAll(PagedResult(items, result)))
         } else {
             results.postValue(Resource.Loaded(PagedResult(items, result)))

@@ -31,14 +31,14 @@ public final class DashboardClickListener implements View.OnClickListener {
             dashboard.getMediaController().setContentVisible(true, true);
             int id = view.getId();
             if (id == R.id.dashboard_play) {
-                dashboard.getPlayerFragment().setPlaying2(!dashboard.getPlayerFragment().isPaused());
-                dashboard.getMediaController().setContentVisible(!dashboard.getPlayerFragment().isPaused(), true);
+                dashboard.getPlayerFragment().setPlaying2(!dashboard.getPlayerFragment().isPlaying());
+                dashboard.getMediaController().setContentVisible(!dashboard.getPlayerFragment().isPlaying(), true);
             } else if (id == R.id.dashboard_mute) {
                 IxviLinFragment playerFragment = dashboard.getPlayerFragment();
-                playerFragment.getPlayerView().setMuted(!dashboard.getPlayerFragment().isBuffering());
+                playerFragment.getPlayerView().setMuted(!dashboard.getPlayerFragment().isMuted());
                 Iterator<ControlListener> iterator = dashboard.getMediaController().getListeners().iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onMuteChanged(dashboard.getPlayerFragment().isBuffering());
+                    iterator.next().onMuteChanged(dashboard.getPlayerFragment().isMuted());
                 }
             } else if (id == R.id.dashboard_previous) {
                 MediaProvider provider = dashboard.getPlayerFragment().getMediaProvider2();
@@ -95,7 +95,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             } else if (id == R.id.dashboard_live) {
                 dashboard.getPlayerFragment().backToLive2();
             } else if (id == R.id.dashboard_chromecast) {
-                dashboard.getPlayerFragment().setCastingMedia2(!dashboard.getPlayerFragment().isPlaying());
+                dashboard.getPlayerFragment().setCastingMedia2(!dashboard.getPlayerFragment().isCasting());
             }
             dashboard.getMediaController().scheduleAutoHide();
         }

@@ -111,7 +111,7 @@ class NovaDashboardFragment : BaseDashboardFragment() {
         }
 
         override fun onScrubStop(position: Long) {
-            rootController.showControls(!player.isPaused, true)
+            rootController.showControls(!player.isPlaying, true)
             player.contentPosition = if (player.contentType === IxviLinFragment.ContentType.LIVE_STREAM) {
                 player.contentDuration - position
             } else {
@@ -226,7 +226,7 @@ class NovaDashboardFragment : BaseDashboardFragment() {
                 drawable.nova_fullscreen
             })
         }
-        muteView.setImageResource(if (player.isBuffering) {
+        muteView.setImageResource(if (player.isMuted) {
             drawable.nova_mute
         } else {
             drawable.nova_volume
@@ -377,8 +377,8 @@ class NovaDashboardFragment : BaseDashboardFragment() {
     }
 
     fun updatePlayPauseButton() {
-        if (!player.isPlaybackFlag && !player.hasPendingPlayback) {
-            playView.setImageResource(if (player.isPaused) drawable.nova_pause else drawable.nova_play)
+        if (!player.isBuffering && !player.hasPendingPlayback) {
+            playView.setImageResource(if (player.isPlaying) drawable.nova_pause else drawable.nova_play)
             buttonState.setSpinning(false)
         } else if (!buttonState.isAnimating()) {
             playView.setImageResource(drawable.nova_loading)

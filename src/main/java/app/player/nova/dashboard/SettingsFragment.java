@@ -67,7 +67,7 @@ public final class SettingsFragment extends BaseDashboardFragment {
     @Override
     public void populateSettings() {
         List<SettingsItem> items = new ArrayList<>();
-        if (!getPlayerFragment().isPlaying())
+        if (!getPlayerFragment().isCasting())
             items.add(new SettingsItem(SettingsItem.Type.VIDEO_QUALITY, R.drawable.nova_video_quality, R.string.nova_settings_video_quality));
         if (getPlayerFragment().getPlayerView().getAvailableAudioLanguages().size() > 1)
             items.add(new SettingsItem(SettingsItem.Type.AUDIO_LANGUAGE, R.drawable.nova_languages, R.string.nova_settings_audio_languages));

@@ -106,7 +106,7 @@ class NovaMediaController : MediaController {
                         contentView.visibility = View.GONE
                         controllerFragment?.onVisibilityChanged(false)
 
-                        if (ixviLin.isPlaybackFlag) {
+                        if (ixviLin.isBuffering) {
                             showLoading()
                         }
                     } else {
@@ -274,7 +274,7 @@ class NovaMediaController : MediaController {
         ixviLin.onPlayerEventListeners2.addListener(playerEventCallback)
         ixviLin.onFullscreenEventListeners2.addListener(fullscreenCallback)
 
-        if (ixviLin.isPlaybackFlag || ixviLin.hasPendingPlayback()) {
+        if (ixviLin.isBuffering || ixviLin.hasPendingPlayback()) {
             showLoading()
         }
 
@@ -316,7 +316,7 @@ class NovaMediaController : MediaController {
         when {
             fragment.isViewDestroyed() -> {
                 when {
-                    ixviLin.isPlaybackFlag -> showLoading()
+                    ixviLin.isBuffering -> showLoading()
                     ixviLin.hasPendingPlayback() -> showLoading()
                     else -> hideLoading()
                 }
@@ -329,7 +329,7 @@ class NovaMediaController : MediaController {
         val mp = ixviLin.mediaProvider2
         val canShowUpNext = if (mp?.upNext != null) {
             !isContentVisible
-                    && !ixviLin.isPaused
+                    && !ixviLin.isPlaying
                     && !ended
         } else {
             false
@@ -342,7 +342,7 @@ class NovaMediaController : MediaController {
         }
 
         showFragment(fragment)
-        if (ixviLin.isPlaying) {
+        if (ixviLin.isCasting) {
             setContentVisible(true, false)
         }
     }
@@ -438,7 +438,7 @@ class NovaMediaController : MediaController {
 
     fun scheduleAutoHide() {
         hideTask?.cancel()
-        if (!ixviLin.isPaused) {
+        if (!ixviLin.isPlaying) {
             return
         }
 
@@ -480,7 +480,7 @@ class NovaMediaController : MediaController {
             if (controllerFragment?.isRetained == false) {
                 return
             }
-            if (ixviLin.isPlaying) {
+            if (ixviLin.isCasting) {
                 return
             }
         }

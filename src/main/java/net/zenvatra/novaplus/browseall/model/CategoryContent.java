@@ -20,9 +20,9 @@ public final class CategoryContent implements PageData<Content> {
     public final List<ResetFilter> resetFilters;
     public final int totalCount;
 
-    // Another page is expected while fewer items than countPerPage are loaded.
+    // A page with fewer items than countPerPage is the last one.
     @Override // app.content.model.paging.PageData
-    public boolean hasNextPage() {
+    public boolean isLastPage() {
         i.e(this, "this");
         return getItems().size() < getCountPerPage();
     }
