@@ -2,7 +2,7 @@ package app.di;
 
 import a0.v.b.Function2;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
 
 import app.data.api.NotificationApi;

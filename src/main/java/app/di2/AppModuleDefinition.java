@@ -1,10 +1,10 @@
 package app.di2;
 
-import a0.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
 
 import app.config.AppConfig;

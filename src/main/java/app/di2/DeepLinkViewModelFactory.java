@@ -1,7 +1,7 @@
 package app.di2;
 
 import a0.v.b.Function2;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
 
 import app.auth.store.CredentialsStore;

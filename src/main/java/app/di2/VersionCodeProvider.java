@@ -1,7 +1,7 @@
 package app.di2;
 
 import a0.v.b.Function2;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VersionCodeProvider extends Lambda implements Function2 {
     public static final VersionCodeProvider INSTANCE = new VersionCodeProvider();

@@ -1,7 +1,7 @@
 package app.player2;
 
-import a0.v.b.Function1;
-import a0.v.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FalseFunction extends Lambda implements Function1 {
     public static final FalseFunction INSTANCE;

@@ -1,8 +1,8 @@
 package app.player2;
 
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.evnorix.ixvilin.MediaProvider;
 import com.evnorix.ixvilin.MediaProviderList;

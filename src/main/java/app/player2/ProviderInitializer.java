@@ -1,9 +1,9 @@
 package app.player2;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;

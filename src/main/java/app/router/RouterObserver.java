@@ -6,7 +6,7 @@ import app.navigation2.DialogContract;
 
 import net.zenvatra.novaplus.router.RouterActivity;
 
-import w.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class RouterObserver implements Observer {
     public final RouterActivity activity;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import a0.t.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.ui.builders.UiText;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import w.r.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class BaseViewModel extends ViewModel implements ErrorHandler {
 
@@ -65,7 +65,7 @@ public abstract class BaseViewModel extends ViewModel implements ErrorHandler {
     }
     CoroutineContext launchContext;
     if ((mask & 2) != 0) {
-      launchContext = EmptyCoroutineContext.b;
+      launchContext = EmptyCoroutineContext.INSTANCE;
     } else {
       launchContext = context;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.auth.AuthRepository;
 
-import w.r.ViewModel;
+import androidx.lifecycle.ViewModel;
 import w.r.n;
 
 public final class LogoutViewModel extends ViewModel {

@@ -10,7 +10,7 @@ import net.zenvatra.novaplus.domain.Notice;
 
 import user.repository.UserRepository;
 
-import w.r.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class NoticeViewModel extends ViewModel {
 

@@ -1,7 +1,7 @@
 package app.auth.login;
 
 import kotlin.Unit;
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,9 +2,9 @@ package app.content.scroll;
 
 import androidx.core.widget.NestedScrollView;
 
-import a0.Unit;
-import a0.v.b.Function5;
-import a0.v.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppBarColorScrollAction extends Lambda implements Function5 {
 

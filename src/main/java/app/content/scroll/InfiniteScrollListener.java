@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import a0.Unit;
+import kotlin.Unit;
 import a0.v.b.Function0;
 import a0.v.c.Intrinsics;
 

@@ -53,8 +53,8 @@ class ListLayout(
             controller?.let { setController(it) }
             val manager = this.layoutManager
             if (onLoad != null && manager is LinearLayoutManager) {
-                val load = object : a0.v.b.Function0<a0.Unit> {
-                    override fun invoke(): a0.Unit? {
+                val load = object : a0.v.b.Function0<kotlin.Unit> {
+                    override fun invoke(): kotlin.Unit? {
                         onLoad.invoke()
                         return null
                     }

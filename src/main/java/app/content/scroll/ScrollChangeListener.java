@@ -2,7 +2,7 @@ package app.content.scroll;
 
 import androidx.core.widget.NestedScrollView;
 
-import a0.v.b.Function5;
+import kotlin.jvm.functions.Function5;
 import a0.v.c.Intrinsics;
 
 public final class ScrollChangeListener implements NestedScrollView.OnScrollChangeListener {

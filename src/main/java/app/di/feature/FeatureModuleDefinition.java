@@ -1,11 +1,11 @@
 package app.di.feature;
 
-import a0.r.EmptyList;
-import a0.v.b.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
-import a0.Unit;
+import kotlin.Unit;
 
 import app.dralatix.CurrentDateProvider;
 import app.dralatix.DatePickerViewModel;
@@ -30,13 +30,13 @@ public final class FeatureModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) moduleArg;
         Intrinsics.e(module, "$this$module");
         Qualifier qualifier = null;
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.a(DatePickerViewModel.class), qualifier, ScreenViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.a(DatePickerViewModel.class), qualifier, ScreenViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties());
         KoinExtensionsKt.declare(module.getDefinitions(), viewModelDefinition);
         // marks the definition as a view model
         KoinExtensionsKt.setIsViewModel(viewModelDefinition);
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamLoader.class), qualifier, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamMapper.class), qualifier, GatewayFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(CurrentDateProvider.class), qualifier, ScreenFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        return Unit.a;
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamLoader.class), qualifier, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamMapper.class), qualifier, GatewayFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(CurrentDateProvider.class), qualifier, ScreenFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        return Unit.INSTANCE;
     }
 }

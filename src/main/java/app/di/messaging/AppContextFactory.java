@@ -2,7 +2,7 @@ package app.di.messaging;
 
 import a0.v.b.Function2;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.KoinExtensionsKt;
 import app.push.topics.AppContextHolder;

@@ -1,11 +1,11 @@
 package app.di.messaging;
 
-import a0.r.EmptyList;
-import a0.v.b.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
-import a0.Unit;
+import kotlin.Unit;
 
 import app.util.KoinExtensionsKt;
 import app.push.topics.AppContextHolder;
@@ -28,8 +28,8 @@ public final class PushModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) moduleArg;
         Intrinsics.e(module, "$this$module");
         Qualifier qualifier = null;
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(AppContextHolder.class), qualifier, AppContextFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(TopicSubscriber.class), qualifier, FirebaseMessagingFactory.INSTANCE, Kind.Factory, EmptyList.b, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        return Unit.a;
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(AppContextHolder.class), qualifier, AppContextFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(TopicSubscriber.class), qualifier, FirebaseMessagingFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import a0.Unit;
+import kotlin.Unit;
 import a0.r.h;
 import a0.v.b.l;
 import a0.v.c.Intrinsics;
@@ -43,7 +43,7 @@ public final class FeatureModules {
                 kotlin.collections.EmptyList emptyList = h.b;
                 org.koin.core.definition.BeanDefinition aVar2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, u.a(WebNavigator.class), null, parentalPinHandlerFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(aVar.getDefinitions(), aVar2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             org.koin.core.module.Module aVar3 = (org.koin.core.module.Module) obj;
             Intrinsics.e(aVar3, "$this$module");
@@ -64,7 +64,7 @@ public final class FeatureModules {
             org.koin.core.qualifier.Qualifier converterScopeQualifier = aVar3.getRootScope();
             org.koin.core.definition.BeanDefinition aVar5 = new org.koin.core.definition.BeanDefinition<>(converterScopeQualifier, u.a(CategoryContentConverter.class), null, continueWatchingPresenterFactory, kind, emptyList2, converterOptions, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), aVar5);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.player.continuewatching;
 
-import a0.Unit;
+import kotlin.Unit;
 import a0.v.b.l;
 import a0.v.c.Intrinsics;
 import a0.v.c.j;
@@ -41,7 +41,7 @@ public final class ContinueWatchingView extends ContextComponent {
             Context context = textView.getContext();
             Intrinsics.b(context, "context");
             KoinExtensionsKt.setHorizontalPadding(textView, KoinExtensionsKt.dip(context, 16));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

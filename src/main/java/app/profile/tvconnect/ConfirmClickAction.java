@@ -1,9 +1,9 @@
 package app.profile.tvconnect;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -27,6 +27,6 @@ public final class ConfirmClickAction extends Lambda implements Function1 {
             listener.onConfirm();
         }
         this.$dialog2.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.player.nova.AnkoHelper;
 import androidx.appcompat.app.AlertDialog;
-import w.o.c.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 public final class ConfirmDialogFragment extends DialogFragment {
 

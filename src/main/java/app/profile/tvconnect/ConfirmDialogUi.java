@@ -1,9 +1,9 @@
 package app.profile.tvconnect;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -130,7 +130,7 @@ public final class ConfirmDialogUi extends ContextComponent {
             Intrinsics.e(textView, "$this$primaryButton");
             Context context = textView.getContext();
             KoinExtensionsKt.setMinimumWidth(textView, KoinExtensionsKt.dpToPx(context, 64));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

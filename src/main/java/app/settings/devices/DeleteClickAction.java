@@ -1,9 +1,9 @@
 package app.settings.devices;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class DeleteClickAction extends Lambda implements Function1 {
         Function1<? super Device, Unit> function1 = deviceModel.onDeleteClick;
         if (function1 != null) {
             function1.invoke(deviceModel.getDevice());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.l("onDeleteClick");
         throw null;

@@ -1,7 +1,7 @@
 package app.settings.devices;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package app.ui.builders;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
@@ -27,6 +27,6 @@ public final class SecondaryButtonBinder extends Lambda implements Function1 {
     int textRes = this.textResId;
     Intrinsics.f(button, "receiver$0");
     button.setText(textRes);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

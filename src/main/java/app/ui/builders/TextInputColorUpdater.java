@@ -1,10 +1,10 @@
 package app.ui.builders;
 
-import a0.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import a0.t.k.a.SuspendLambda;
-import a0.v.b.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.protvromania.R;
@@ -27,7 +27,7 @@ public final class TextInputColorUpdater extends SuspendLambda implements Functi
     Continuation continuation = (Continuation) obj4;
     TextInputColorUpdater copy = new TextInputColorUpdater(this.layout, continuation);
     copy.focused = hasFocus;
-    kotlin.Unit unit = Unit.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     copy.invokeSuspend(unit);
     return unit;
   }
@@ -39,6 +39,6 @@ public final class TextInputColorUpdater extends SuspendLambda implements Functi
         this.layout,
         this.focused ? R.color.textFieldFocus : R.color.primary
     ));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

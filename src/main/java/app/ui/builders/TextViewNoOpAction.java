@@ -1,9 +1,9 @@
 package app.ui.builders;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
@@ -18,6 +18,6 @@ public final class TextViewNoOpAction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     Intrinsics.e((TextView) obj, "$this$null");
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

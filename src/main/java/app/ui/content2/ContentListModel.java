@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Objects;
 
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;

@@ -2,8 +2,8 @@ package app.ui.content2;
 
 import java.util.List;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.zenvatra.novaplus.domain.Content;
 
 public interface ContentListModelBuilder {

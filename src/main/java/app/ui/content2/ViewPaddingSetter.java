@@ -2,10 +2,10 @@ package app.ui.content2;
 
 import android.content.Context;
 
-import a0.Unit;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.scroll.ScrollAwareRecyclerView;
 import app.util.KoinExtensionsKt;
 
@@ -23,6 +23,6 @@ public final class ViewPaddingSetter extends Lambda implements Function1 {
     Context context = receiver$0.getContext();
     Intrinsics.b(context, "context");
     KoinExtensionsKt.setPaddingVertical(receiver$0, KoinExtensionsKt.dpToPx(context, 8));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,12 +2,12 @@ package app.ui.main;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import a0.Unit;
+import kotlin.Unit;
 import a0.b0.h;
 import a0.v.b.Function0;
-import a0.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
 
 import android.content.ComponentCallbacks;
@@ -73,7 +73,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
                 if (view != null) {
                     ContentViewsKt.makeSnackbarWithDefaults(view, text, 0, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -88,7 +88,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
             public Object invoke(Object value) {
                 Intrinsics.e(value, "it");
                 ((BackNavigator) screenRouter.getValue()).navigateBack(NoticeFragment.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -113,7 +113,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
                 Intrinsics.d(button, "getString(R.string.basic_understand)");
                 Bundle bundle = tags.buildArgs(title, message, button, null, false);
                 fragment.startActivityForResult(FragmentActivity.createIntent(fragment.getActivity(), FragmentActivity.class, name, bundle, null, false), 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -157,7 +157,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
                         ContentViewsKt.makeSnackbarWithDefaults(view, message, 0, 2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -180,7 +180,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
             public Object invoke(Object value) {
                 Intrinsics.e(value, "it");
                 ((DialogContract) authNavigator.getValue()).showDialog(NoticeFragment.this, DialogContract.DialogAction.DismissAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -201,7 +201,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
                     Notice notice = list.get(size);
                     ((NoticeNavigator) noticeHandler.getValue()).openNotice(NoticeFragment.this, notice);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,10 +1,10 @@
 package com.evnorix.ixvilin;
 
-import a0.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import a0.v.b.Function0;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,8 +1,8 @@
 package com.evnorix.ixvilin;
 
-import a0.Unit;
+import kotlin.Unit;
 import a0.v.b.Function0;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ott.player.core.logging.Logger;
 

@@ -1,10 +1,10 @@
 package net.zenvatra.novaplus.di;
 
-import a0.Unit;
-import a0.r.EmptyList;
-import a0.v.b.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
-import a0.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
 
 import net.zenvatra.novaplus.analytics.AnalyticsTracker;
@@ -33,22 +33,22 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
     Module receiver = (Module) obj;
     Intrinsics.e(receiver, "$this$module");
     Options noticeOptions = receiver.makeOptions(false, false);
-    BeanDefinition noticeDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(NoticeViewModel.class), null, NoticeViewModelDef.INSTANCE, Kind.Factory, EmptyList.b, noticeOptions, new org.koin.core.definition.Properties());
+    BeanDefinition noticeDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(NoticeViewModel.class), null, NoticeViewModelDef.INSTANCE, Kind.Factory, EmptyList.INSTANCE, noticeOptions, new org.koin.core.definition.Properties());
     KoinExtensionsKt.addDefinition(receiver.getDefinitions(), noticeDefinition);
     KoinExtensionsKt.setIsViewModel(noticeDefinition);
     Options analyticsOptions = receiver.makeOptions(false, false);
-    BeanDefinition analyticsDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(FirebaseAnalytics.class), null, FirebaseAnalyticsDef.INSTANCE, Kind.Single, EmptyList.b, analyticsOptions, new org.koin.core.definition.Properties());
+    BeanDefinition analyticsDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(FirebaseAnalytics.class), null, FirebaseAnalyticsDef.INSTANCE, Kind.Single, EmptyList.INSTANCE, analyticsOptions, new org.koin.core.definition.Properties());
     KoinExtensionsKt.addDefinition(receiver.getDefinitions(), analyticsDefinition);
     Options trackerOptions = receiver.makeOptions(false, false);
-    BeanDefinition trackerDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(AnalyticsTracker.class), null, AnalyticsTrackerDef.INSTANCE, Kind.Single, EmptyList.b, trackerOptions, new org.koin.core.definition.Properties());
+    BeanDefinition trackerDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(AnalyticsTracker.class), null, AnalyticsTrackerDef.INSTANCE, Kind.Single, EmptyList.INSTANCE, trackerOptions, new org.koin.core.definition.Properties());
     KoinExtensionsKt.addDefinition(receiver.getDefinitions(), trackerDefinition);
     Options stubOptions = receiver.makeOptions(false, false);
-    BeanDefinition stubDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(StubContract.class), null, StubDef.INSTANCE, Kind.Factory, EmptyList.b, stubOptions, new org.koin.core.definition.Properties());
+    BeanDefinition stubDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(StubContract.class), null, StubDef.INSTANCE, Kind.Factory, EmptyList.INSTANCE, stubOptions, new org.koin.core.definition.Properties());
     KoinExtensionsKt.addDefinition(receiver.getDefinitions(), stubDefinition);
     Options logoutOptions = receiver.makeOptions(false, false);
-    BeanDefinition logoutDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(LogoutViewModel.class), null, LogoutViewModelDef.INSTANCE, Kind.Factory, EmptyList.b, logoutOptions, new org.koin.core.definition.Properties());
+    BeanDefinition logoutDefinition = new BeanDefinition<>(receiver.getRootScope(), Reflection.a(LogoutViewModel.class), null, LogoutViewModelDef.INSTANCE, Kind.Factory, EmptyList.INSTANCE, logoutOptions, new org.koin.core.definition.Properties());
     KoinExtensionsKt.addDefinition(receiver.getDefinitions(), logoutDefinition);
     KoinExtensionsKt.setIsViewModel(logoutDefinition);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

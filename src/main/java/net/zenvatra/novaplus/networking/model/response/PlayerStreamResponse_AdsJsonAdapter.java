@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import a0.r.EmptySet;
+import kotlin.collections.EmptySet;
 import a0.v.c.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
@@ -26,7 +26,7 @@ public final class PlayerStreamResponse_AdsJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("playlist");
         Intrinsics.d(readerOptions, "of(\"playlist\")");
         options = readerOptions;
-        JsonAdapter<PlayerStreamResponse.Ads.AdsPlaylist> adapter = moshi.adapter(PlayerStreamResponse.Ads.AdsPlaylist.class, EmptySet.b, "playlist");
+        JsonAdapter<PlayerStreamResponse.Ads.AdsPlaylist> adapter = moshi.adapter(PlayerStreamResponse.Ads.AdsPlaylist.class, EmptySet.INSTANCE, "playlist");
         Intrinsics.d(adapter, "moshi.adapter(PlayerStreamResponse.Ads.AdsPlaylist::class.java, emptySet(), \"playlist\")");
         playlistAdapter = adapter;
     }

@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import a0.r.EmptySet;
+import kotlin.collections.EmptySet;
 import a0.v.c.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
@@ -27,7 +27,7 @@ public final class PlayerStreamResponse_Ads_AdsPlaylistJsonAdapter extends JsonA
         JsonReader.Options readerOptions = JsonReader.Options.of("type", "data");
         Intrinsics.d(readerOptions, "of(\"type\", \"data\")");
         options = readerOptions;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.b, "type");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
         Intrinsics.d(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"type\")");
         stringAdapter = adapter;
     }

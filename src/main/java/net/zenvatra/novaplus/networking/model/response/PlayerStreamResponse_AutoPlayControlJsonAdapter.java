@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import a0.r.EmptySet;
+import kotlin.collections.EmptySet;
 import a0.v.c.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
@@ -29,13 +29,13 @@ public final class PlayerStreamResponse_AutoPlayControlJsonAdapter extends JsonA
         JsonReader.Options readerOptions = JsonReader.Options.of("skipIntroMode", "skipIntroOfferPosition", "skipIntroOfferDuration", "nextVideoAutoplayMode", "nextVideoOfferPosition", "nextVideoOfferDuration", "skipNextVideoOfferWhenLengthIsLessThan", "stopAutoplayWhenOnWifiAfter", "stopAutoplayWhenOnMobileDataAfter");
         Intrinsics.d(readerOptions, "of(\"skipIntroMode\",\n      \"skipIntroOfferPosition\", \"skipIntroOfferDuration\", \"nextVideoAutoplayMode\",\n      \"nextVideoOfferPosition\", \"nextVideoOfferDuration\", \"skipNextVideoOfferWhenLengthIsLessThan\",\n      \"stopAutoplayWhenOnWifiAfter\", \"stopAutoplayWhenOnMobileDataAfter\")");
         options = readerOptions;
-        JsonAdapter<String> modeAdapter = moshi.adapter(String.class, EmptySet.b, "skipIntroMode");
+        JsonAdapter<String> modeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "skipIntroMode");
         Intrinsics.d(modeAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"skipIntroMode\")");
         stringAdapter = modeAdapter;
-        JsonAdapter<PlayerStreamResponse.AutoPlayControl.AutoPlayPosition> offerPositionAdapter = moshi.adapter(PlayerStreamResponse.AutoPlayControl.AutoPlayPosition.class, EmptySet.b, "skipIntroOfferPosition");
+        JsonAdapter<PlayerStreamResponse.AutoPlayControl.AutoPlayPosition> offerPositionAdapter = moshi.adapter(PlayerStreamResponse.AutoPlayControl.AutoPlayPosition.class, EmptySet.INSTANCE, "skipIntroOfferPosition");
         Intrinsics.d(offerPositionAdapter, "moshi.adapter(PlayerStreamResponse.AutoPlayControl.AutoPlayPosition::class.java, emptySet(),\n      \"skipIntroOfferPosition\")");
         positionAdapter = offerPositionAdapter;
-        JsonAdapter<Integer> durationAdapter = moshi.adapter(Integer.class, EmptySet.b, "skipIntroOfferDuration");
+        JsonAdapter<Integer> durationAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "skipIntroOfferDuration");
         Intrinsics.d(durationAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"skipIntroOfferDuration\")");
         intAdapter = durationAdapter;
     }

@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import a0.r.EmptySet;
+import kotlin.collections.EmptySet;
 import a0.v.c.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
@@ -29,10 +29,10 @@ public final class PlayerStreamResponse_AutoPlayControl_AutoPlayPositionJsonAdap
         JsonReader.Options readerOptions = JsonReader.Options.of("type", "value");
         Intrinsics.d(readerOptions, "of(\"type\", \"value\")");
         options = readerOptions;
-        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, EmptySet.b, "type");
+        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
         Intrinsics.d(typeAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"type\")");
         stringAdapter = typeAdapter;
-        JsonAdapter<Integer> valueAdapter = moshi.adapter(Integer.TYPE, EmptySet.b, "value");
+        JsonAdapter<Integer> valueAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "value");
         Intrinsics.d(valueAdapter, "moshi.adapter(Int::class.java, emptySet(), \"value\")");
         intAdapter = valueAdapter;
     }

@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.networking.model.response;
 
-import a0.r.EmptySet;
+import kotlin.collections.EmptySet;
 import a0.v.c.Intrinsics;
 
 import com.squareup.moshi.Types;
@@ -32,13 +32,13 @@ public final class PlayerStreamResponse_DrmJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("type", "keySystem", "licenseUrl", "certificateUrl", "licenseRequestHeaders");
         Intrinsics.d(readerOptions, "of(\"type\", \"keySystem\", \"licenseUrl\",\n      \"certificateUrl\", \"licenseRequestHeaders\")");
         options = readerOptions;
-        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, EmptySet.b, "type");
+        JsonAdapter<String> typeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
         Intrinsics.d(typeAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"type\")");
         stringAdapter = typeAdapter;
-        JsonAdapter<String> certificateAdapter = moshi.adapter(String.class, EmptySet.b, "certificateUrl");
+        JsonAdapter<String> certificateAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "certificateUrl");
         Intrinsics.d(certificateAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"certificateUrl\")");
         certificateUrlAdapter = certificateAdapter;
-        JsonAdapter<List<PlayerStreamResponse.Drm.Header>> headerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlayerStreamResponse.Drm.Header.class), EmptySet.b, "licenseRequestHeaders");
+        JsonAdapter<List<PlayerStreamResponse.Drm.Header>> headerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlayerStreamResponse.Drm.Header.class), EmptySet.INSTANCE, "licenseRequestHeaders");
         Intrinsics.d(headerListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java,\n      PlayerStreamResponse.Drm.Header::class.java), emptySet(), \"licenseRequestHeaders\")");
         headersAdapter = headerListAdapter;
     }

@@ -33,7 +33,7 @@ public final class SettingsController extends TypedEpoxyController<List<? extend
                 id.id(device.deviceId);
                 id.device = device;
                 l<Device, p> listener = this.onDeleteDeviceClick;
-                id.onDeleteClick = (a0.v.b.Function1) listener;
+                id.onDeleteClick = (kotlin.jvm.functions.Function1) listener;
                 id.addTo(this);
             }
         }

@@ -1,4 +1,0 @@
-// Shim: w.r.ViewModel = androidx.lifecycle.ViewModel.
-package w.r;
-
-public abstract class ViewModel extends androidx.lifecycle.ViewModel {}
