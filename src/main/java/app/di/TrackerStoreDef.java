@@ -1,6 +1,6 @@
 package app.di;
 
-import a0.v.b.Function2;
+import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

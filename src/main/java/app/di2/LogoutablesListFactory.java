@@ -1,6 +1,6 @@
 package app.di2;
 
-import a0.v.b.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;
 

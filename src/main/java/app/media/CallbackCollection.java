@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class CallbackCollection<T> implements Collection<T>, Serializable, a0.v.c.x.b {
+public final class CallbackCollection<T> implements Collection<T>, Serializable, kotlin.jvm.internal.markers.KMutableCollection {
     public final Collection<T> delegate;
     public transient Listener<T> listener;
 

@@ -5,7 +5,7 @@ import a0.v.c.i;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class CallbackIterator<T> implements Iterator<T>, a0.v.c.x.a {
+public final class CallbackIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMutableIterator {
     public Object last;
     public final CallbackCollection<T> owner;
     public final Iterator delegate;

@@ -1,7 +1,7 @@
 package app.auth.web;
 
 import kotlin.Lazy;
-import a0.f;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelStore;
 
 public final class AuthFragment2 extends NoticeFragment {
 
-    public final Lazy viewModel$delegate = CoreFunctions.lazy(f.NONE, new ViewModelResolver(this, null, null, new StoreOwnerFactory(this), null));
+    public final Lazy viewModel$delegate = CoreFunctions.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new StoreOwnerFactory(this), null));
 
     public AuthFragment2() {
     }

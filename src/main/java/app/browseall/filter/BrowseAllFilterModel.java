@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import d.c.a.n;
 import d.c.a.s_2;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import d.c.a.x_2;

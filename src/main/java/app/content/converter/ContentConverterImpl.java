@@ -170,7 +170,7 @@ public final class ContentConverterImpl implements ContentConverter {
                 typeName = "unknown";
                 break;
             default:
-                throw new a0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String title = content.title;
         String image = content.image;

@@ -1,8 +1,8 @@
 package app.content.scroll;
 
-import a0.v.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class FunctionHolder implements w.c0.a.e.h {
+public final class FunctionHolder implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final Function0 action;
 
     public FunctionHolder(Function0 action) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
-import a0.v.b.Function0;
+import kotlin.jvm.functions.Function0;
 import a0.v.c.Intrinsics;
 
 public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {

@@ -53,10 +53,9 @@ class ListLayout(
             controller?.let { setController(it) }
             val manager = this.layoutManager
             if (onLoad != null && manager is LinearLayoutManager) {
-                val load = object : a0.v.b.Function0<kotlin.Unit> {
-                    override fun invoke(): kotlin.Unit? {
+                val load = object : () -> Unit {
+                    override fun invoke() {
                         onLoad.invoke()
-                        return null
                     }
                 }
                 scrollListener = InfiniteScrollListener(load, manager).also { addOnScrollListener(it) }

@@ -1,6 +1,6 @@
 package app.di.feature;
 
-import a0.v.b.Function2;
+import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import a0.v.c.Reflection;

@@ -1,6 +1,6 @@
 package app.download.mapper;
 
-import a0.g;
+import kotlin.NoWhenBranchMatchedException;
 import a0.v.c.i;
 
 import app.cache.model.DbDownload;
@@ -45,7 +45,7 @@ public final class DownloadItemMapperImpl implements DownloadItemMapper {
                 downloadState = DownloadInfo2.DownloadState.Completed.INSTANCE;
                 break;
             default:
-                throw new g();
+                throw new NoWhenBranchMatchedException();
         }
         Instant expiry = dbDownloadedContent.download.expiresAt;
         return new DownloadInfo2(content, downloadState, expiry == null ? null : s.c.a.g.N(expiry, q.y()), contentCount);

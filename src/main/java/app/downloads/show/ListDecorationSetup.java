@@ -9,7 +9,7 @@ import android.content.Context;
 import app.ui.scroll.ScrollAwareRecyclerView;
 import app.util.KoinExtensionsKt;
 
-import d.c.a.r_2;
+import com.airbnb.epoxy.EpoxyItemSpacingDecorator;
 
 /**
  * Set list decorations
@@ -24,7 +24,7 @@ public final class ListDecorationSetup extends j implements l {
         KoinExtensionsKt.setPadding(recyclerView, KoinExtensionsKt.dpToPx(context, 16));
         Context spacingContext = recyclerView.getContext();
         int spacing = KoinExtensionsKt.dpToPx(spacingContext, 12);
-        recyclerView.addItemDecoration(new r_2(spacing));
+        recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator(spacing));
         return p.a;
     }
 

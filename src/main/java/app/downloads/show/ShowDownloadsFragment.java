@@ -43,8 +43,8 @@ public final class ShowDownloadsFragment extends NoticeFragment implements Downl
         }
         ShowIdParameters parameters = new ShowIdParameters();
         StoreOwnerProvider ownerProducer = new StoreOwnerProvider(this);
-        viewModel = d.b.a.a.a.d_2.t0(a0.f.NONE, new ViewModelLazy(this, null, null, ownerProducer, parameters));
-        repository = d.b.a.a.a.d_2.t0(a0.f.SYNCHRONIZED, new RepositoryLazy(this, null, null));
+        viewModel = d.b.a.a.a.d_2.t0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null, ownerProducer, parameters));
+        repository = d.b.a.a.a.d_2.t0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryLazy(this, null, null));
         controller = new ShowDownloadsController(new ContentCallbackRouter(0, this), new ContentCallbackRouter(1, this),
                 NoOpContentCallback.INSTANCE);
     }

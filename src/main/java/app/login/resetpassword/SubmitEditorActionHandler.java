@@ -2,8 +2,8 @@ package app.login.resetpassword;
 
 import a0.p;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import a0.t.k.a.h;
-import a0.v.b.s_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import shared.core.CoreFunctions;
 
 @DebugMetadata(c = "net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment$viewCreated$2", f = "ResetPasswordFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitEditorActionHandler extends h implements s_2<Object, Object, Object, Object, Object, Object> {
+public final class SubmitEditorActionHandler extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final ResetPasswordFragment this$0;
 
     public SubmitEditorActionHandler(ResetPasswordFragment resetPasswordFragment, kotlin.coroutines.Continuation<? super SubmitEditorActionHandler> continuation) {

@@ -8,7 +8,7 @@ import a0.v.c.u;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import b0.d0_2;
+import okhttp3.OkHttpClient;
 
 import app.network.HttpClientBuilderProvider;
 import api.client.HeaderInterceptor;
@@ -32,7 +32,7 @@ public final class HttpClientDefinition extends j implements p {
         builder.cache(new Cache(KoinExtensionsKt.androidContext($receiver).getCacheDir(), 10485760L));
         builder.addInterceptor((Interceptor) $receiver.get(u.a(HeaderInterceptor.class), null, null));
         builder.addInterceptor((Interceptor) $receiver.get(u.a(Interceptor.class), KoinExtensionsKt.named("AuthInterceptor"), null));
-        return new d0_2(builder);
+        return new OkHttpClient(builder);
     }
 
     public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();

@@ -7,7 +7,7 @@ import a0.v.c.i;
 import a0.v.c.j;
 import a0.v.c.u;
 
-import b0.d0_2;
+import okhttp3.OkHttpClient;
 
 import com.squareup.moshi.Moshi;
 

@@ -86,7 +86,7 @@ public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
                                 } else if (ordinal == 2) {
                                     mimeType = "application/mp4";
                                 } else {
-                                    throw new a0.g();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 MediaItem.Builder builder = new MediaItem.Builder();
                                 builder.setMediaId(String.valueOf(index));
@@ -100,7 +100,7 @@ public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
                                 helper = DownloadHelper.forMediaItem(context, mediaItem, renderersFactory, dataSourceFactory);
                             } else {
                                 if (!(stream instanceof Stream.Subtitles)) {
-                                    throw new a0.g();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 MediaItem.Builder builder = new MediaItem.Builder();
                                 Stream.Subtitles progressiveStream = (Stream.Subtitles) stream;

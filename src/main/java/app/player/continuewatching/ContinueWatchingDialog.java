@@ -13,7 +13,7 @@ import unnamed.DialogDismissListener;
 
 import androidx.appcompat.app.AlertDialog;
 
-public final class ContinueWatchingDialog extends w.o.c.k {
+public final class ContinueWatchingDialog extends androidx.fragment.app.DialogFragment {
     public Listener listener;
 
     public interface Listener {
@@ -22,7 +22,7 @@ public final class ContinueWatchingDialog extends w.o.c.k {
         void onConfirm();
     }
 
-    @Override // w.o.c.k
+    @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle bundle) {
         Context requireContext = requireContext();
         Intrinsics.d(requireContext, "requireContext()");

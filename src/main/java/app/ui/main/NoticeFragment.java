@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import a0.b0.h;
-import a0.v.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -226,7 +226,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
         public final Object owner;
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             int kind = id;
             if (kind != 0) {
                 if (kind != 1) {
@@ -257,7 +257,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
         public final Function0 ownerFactory;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.a(LogoutViewModel.class), null);
         }
 
@@ -273,7 +273,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
         public final Function0 ownerFactory;
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.a(NoticeViewModel.class), null);
         }
 
@@ -288,7 +288,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
         public final ComponentCallbacks callbacks;
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(DialogContract.class), null, null);
         }
 
@@ -302,7 +302,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
         public final ComponentCallbacks callbacks;
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(BackNavigator.class), null, null);
         }
 
@@ -316,7 +316,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
         public final ComponentCallbacks callbacks;
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(NoticeNavigator.class), null, null);
         }
 

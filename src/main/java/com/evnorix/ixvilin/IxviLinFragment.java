@@ -2,7 +2,7 @@ package com.evnorix.ixvilin;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import a0.v.b.Function0;
+import kotlin.jvm.functions.Function0;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -7,9 +7,9 @@ import app.player.core.common.extensions.setImmersiveFullscreen
 import ott.player.core.listener.UserInteractionListener
 import com.protvromania.R
 import java.util.Date
-import w.b.c.i
+import androidx.appcompat.app.AppCompatActivity
 
-open class IxviLinFullscreenActivity : i() {
+open class IxviLinFullscreenActivity : AppCompatActivity() {
 
     companion object;
 

@@ -1,7 +1,7 @@
 package com.evnorix.ixvilin;
 
 import kotlin.Unit;
-import a0.v.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import ott.player.core.logging.Logger;

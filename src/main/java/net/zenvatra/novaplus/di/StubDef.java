@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.di;
 
-import a0.v.b.Function2;
+import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class StubDef extends Lambda implements Function2 {
   }
 
   @Override
-  public Object t(Object obj, Object obj2) {
+  public Object invoke(Object obj, Object obj2) {
     Scope receiver = (Scope) obj;
     DefinitionParameters it = (DefinitionParameters) obj2;
     Intrinsics.e(receiver, "$this$factory");

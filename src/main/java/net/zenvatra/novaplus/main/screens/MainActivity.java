@@ -27,9 +27,9 @@ import a0.v.c.Intrinsics;
 
 import net.zenvatra.novaplus.domain.deeplink.DeepLink;
 
-import w.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MainActivity extends i {
+public final class MainActivity extends AppCompatActivity {
     public MainNavigationUi layout;
 
     public static final int INITIAL_INDEX = 0;

@@ -4,9 +4,9 @@ import a0.v.c.i;
 
 import android.app.Activity;
 
-import w.r.w_2;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class CommonActivityLogicExtension implements w_2 {
+public final class CommonActivityLogicExtension implements LifecycleObserver {
     public final Activity activity;
 
     public CommonActivityLogicExtension(Activity activity) {
