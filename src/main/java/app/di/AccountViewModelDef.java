@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.api.PlaybackApi;
 import app.profile.tvconnect.SmartTvConnectViewModel;
@@ -22,6 +22,6 @@ public final class AccountViewModelDef extends Lambda<SmartTvConnectViewModel> i
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(parameters, "it");
-    return new SmartTvConnectViewModel((PlaybackApi) receiver.get(Reflection.a(PlaybackApi.class), null, null));
+    return new SmartTvConnectViewModel((PlaybackApi) receiver.get(Reflection.getOrCreateKotlinClass(PlaybackApi.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import response.mapper.DevicesMapper;
 import app.network.api.ApiService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class DeviceApiDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class DeviceApiDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new DevicesRepositoryImpl((ApiService) scope.get(Reflection.a(ApiService.class), null, null), (DevicesMapper) scope.get(Reflection.a(DevicesMapper.class), null, null));
+        return new DevicesRepositoryImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (DevicesMapper) scope.get(Reflection.getOrCreateKotlinClass(DevicesMapper.class), null, null));
     }
 }

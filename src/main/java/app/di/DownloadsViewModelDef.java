@@ -5,7 +5,7 @@ import app.downloads.DownloadsViewModel;
 import app.downloads.repository.DownloadsRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class DownloadsViewModelDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class DownloadsViewModelDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new DownloadsViewModel((DownloadsRepository) scope.get(Reflection.a(DownloadsRepository.class), null, null), (UserRepository) scope.get(Reflection.a(UserRepository.class), null, null));
+        return new DownloadsViewModel((DownloadsRepository) scope.get(Reflection.getOrCreateKotlinClass(DownloadsRepository.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.data.api.AccountApi;
 import live.ui.LiveViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class EntryViewModelFactory extends Lambda implements Function2 {
@@ -18,6 +18,6 @@ public final class EntryViewModelFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new LiveViewModel((AccountApi) scope.get(Reflection.a(AccountApi.class), null, null));
+        return new LiveViewModel((AccountApi) scope.get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import favorites.ui.FavoritesViewModel;
 import app.push.topics.TopicSubscriber;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class FavoritesViewModelDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class FavoritesViewModelDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new FavoritesViewModel((DownloadRemoteSource) scope.get(Reflection.a(DownloadRemoteSource.class), null, null), (TopicSubscriber) scope.get(Reflection.a(TopicSubscriber.class), null, null));
+        return new FavoritesViewModel((DownloadRemoteSource) scope.get(Reflection.getOrCreateKotlinClass(DownloadRemoteSource.class), null, null), (TopicSubscriber) scope.get(Reflection.getOrCreateKotlinClass(TopicSubscriber.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.api.NotificationApi;
 import app.rented.RentedViewModel;
@@ -22,6 +22,6 @@ public final class HomeViewModelDef extends Lambda<RentedViewModel> implements F
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(parameters, "it");
-    return new RentedViewModel((NotificationApi) receiver.get(Reflection.a(NotificationApi.class), null, null));
+    return new RentedViewModel((NotificationApi) receiver.get(Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null));
   }
 }

@@ -5,7 +5,7 @@ import response.mapper.OverviewMapper;
 import app.network.api.ApiService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class NotificationApiDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class NotificationApiDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new RentedRepositoryImpl((ApiService) scope.get(Reflection.a(ApiService.class), null, null), (OverviewMapper) scope.get(Reflection.a(OverviewMapper.class), null, null));
+        return new RentedRepositoryImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (OverviewMapper) scope.get(Reflection.getOrCreateKotlinClass(OverviewMapper.class), null, null));
     }
 }

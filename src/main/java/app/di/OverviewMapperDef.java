@@ -5,7 +5,7 @@ import app.content.converter.StreamConverter;
 import response.mapper.OverviewMapperImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class OverviewMapperDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class OverviewMapperDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new OverviewMapperImpl((ContentConverter) scope.get(Reflection.a(ContentConverter.class), null, null), (StreamConverter) scope.get(Reflection.a(StreamConverter.class), null, null));
+        return new OverviewMapperImpl((ContentConverter) scope.get(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null), (StreamConverter) scope.get(Reflection.getOrCreateKotlinClass(StreamConverter.class), null, null));
     }
 }

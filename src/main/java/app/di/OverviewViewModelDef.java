@@ -5,7 +5,7 @@ import app.overview.fragment.CategoryStore;
 import app.overview.fragment.OverviewViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class OverviewViewModelDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class OverviewViewModelDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new OverviewViewModel((AccountApi) scope.get(Reflection.a(AccountApi.class), null, null), (CategoryStore) scope.get(Reflection.a(CategoryStore.class), null, null));
+        return new OverviewViewModel((AccountApi) scope.get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null), (CategoryStore) scope.get(Reflection.getOrCreateKotlinClass(CategoryStore.class), null, null));
     }
 }

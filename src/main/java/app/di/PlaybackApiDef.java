@@ -5,7 +5,7 @@ import response.mapper.DeviceActivationMapper;
 import app.network.api.ApiService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class PlaybackApiDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class PlaybackApiDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new DeviceActivationRepositoryImpl((ApiService) scope.get(Reflection.a(ApiService.class), null, null), (DeviceActivationMapper) scope.get(Reflection.a(DeviceActivationMapper.class), null, null));
+        return new DeviceActivationRepositoryImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (DeviceActivationMapper) scope.get(Reflection.getOrCreateKotlinClass(DeviceActivationMapper.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.api.DeviceApi;
 import app.profile.settings.DevicesViewModel;
@@ -22,6 +22,6 @@ public final class PlaybackViewModelDef extends Lambda<DevicesViewModel> impleme
     Scope receiver = scope;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(parameters, "it");
-    return new DevicesViewModel((DeviceApi) receiver.get(Reflection.a(DeviceApi.class), null, null));
+    return new DevicesViewModel((DeviceApi) receiver.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null));
   }
 }

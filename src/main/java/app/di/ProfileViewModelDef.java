@@ -5,7 +5,7 @@ import user.repository.UserRepository;
 import app.profile.controller.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class ProfileViewModelDef extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class ProfileViewModelDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new ProfileViewModel((UserRepository) scope.get(Reflection.a(UserRepository.class), null, null), (AuthRepository) scope.get(Reflection.a(AuthRepository.class), null, null));
+        return new ProfileViewModel((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

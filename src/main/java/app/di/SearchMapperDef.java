@@ -4,7 +4,7 @@ import app.content.converter.ContentConverter;
 import response.mapper.SearchMapperImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class SearchMapperDef extends Lambda implements Function2 {
@@ -18,6 +18,6 @@ public final class SearchMapperDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new SearchMapperImpl((ContentConverter) scope.get(Reflection.a(ContentConverter.class), null, null));
+        return new SearchMapperImpl((ContentConverter) scope.get(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.data.api.ProfileApi;
 import app.search.SearchViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class SearchViewModelDef extends Lambda implements Function2 {
@@ -18,6 +18,6 @@ public final class SearchViewModelDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        return new SearchViewModel((ProfileApi) scope.get(Reflection.a(ProfileApi.class), null, null));
+        return new SearchViewModel((ProfileApi) scope.get(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.downloads.show.ShowDownloadsViewModel;
 import app.downloads.repository.DownloadsRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -22,7 +22,7 @@ public final class ShowDownloadsViewModelDef extends Lambda implements Function2
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
         // The show id is passed as the first definition parameter.
-        Object showId = parameters.elementAt(0, Reflection.a(String.class));
-        return new ShowDownloadsViewModel((String) showId, (DownloadsRepository) scope.get(Reflection.a(DownloadsRepository.class), null, null), (UserRepository) scope.get(Reflection.a(UserRepository.class), null, null));
+        Object showId = parameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        return new ShowDownloadsViewModel((String) showId, (DownloadsRepository) scope.get(Reflection.getOrCreateKotlinClass(DownloadsRepository.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.store.CredentialsStore;
 import app.util.KoinExtensionsKt;
@@ -29,11 +29,11 @@ public final class DeepLinkViewModelFactory extends Lambda implements Function2 
     public Object invoke(Object receiverArg, Object parametersArg) {
         Scope receiver = (Scope) receiverArg;
         DefinitionParameters _dstr$deepLink = (DefinitionParameters) parametersArg;
-        DeepLink deepLink = (DeepLink) _dstr$deepLink.elementAt(0, Reflection.a(DeepLink.class));
-        UserRepository userRepository = (UserRepository) receiver.get(Reflection.a(UserRepository.class), null, null);
-        CredentialsStore credentialsStore = (CredentialsStore) receiver.get(Reflection.a(CredentialsStore.class), null, null);
-        DialogContract dialogContract = (DialogContract) receiver.get(Reflection.a(DialogContract.class), null, null);
-        DeepLinkNavigator deepLinkNavigator = (DeepLinkNavigator) receiver.get(Reflection.a(DeepLinkNavigator.class), null, null);
-        return new RouterViewModel(userRepository, credentialsStore, dialogContract, deepLinkNavigator, deepLink, (CoroutineScope) receiver.get(Reflection.a(CoroutineScope.class), KoinExtensionsKt.named("AppCoroutineScope"), null));
+        DeepLink deepLink = (DeepLink) _dstr$deepLink.elementAt(0, Reflection.getOrCreateKotlinClass(DeepLink.class));
+        UserRepository userRepository = (UserRepository) receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        CredentialsStore credentialsStore = (CredentialsStore) receiver.get(Reflection.getOrCreateKotlinClass(CredentialsStore.class), null, null);
+        DialogContract dialogContract = (DialogContract) receiver.get(Reflection.getOrCreateKotlinClass(DialogContract.class), null, null);
+        DeepLinkNavigator deepLinkNavigator = (DeepLinkNavigator) receiver.get(Reflection.getOrCreateKotlinClass(DeepLinkNavigator.class), null, null);
+        return new RouterViewModel(userRepository, credentialsStore, dialogContract, deepLinkNavigator, deepLink, (CoroutineScope) receiver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), KoinExtensionsKt.named("AppCoroutineScope"), null));
     }
 }

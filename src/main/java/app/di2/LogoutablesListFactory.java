@@ -2,7 +2,7 @@ package app.di2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.downloads.repository.DownloadsRepository;
 
@@ -20,6 +20,6 @@ public final class LogoutablesListFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiverArg, Object it) {
         Scope receiver = (Scope) receiverArg;
-        return AnkoHelper.wrap(receiver.get(Reflection.a(DownloadsRepository.class), null, null));
+        return AnkoHelper.wrap(receiver.get(Reflection.getOrCreateKotlinClass(DownloadsRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.content.converter.ContentConverterImpl;
 import app.content.converter.CustomFieldConverter;
 import app.content.converter.StreamConverter;
@@ -21,6 +21,6 @@ public final class ClientFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         i.e(scope, "$this$factory");
         i.e(parameters, "it");
-        return new ContentConverterImpl((StreamConverter) scope.get(u.a(StreamConverter.class), null, null), (CustomFieldConverter) scope.get(u.a(CustomFieldConverter.class), null, null));
+        return new ContentConverterImpl((StreamConverter) scope.get(Reflection.getOrCreateKotlinClass(StreamConverter.class), null, null), (CustomFieldConverter) scope.get(Reflection.getOrCreateKotlinClass(CustomFieldConverter.class), null, null));
     }
 }

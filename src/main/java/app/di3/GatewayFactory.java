@@ -3,7 +3,7 @@ package app.di3;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.content.converter.ContentConverter;
 import app.content.converter.FavoriteCategoriesConverterImpl;
 
@@ -20,6 +20,6 @@ public final class GatewayFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         i.e(scope, "$this$factory");
         i.e(parameters, "it");
-        return new FavoriteCategoriesConverterImpl((ContentConverter) scope.get(u.a(ContentConverter.class), null, null));
+        return new FavoriteCategoriesConverterImpl((ContentConverter) scope.get(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.content.converter.FavoriteCategoriesConverter;
 import app.download.remote.FavoritesRepositoryImpl;
 import app.network.api.ApiService;
@@ -21,6 +21,6 @@ public final class ManagerFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         i.e(scope, "$this$single");
         i.e(parameters, "it");
-        return new FavoritesRepositoryImpl((ApiService) scope.get(u.a(ApiService.class), null, null), (FavoriteCategoriesConverter) scope.get(u.a(FavoriteCategoriesConverter.class), null, null));
+        return new FavoritesRepositoryImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (FavoriteCategoriesConverter) scope.get(Reflection.getOrCreateKotlinClass(FavoriteCategoriesConverter.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.util.KoinExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class RentedViewModelLazy extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -14,7 +14,7 @@ public final class RentedViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinExtensionsKt.getViewModel(this.fragment, null, null, this.storeOwnerFactory, Reflection.a(RentedViewModel.class), null);
+        return KoinExtensionsKt.getViewModel(this.fragment, null, null, this.storeOwnerFactory, Reflection.getOrCreateKotlinClass(RentedViewModel.class), null);
     }
 
     public RentedViewModelLazy(Fragment fragment2, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, Function0 function0, Function0 extras) {

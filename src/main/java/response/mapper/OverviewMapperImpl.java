@@ -18,7 +18,7 @@ import net.zenvatra.novaplus.networking.model.ApiContent;
 import net.zenvatra.novaplus.networking.model.ApiLiveChannel;
 import net.zenvatra.novaplus.networking.model.response.OverviewResponse;
 
-import s.c.a.q;
+import org.threeten.bp.ZoneId;
 
 public final class OverviewMapperImpl implements OverviewMapper {
 	public final ContentConverter contentConverter;
@@ -120,7 +120,7 @@ public final class OverviewMapperImpl implements OverviewMapper {
 				Content content = this.contentConverter.toContent(item.content);
 				org.threeten.bp.chrono.ChronoZonedDateTime validUntil = item.rentedInfo == null ? null : item.rentedInfo.expiresAt;
 				// Converted to local date and time in the system zone
-				org.threeten.bp.LocalDateTime localValidUntil = validUntil == null ? null : s.c.a.g.N(validUntil.toInstant(), q.y());
+				org.threeten.bp.LocalDateTime localValidUntil = validUntil == null ? null : org.threeten.bp.LocalDateTime.ofInstant(validUntil.toInstant(), ZoneId.systemDefault());
 				mappedRentedItems.add(new Overview.Section.RentedItem(str6, content, localValidUntil));
 			}
 			ArrayList<Overview.Section.RentedItem> knownRentedItems = new ArrayList<>();

@@ -92,7 +92,7 @@ public final class AuthFragment2 extends NoticeFragment {
 
         @Override
         public Object c() {
-            return AndroidExtensionsBase.resolveViewModel(this.fragment, null, null, this.ownerProducer, a0.v.c.u.a(AuthViewModel.class), null);
+            return AndroidExtensionsBase.resolveViewModel(this.fragment, null, null, this.ownerProducer, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthViewModel.class), null);
         }
     }
 }

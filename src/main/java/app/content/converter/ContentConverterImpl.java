@@ -20,7 +20,7 @@ import net.zenvatra.novaplus.networking.model.ApiContent;
 import net.zenvatra.novaplus.networking.model.ApiCustomField;
 import net.zenvatra.novaplus.networking.model.ApiStream;
 
-import s.c.a.q;
+import org.threeten.bp.ZoneId;
 
 public final class ContentConverterImpl implements ContentConverter {
     public final StreamConverter streamConverter;
@@ -122,7 +122,7 @@ public final class ContentConverterImpl implements ContentConverter {
         org.threeten.bp.chrono.ChronoZonedDateTime startInstant;
         org.threeten.bp.LocalDateTime startAt;
         if (timeSlot != null && (startInstant = timeSlot.startAt) != null) {
-            startAt = s.c.a.g.N(startInstant.toInstant(), q.y());
+            startAt = org.threeten.bp.LocalDateTime.ofInstant(startInstant.toInstant(), ZoneId.systemDefault());
         } else {
             startAt = null;
         }
@@ -130,7 +130,7 @@ public final class ContentConverterImpl implements ContentConverter {
         org.threeten.bp.chrono.ChronoZonedDateTime endInstant;
         org.threeten.bp.LocalDateTime endAt;
         if (endTimeSlot != null && (endInstant = endTimeSlot.endAt) != null) {
-            endAt = s.c.a.g.N(endInstant.toInstant(), q.y());
+            endAt = org.threeten.bp.LocalDateTime.ofInstant(endInstant.toInstant(), ZoneId.systemDefault());
         } else {
             endAt = null;
         }
@@ -328,7 +328,7 @@ public final class ContentConverterImpl implements ContentConverter {
         org.threeten.bp.chrono.ChronoZonedDateTime startInstant;
         org.threeten.bp.LocalDateTime startAt;
         if (timeSlot != null && (startInstant = timeSlot.startAt) != null) {
-            startAt = s.c.a.g.N(startInstant.toInstant(), q.y());
+            startAt = org.threeten.bp.LocalDateTime.ofInstant(startInstant.toInstant(), ZoneId.systemDefault());
         } else {
             startAt = null;
         }
@@ -336,7 +336,7 @@ public final class ContentConverterImpl implements ContentConverter {
         org.threeten.bp.chrono.ChronoZonedDateTime endInstant;
         org.threeten.bp.LocalDateTime endAt;
         if (endTimeSlot != null && (endInstant = endTimeSlot.endAt) != null) {
-            endAt = s.c.a.g.N(endInstant.toInstant(), q.y());
+            endAt = org.threeten.bp.LocalDateTime.ofInstant(endInstant.toInstant(), ZoneId.systemDefault());
         } else {
             endAt = null;
         }

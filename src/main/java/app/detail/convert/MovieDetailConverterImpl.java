@@ -18,8 +18,8 @@ import net.zenvatra.novaplus.domain.Stream;
 import net.zenvatra.novaplus.networking.model.ApiContent;
 import net.zenvatra.novaplus.networking.model.response.MovieDetailResponse;
 
-import s.c.a.g;
-import s.c.a.q;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
 public final class MovieDetailConverterImpl implements MovieDetailConverter {
 
@@ -76,7 +76,7 @@ public final class MovieDetailConverterImpl implements MovieDetailConverter {
         }
         if (alike == null) alike = h.b;
 
-        final org.threeten.bp.LocalDateTime expiresAt = response.rentedInfo == null || response.rentedInfo.expiresAt == null ? null : g.N(response.rentedInfo.expiresAt.toInstant(), q.y());
+        final org.threeten.bp.LocalDateTime expiresAt = response.rentedInfo == null || response.rentedInfo.expiresAt == null ? null : LocalDateTime.ofInstant(response.rentedInfo.expiresAt.toInstant(), ZoneId.systemDefault());
 
         final Iterable<ApiContent> apiSubshows = response.subshows;
         List<Content> subshows;

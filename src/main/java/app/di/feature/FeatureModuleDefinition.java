@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 import app.dralatix.CurrentDateProvider;
@@ -30,13 +30,13 @@ public final class FeatureModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) moduleArg;
         Intrinsics.e(module, "$this$module");
         Qualifier qualifier = null;
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.a(DatePickerViewModel.class), qualifier, ScreenViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DatePickerViewModel.class), qualifier, ScreenViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties());
         KoinExtensionsKt.declare(module.getDefinitions(), viewModelDefinition);
         // marks the definition as a view model
         KoinExtensionsKt.setIsViewModel(viewModelDefinition);
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamLoader.class), qualifier, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(PlayerStreamMapper.class), qualifier, GatewayFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.a(CurrentDateProvider.class), qualifier, ScreenFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlayerStreamLoader.class), qualifier, RepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlayerStreamMapper.class), qualifier, GatewayFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        KoinExtensionsKt.declare(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), qualifier, ScreenFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

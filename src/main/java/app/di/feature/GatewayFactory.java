@@ -3,7 +3,7 @@ package app.di.feature;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.content.converter.ContentConverter;
 import app.content.converter.CustomFieldConverter;
@@ -26,6 +26,6 @@ public final class GatewayFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new PlayerStreamMapperImpl((CustomFieldConverter) scope.get(Reflection.a(CustomFieldConverter.class), null, null), (ContentConverter) scope.get(Reflection.a(ContentConverter.class), null, null), (DownloadInfoConverter) scope.get(Reflection.a(DownloadInfoConverter.class), null, null));
+        return new PlayerStreamMapperImpl((CustomFieldConverter) scope.get(Reflection.getOrCreateKotlinClass(CustomFieldConverter.class), null, null), (ContentConverter) scope.get(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null), (DownloadInfoConverter) scope.get(Reflection.getOrCreateKotlinClass(DownloadInfoConverter.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.feature;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.network.api.ApiService;
 import app.player.model.mapping.PlayerStreamMapper;
@@ -25,6 +25,6 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parameters, "it");
-        return new StreamsRepositoryImpl((ApiService) scope.get(Reflection.a(ApiService.class), null, null), (PlayerStreamMapper) scope.get(Reflection.a(PlayerStreamMapper.class), null, null));
+        return new StreamsRepositoryImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (PlayerStreamMapper) scope.get(Reflection.getOrCreateKotlinClass(PlayerStreamMapper.class), null, null));
     }
 }

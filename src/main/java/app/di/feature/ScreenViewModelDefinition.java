@@ -3,7 +3,7 @@ package app.di.feature;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.dralatix.CurrentDateProvider;
 import app.dralatix.DatePickerViewModel;
@@ -24,6 +24,6 @@ public final class ScreenViewModelDefinition extends Lambda implements Function2
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.e(scope, "$this$viewModel");
         Intrinsics.e(parameters, "it");
-        return new DatePickerViewModel((CurrentDateProvider) scope.get(Reflection.a(CurrentDateProvider.class), null, null));
+        return new DatePickerViewModel((CurrentDateProvider) scope.get(Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), null, null));
     }
 }

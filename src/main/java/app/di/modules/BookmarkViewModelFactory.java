@@ -3,7 +3,7 @@ package app.di.modules;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.auth.benefit.repository.BenefitRepository;
 import app.login.onboarding.OnboardingViewModel;
 
@@ -20,6 +20,6 @@ public final class BookmarkViewModelFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$viewModel");
         i.e(parameters, "it");
-        return new OnboardingViewModel((BenefitRepository) scope.get(u.a(BenefitRepository.class), null, null));
+        return new OnboardingViewModel((BenefitRepository) scope.get(Reflection.getOrCreateKotlinClass(BenefitRepository.class), null, null));
     }
 }

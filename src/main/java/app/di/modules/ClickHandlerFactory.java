@@ -3,7 +3,7 @@ package app.di.modules;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.auth.social.FacebookButtonComponent;
 import app.auth.social.SocialLoginListeners;
 import app.auth.social.SocialLoginSection;
@@ -21,8 +21,8 @@ public final class ClickHandlerFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$factory");
         i.e(parameters, "$dstr$type$clickListeners");
-        SocialLoginSection.SectionType sectionType = (SocialLoginSection.SectionType) parameters.elementAt(0, u.a(SocialLoginSection.SectionType.class));
-        SocialLoginListeners listeners = (SocialLoginListeners) parameters.elementAt(1, u.a(SocialLoginListeners.class));
+        SocialLoginSection.SectionType sectionType = (SocialLoginSection.SectionType) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(SocialLoginSection.SectionType.class));
+        SocialLoginListeners listeners = (SocialLoginListeners) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(SocialLoginListeners.class));
         return new SocialLoginSection(sectionType, d.b.a.a.a.d_2.v0(new FacebookButtonComponent(listeners.onFacebookClick)), null, 4);
     }
 }

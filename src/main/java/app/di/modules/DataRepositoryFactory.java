@@ -3,7 +3,7 @@ package app.di.modules;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.auth.benefit.mapping.BenefitMapper;
 import app.auth.benefit.repository.OnboardingRepositoryImpl;
 import app.network.api.ApiService;
@@ -21,6 +21,6 @@ public final class DataRepositoryFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$single");
         i.e(parameters, "it");
-        return new OnboardingRepositoryImpl((ApiService) scope.get(u.a(ApiService.class), null, null), (BenefitMapper) scope.get(u.a(BenefitMapper.class), null, null));
+        return new OnboardingRepositoryImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (BenefitMapper) scope.get(Reflection.getOrCreateKotlinClass(BenefitMapper.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.login.screens.LoginViewModel;
 import app.auth.flow.AuthNavigator;
 
@@ -20,6 +20,6 @@ public final class SearchViewModelFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$viewModel");
         i.e(parameters, "it");
-        return new LoginViewModel((AuthNavigator) scope.get(u.a(AuthNavigator.class), null, null), null, 2);
+        return new LoginViewModel((AuthNavigator) scope.get(Reflection.getOrCreateKotlinClass(AuthNavigator.class), null, null), null, 2);
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 import app.login.resetpassword.ResetPasswordViewModel;
 import app.auth.flow.AuthNavigator;
 
@@ -20,6 +20,6 @@ public final class SettingsViewModelFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         i.e(scope, "$this$viewModel");
         i.e(parameters, "it");
-        return new ResetPasswordViewModel((AuthNavigator) scope.get(u.a(AuthNavigator.class), null, null));
+        return new ResetPasswordViewModel((AuthNavigator) scope.get(Reflection.getOrCreateKotlinClass(AuthNavigator.class), null, null));
     }
 }

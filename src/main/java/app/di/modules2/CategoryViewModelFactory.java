@@ -3,7 +3,7 @@ package app.di.modules2;
 import a0.v.b.p;
 import a0.v.c.Intrinsics;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import app.browseall.repository.CategoryContentFetcher;
 import app.browseall.content.BrowseAllViewModel;
@@ -21,8 +21,8 @@ public final class CategoryViewModelFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters aVar2 = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.e(aVar, "$this$viewModel");
         Intrinsics.e(aVar2, "$dstr$categoryId$screenTitle");
-        String str = (String) aVar2.elementAt(0, u.a(String.class));
-        String str2 = (String) aVar2.elementAt(1, u.a(String.class));
-        return new BrowseAllViewModel((CategoryContentFetcher) aVar.get(u.a(CategoryContentFetcher.class), null, null), str, str2);
+        String str = (String) aVar2.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        String str2 = (String) aVar2.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+        return new BrowseAllViewModel((CategoryContentFetcher) aVar.get(Reflection.getOrCreateKotlinClass(CategoryContentFetcher.class), null, null), str, str2);
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules2;
 import a0.v.b.p;
 import a0.v.c.Intrinsics;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import browseall.converter.CategoryContentMapper;
 import app.content.converter.ContentConverter;
@@ -21,6 +21,6 @@ public final class ContinueWatchingPresenterFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters aVar2 = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.e(aVar, "$this$factory");
         Intrinsics.e(aVar2, "it");
-        return new CategoryContentMapper((ContentConverter) aVar.get(u.a(ContentConverter.class), null, null));
+        return new CategoryContentMapper((ContentConverter) aVar.get(Reflection.getOrCreateKotlinClass(ContentConverter.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import a0.r.h;
 import a0.v.b.l;
 import a0.v.c.Intrinsics;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import browseall.converter.CategoryContentConverter;
 import app.browseall.repository.CategoryContentFetcher;
@@ -41,7 +41,7 @@ public final class FeatureModules {
                 org.koin.core.definition.Options options = aVar.makeOptions(false, false);
                 org.koin.core.qualifier.Qualifier scopeQualifier = aVar.getRootScope();
                 kotlin.collections.EmptyList emptyList = h.b;
-                org.koin.core.definition.BeanDefinition aVar2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, u.a(WebNavigator.class), null, parentalPinHandlerFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+                org.koin.core.definition.BeanDefinition aVar2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WebNavigator.class), null, parentalPinHandlerFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(aVar.getDefinitions(), aVar2);
                 return Unit.INSTANCE;
             }
@@ -51,18 +51,18 @@ public final class FeatureModules {
             org.koin.core.definition.Options viewModelOptions = aVar3.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier viewModelScopeQualifier = aVar3.getRootScope();
             kotlin.collections.EmptyList emptyList2 = h.b;
-            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, u.a(BrowseAllViewModel.class), null, categoryViewModelFactory, kind, emptyList2, viewModelOptions, new org.koin.core.definition.Properties());
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(BrowseAllViewModel.class), null, categoryViewModelFactory, kind, emptyList2, viewModelOptions, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), definition);
             KoinExtensionsKt.createdAtStart(definition);
             PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
             org.koin.core.definition.Options fetcherOptions = aVar3.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier fetcherScopeQualifier = aVar3.getRootScope();
-            org.koin.core.definition.BeanDefinition aVar4 = new org.koin.core.definition.BeanDefinition<>(fetcherScopeQualifier, u.a(CategoryContentFetcher.class), null, presenterFactory, kind, emptyList2, fetcherOptions, new org.koin.core.definition.Properties());
+            org.koin.core.definition.BeanDefinition aVar4 = new org.koin.core.definition.BeanDefinition<>(fetcherScopeQualifier, Reflection.getOrCreateKotlinClass(CategoryContentFetcher.class), null, presenterFactory, kind, emptyList2, fetcherOptions, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), aVar4);
             ContinueWatchingPresenterFactory continueWatchingPresenterFactory = ContinueWatchingPresenterFactory.INSTANCE;
             org.koin.core.definition.Options converterOptions = aVar3.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier converterScopeQualifier = aVar3.getRootScope();
-            org.koin.core.definition.BeanDefinition aVar5 = new org.koin.core.definition.BeanDefinition<>(converterScopeQualifier, u.a(CategoryContentConverter.class), null, continueWatchingPresenterFactory, kind, emptyList2, converterOptions, new org.koin.core.definition.Properties());
+            org.koin.core.definition.BeanDefinition aVar5 = new org.koin.core.definition.BeanDefinition<>(converterScopeQualifier, Reflection.getOrCreateKotlinClass(CategoryContentConverter.class), null, continueWatchingPresenterFactory, kind, emptyList2, converterOptions, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition(aVar3.getDefinitions(), aVar5);
             return Unit.INSTANCE;
         }

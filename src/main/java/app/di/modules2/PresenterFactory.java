@@ -3,7 +3,7 @@ package app.di.modules2;
 import a0.v.b.p;
 import a0.v.c.Intrinsics;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import browseall.converter.CategoryContentConverter;
 import app.browseall.repository.CategoryContentRepositoryImpl;
@@ -22,6 +22,6 @@ public final class PresenterFactory extends j implements p {
         org.koin.core.parameter.DefinitionParameters aVar2 = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.e(aVar, "$this$factory");
         Intrinsics.e(aVar2, "it");
-        return new CategoryContentRepositoryImpl((ApiService) aVar.get(u.a(ApiService.class), null, null), (CategoryContentConverter) aVar.get(u.a(CategoryContentConverter.class), null, null));
+        return new CategoryContentRepositoryImpl((ApiService) aVar.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (CategoryContentConverter) aVar.get(Reflection.getOrCreateKotlinClass(CategoryContentConverter.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import app.download.DownloadInfo2;
 import net.zenvatra.novaplus.domain.Content;
 
 import org.threeten.bp.Instant;
-import s.c.a.q;
+import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
 public final class DownloadItemMapperImpl implements DownloadItemMapper {
@@ -48,6 +48,6 @@ public final class DownloadItemMapperImpl implements DownloadItemMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Instant expiry = dbDownloadedContent.download.expiresAt;
-        return new DownloadInfo2(content, downloadState, expiry == null ? null : s.c.a.g.N(expiry, q.y()), contentCount);
+        return new DownloadInfo2(content, downloadState, expiry == null ? null : org.threeten.bp.LocalDateTime.ofInstant(expiry, ZoneId.systemDefault()), contentCount);
     }
 }

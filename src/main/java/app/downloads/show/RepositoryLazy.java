@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.ComponentCallbacks;
 
@@ -16,7 +16,7 @@ public final class RepositoryLazy extends j implements a0.v.b.a {
 
     @Override
     public final Object c() {
-        return KoinExtensionsKt.getKoin(callbacks).get(u.a(ContentDetailsNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
     }
 
     public RepositoryLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, a0.v.b.a parameters) {

@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +20,7 @@ public final class ViewModelLazy extends j implements a0.v.b.a {
         Fragment fragment = this.fragment;
         a0.v.b.a ownerProducer = this.ownerProducer;
         a0.v.b.a parameters = this.parameters;
-        return KoinExtensionsKt.getViewModel(fragment, null, null, ownerProducer, u.a(ShowDownloadsViewModel.class),
+        return KoinExtensionsKt.getViewModel(fragment, null, null, ownerProducer, Reflection.getOrCreateKotlinClass(ShowDownloadsViewModel.class),
                 parameters);
     }
 

@@ -3,7 +3,7 @@ package app.network.di;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import app.config.AppConfig;
 import api.client.HeaderInterceptor;
@@ -23,11 +23,11 @@ public final class ApiConfigDefinition extends j implements p {
         i.e(it, "it");
         return new HeaderInterceptor(
             KoinExtensionsKt.androidContext($receiver),
-            (String) $receiver.get(u.a(String.class), KoinExtensionsKt.named("DeviceId"), null),
-            (String) $receiver.get(u.a(String.class), KoinExtensionsKt.named("VersionName"), null),
-            ((Number) $receiver.get(u.a(Integer.class), KoinExtensionsKt.named("VersionCode"), null)).intValue(),
-            (String) $receiver.get(u.a(String.class), KoinExtensionsKt.named("XApiKey"), null),
-            (AppConfig) $receiver.get(u.a(AppConfig.class), null, null));
+            (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), KoinExtensionsKt.named("DeviceId"), null),
+            (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), KoinExtensionsKt.named("VersionName"), null),
+            ((Number) $receiver.get(Reflection.getOrCreateKotlinClass(Integer.class), KoinExtensionsKt.named("VersionCode"), null)).intValue(),
+            (String) $receiver.get(Reflection.getOrCreateKotlinClass(String.class), KoinExtensionsKt.named("XApiKey"), null),
+            (AppConfig) $receiver.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
     }
 
     public static final ApiConfigDefinition INSTANCE = new ApiConfigDefinition();

@@ -3,7 +3,7 @@ package app.network.di;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import app.network.api.ApiService;
 
@@ -23,7 +23,7 @@ public final class ApiServiceDefinition extends j implements p {
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
         i.e($receiver, "$this$single");
         i.e(it, "it");
-        return (ApiService) ((Retrofit) $receiver.get(u.a(Retrofit.class), null, null)).create(ApiService.class);
+        return (ApiService) ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiService.class);
     }
 
 }

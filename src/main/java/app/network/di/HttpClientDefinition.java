@@ -3,7 +3,7 @@ package app.network.di;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -26,12 +26,12 @@ public final class HttpClientDefinition extends j implements p {
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o2;
         i.e($receiver, "$this$single");
         i.e(it, "it");
-        HttpClientBuilderProvider provider = (HttpClientBuilderProvider) $receiver.get(u.a(HttpClientBuilderProvider.class), null, null);
+        HttpClientBuilderProvider provider = (HttpClientBuilderProvider) $receiver.get(Reflection.getOrCreateKotlinClass(HttpClientBuilderProvider.class), null, null);
         OkHttpClient.Builder builder = provider.createClientBuilder();
         // 10 MiB HTTP cache in the app's cache directory
         builder.cache(new Cache(KoinExtensionsKt.androidContext($receiver).getCacheDir(), 10485760L));
-        builder.addInterceptor((Interceptor) $receiver.get(u.a(HeaderInterceptor.class), null, null));
-        builder.addInterceptor((Interceptor) $receiver.get(u.a(Interceptor.class), KoinExtensionsKt.named("AuthInterceptor"), null));
+        builder.addInterceptor((Interceptor) $receiver.get(Reflection.getOrCreateKotlinClass(HeaderInterceptor.class), null, null));
+        builder.addInterceptor((Interceptor) $receiver.get(Reflection.getOrCreateKotlinClass(Interceptor.class), KoinExtensionsKt.named("AuthInterceptor"), null));
         return new OkHttpClient(builder);
     }
 

@@ -5,7 +5,7 @@ import a0.r.h;
 import a0.v.b.l;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
@@ -32,7 +32,7 @@ public final class NetworkModuleDefinition extends j implements l {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-            kotlin.reflect.KClass primaryType = u.a(HeaderInterceptor.class);
+            kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(HeaderInterceptor.class);
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ApiConfigDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
@@ -41,7 +41,7 @@ public final class NetworkModuleDefinition extends j implements l {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-            kotlin.reflect.KClass primaryType = u.a(okhttp3.OkHttpClient.class);
+            kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class);
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, HttpClientDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
@@ -50,7 +50,7 @@ public final class NetworkModuleDefinition extends j implements l {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-            kotlin.reflect.KClass primaryType = u.a(Retrofit.class);
+            kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(Retrofit.class);
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, RetrofitDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
@@ -59,7 +59,7 @@ public final class NetworkModuleDefinition extends j implements l {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-            kotlin.reflect.KClass primaryType = u.a(HttpClientBuilderProvider.class);
+            kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(HttpClientBuilderProvider.class);
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, HttpClientBuilderDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
@@ -68,7 +68,7 @@ public final class NetworkModuleDefinition extends j implements l {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-            kotlin.reflect.KClass primaryType = u.a(Moshi.class);
+            kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(Moshi.class);
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, JsonDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
@@ -77,7 +77,7 @@ public final class NetworkModuleDefinition extends j implements l {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
             org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
             org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
-            kotlin.reflect.KClass primaryType = u.a(ApiService.class);
+            kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(ApiService.class);
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ApiServiceDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }

@@ -3,7 +3,7 @@ package app.network.di;
 import a0.v.b.p;
 import a0.v.c.i;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
@@ -32,11 +32,11 @@ public final class RetrofitDefinition extends j implements p {
         return new Retrofit.Builder()
             .baseUrl(System.getProperty("nova.api.url", "https://api.streaming.example/api/v2/"))
                 .addCallAdapterFactory(new x.a.b.b(new x.a.b.d.b[]{
-                new AuthCallAdapterFactory((kotlin.jvm.functions.Function0) $receiver.get(u.a(kotlin.jvm.functions.Function0.class), KoinExtensionsKt.named("UserIdProvider"), null)),
-                (x.a.b.d.b) $receiver.get(u.a(x.a.b.d.b.class), KoinExtensionsKt.named("LogoutInterceptor"), null),
-                new ErrorMappingCallAdapterFactory((ApiExceptionMapper) $receiver.get(u.a(ApiExceptionMapper.class), null, null))}))
-                .addConverterFactory(MoshiConverterFactory.create((Moshi) $receiver.get(u.a(Moshi.class), null, null)))
-                .client((okhttp3.OkHttpClient) $receiver.get(u.a(okhttp3.OkHttpClient.class), null, null)).build();
+                new AuthCallAdapterFactory((kotlin.jvm.functions.Function0) $receiver.get(Reflection.getOrCreateKotlinClass(kotlin.jvm.functions.Function0.class), KoinExtensionsKt.named("UserIdProvider"), null)),
+                (x.a.b.d.b) $receiver.get(Reflection.getOrCreateKotlinClass(x.a.b.d.b.class), KoinExtensionsKt.named("LogoutInterceptor"), null),
+                new ErrorMappingCallAdapterFactory((ApiExceptionMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ApiExceptionMapper.class), null, null))}))
+                .addConverterFactory(MoshiConverterFactory.create((Moshi) $receiver.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null)))
+                .client((okhttp3.OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null)).build();
     }
 
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -258,7 +258,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public Object invoke() {
-            return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.a(LogoutViewModel.class), null);
+            return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null);
         }
 
         public NoticeFragment$playerViewModel$2(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerFactory, Function0 parameters) {
@@ -274,7 +274,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public Object invoke() {
-            return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.a(NoticeViewModel.class), null);
+            return KoinExtensionsKt.resolveViewModel(fragment, null, null, ownerFactory, Reflection.getOrCreateKotlinClass(NoticeViewModel.class), null);
         }
 
         public NoticeFragment$noticeViewModel$2(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 ownerFactory, Function0 parameters) {
@@ -289,7 +289,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public final Object invoke() {
-            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(DialogContract.class), null, null);
+            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DialogContract.class), null, null);
         }
 
         public NoticeFragment$authNavigator$2(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
@@ -303,7 +303,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public final Object invoke() {
-            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(BackNavigator.class), null, null);
+            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(BackNavigator.class), null, null);
         }
 
         public NoticeFragment$screenRouter$2(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
@@ -317,7 +317,7 @@ public abstract class NoticeFragment<L extends z.a.a.a.b.b.a> extends BaseScreen
 
         @Override
         public final Object invoke() {
-            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.a(NoticeNavigator.class), null, null);
+            return KoinExtensionsKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(NoticeNavigator.class), null, null);
         }
 
         public NoticeFragment$noticeHandler$2(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.player.core.common.extensions.readBooleanOrNull
 import app.media.BitmapCache as StateHelper
-import s.c.a.d_2
+import org.threeten.bp.Duration
 import java.util.Date
 
 @SuppressLint("ParcelCreator")
@@ -27,7 +27,7 @@ class MediaInfoCreator (private val companion: MediaInfo.Companion): Parcelable.
                 millisOfSecond += 1000
                 seconds -= 1L
             }
-            d_2.b(seconds, millisOfSecond * 1000000L)
+            Duration.ofSeconds(seconds, millisOfSecond * 1000000L)
         }
         val isLiveStream = source.readBooleanOrNull()
         val productCategory = source.readInt().takeIf { it >= 0 }?.let { MediaInfo.ProductCategory.values()[it] }

@@ -3,7 +3,7 @@ package net.zenvatra.novaplus.di;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import net.zenvatra.novaplus.analytics.FirebaseAnalyticsTracker;
 
@@ -27,6 +27,6 @@ public final class AnalyticsTrackerDef extends Lambda implements Function2 {
     Intrinsics.e(receiver, "$this$single");
     Intrinsics.e(it, "it");
     return new FirebaseAnalyticsTracker(
-        (FirebaseAnalytics) receiver.get(Reflection.a(FirebaseAnalytics.class), null, null));
+        (FirebaseAnalytics) receiver.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
   }
 }

@@ -3,7 +3,7 @@ package net.zenvatra.novaplus.di;
 import kotlin.jvm.functions.Function2;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.AuthRepository;
 
@@ -26,6 +26,6 @@ public final class LogoutViewModelDef extends Lambda implements Function2 {
     DefinitionParameters it = (DefinitionParameters) obj2;
     Intrinsics.e(receiver, "$this$viewModel");
     Intrinsics.e(it, "it");
-    return new LogoutViewModel((AuthRepository) receiver.get(Reflection.a(AuthRepository.class), null, null));
+    return new LogoutViewModel((AuthRepository) receiver.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
   }
 }

@@ -7,7 +7,7 @@ import consent.form.ConsentFormLoader;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -16,7 +16,7 @@ public final class ConsentFormLoaderProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(this.callbacks).get(Reflection.a(ConsentFormLoader.class), null, null);
+        return KoinExtensionsKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ConsentFormLoader.class), null, null);
     }
 
     public ConsentFormLoaderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -81,7 +81,7 @@ class NovaLiveMediaProvider : CRaLiveMediaProvider,
             id = content.id,
             localTitle = content.title,
             annotation = content.title,
-            totalDuration = s.c.a.d_2.d(seekPosition),
+            totalDuration = org.threeten.bp.Duration.ofSeconds(seekPosition),
             isLiveStream = true
         )
     }

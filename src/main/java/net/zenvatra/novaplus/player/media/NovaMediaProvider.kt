@@ -85,7 +85,7 @@ class NovaMediaProvider(
             id = content.id,
             localTitle = content.title,
             annotation = content.title,
-            totalDuration = playerData.streamLength?.let { s.c.a.d_2.d(it.toLong()) },
+            totalDuration = playerData.streamLength?.let { org.threeten.bp.Duration.ofSeconds(it.toLong()) },
             isLiveStream = false
         )
     }

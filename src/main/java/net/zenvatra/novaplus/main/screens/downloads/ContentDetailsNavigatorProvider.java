@@ -7,7 +7,7 @@ import app.navigation2.ContentDetailsNavigator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -16,7 +16,7 @@ public final class ContentDetailsNavigatorProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(this.callbacks).get(Reflection.a(ContentDetailsNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
     }
 
     public ContentDetailsNavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

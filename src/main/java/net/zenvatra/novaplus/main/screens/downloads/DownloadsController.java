@@ -16,14 +16,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import net.zenvatra.novaplus.domain.Content;
 
 public final class DownloadsController extends EpoxyController {
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(Reflection.a(DownloadsController.class), "downloads", "getDownloads()Ljava/util/List;"), new MutablePropertyReference1Impl(Reflection.a(DownloadsController.class), "editMode", "getEditMode()Z"), new MutablePropertyReference1Impl(Reflection.a(DownloadsController.class), "downloadsSize", "getDownloadsSize()Ljava/lang/Long;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(DownloadsController.class), "downloads", "getDownloads()Ljava/util/List;"), new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(DownloadsController.class), "editMode", "getEditMode()Z"), new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(DownloadsController.class), "downloadsSize", "getDownloadsSize()Ljava/lang/Long;")};
     private final Function1<Content, Unit> onClick;
     private final Function1<Content, Unit> onPlayClick;
     private final Function1<Content, Unit> onRemoveClick;

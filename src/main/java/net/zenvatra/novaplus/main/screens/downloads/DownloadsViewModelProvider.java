@@ -7,7 +7,7 @@ import app.downloads.DownloadsViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -17,7 +17,7 @@ public final class DownloadsViewModelProvider extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return KoinExtensionsKt.getViewModel(this.fragment, null, null, this.ownerProducer, Reflection.a(DownloadsViewModel.class), null);
+        return KoinExtensionsKt.getViewModel(this.fragment, null, null, this.ownerProducer, Reflection.getOrCreateKotlinClass(DownloadsViewModel.class), null);
     }
 
     public DownloadsViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 state, Function0 ownerProducer,

@@ -7,7 +7,7 @@ import app.navigation2.DialogContract;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileAnalyticsProvider extends Lambda implements Function0 {
 
@@ -15,7 +15,7 @@ public final class ProfileAnalyticsProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return KoinExtensionsKt.getKoin(this.$this_analytics).get(Reflection.a(DialogContract.class), null, null);
+        return KoinExtensionsKt.getKoin(this.$this_analytics).get(Reflection.getOrCreateKotlinClass(DialogContract.class), null, null);
     }
 
     public ProfileAnalyticsProvider(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import app.profile.controller.ProfileViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import a0.v.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfilePresenterProvider extends Lambda implements Function0 {
 
@@ -17,7 +17,7 @@ public final class ProfilePresenterProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         return KoinExtensionsKt.getViewModel(this.$this_presenter, null, null, this.$ownerProducer,
-                Reflection.a(ProfileViewModel.class), null);
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
     }
 
     public ProfilePresenterProvider(Fragment $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 state, Function0 owner,

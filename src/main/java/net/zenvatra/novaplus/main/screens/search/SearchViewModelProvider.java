@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.search;
 
 import a0.v.b.a;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +21,6 @@ public final class SearchViewModelProvider extends j implements a {
 
     @Override
     public Object c() {
-        return KoinExtensionsKt.getViewModel(this.$this_viewModel, null, null, this.$storeOwner, u.a(SearchViewModel.class), null);
+        return KoinExtensionsKt.getViewModel(this.$this_viewModel, null, null, this.$storeOwner, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null);
     }
 }

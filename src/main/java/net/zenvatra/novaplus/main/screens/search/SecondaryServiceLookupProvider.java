@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.search;
 
 import a0.v.b.a;
 import a0.v.c.j;
-import a0.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.ComponentCallbacks;
 
@@ -19,6 +19,6 @@ public final class SecondaryServiceLookupProvider extends j implements a {
 
     @Override
     public final Object c() {
-        return KoinExtensionsKt.getKoin(this.callbacks).get(u.a(ContentDetailsNavigator.class), null, null);
+        return KoinExtensionsKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ContentDetailsNavigator.class), null, null);
     }
 }

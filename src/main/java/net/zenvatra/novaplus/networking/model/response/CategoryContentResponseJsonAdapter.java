@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.Types;
 
@@ -80,7 +80,7 @@ public final class CategoryContentResponseJsonAdapter extends JsonAdapter {
                 case 0:
                     countPerPage = this.intAdapter.fromJson(reader);
                     if (countPerPage == null) {
-                        JsonDataException exception = Util.n("countPerPage", "countPerPage", reader);
+                        JsonDataException exception = Util.unexpectedNull("countPerPage", "countPerPage", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"countPerPage\",\n            \"countPerPage\", reader)");
                         throw exception;
                     }
@@ -88,7 +88,7 @@ public final class CategoryContentResponseJsonAdapter extends JsonAdapter {
                 case 1:
                     totalCount = this.intAdapter.fromJson(reader);
                     if (totalCount == null) {
-                        JsonDataException exception = Util.n("totalCount", "totalCount", reader);
+                        JsonDataException exception = Util.unexpectedNull("totalCount", "totalCount", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"totalCount\",\n            \"totalCount\", reader)");
                         throw exception;
                     }
@@ -96,7 +96,7 @@ public final class CategoryContentResponseJsonAdapter extends JsonAdapter {
                 case 2:
                     items = this.itemsAdapter.fromJson(reader);
                     if (items == null) {
-                        JsonDataException exception = Util.n("items", "items", reader);
+                        JsonDataException exception = Util.unexpectedNull("items", "items", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"items\",\n            \"items\", reader)");
                         throw exception;
                     }
@@ -104,7 +104,7 @@ public final class CategoryContentResponseJsonAdapter extends JsonAdapter {
                 case 3:
                     listingModifiers = this.listingModifiersAdapter.fromJson(reader);
                     if (listingModifiers == null) {
-                        JsonDataException exception = Util.n("availableListingModifiers", "availableListingModifiers", reader);
+                        JsonDataException exception = Util.unexpectedNull("availableListingModifiers", "availableListingModifiers", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"availableListingModifiers\", \"availableListingModifiers\",\n            reader)");
                         throw exception;
                     }
@@ -116,26 +116,26 @@ public final class CategoryContentResponseJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (countPerPage == null) {
-            JsonDataException exception = Util.g("countPerPage", "countPerPage", reader);
+            JsonDataException exception = Util.missingProperty("countPerPage", "countPerPage", reader);
             Intrinsics.d(exception, "missingProperty(\"countPerPage\", \"countPerPage\",\n            reader)");
             throw exception;
         }
         int countPerPageValue = countPerPage.intValue();
         if (totalCount == null) {
-            JsonDataException exception = Util.g("totalCount", "totalCount", reader);
+            JsonDataException exception = Util.missingProperty("totalCount", "totalCount", reader);
             Intrinsics.d(exception, "missingProperty(\"totalCount\", \"totalCount\", reader)");
             throw exception;
         }
         int totalCountValue = totalCount.intValue();
         if (items == null) {
-            JsonDataException exception = Util.g("items", "items", reader);
+            JsonDataException exception = Util.missingProperty("items", "items", reader);
             Intrinsics.d(exception, "missingProperty(\"items\", \"items\", reader)");
             throw exception;
         }
         if (listingModifiers != null) {
             return new CategoryContentResponse(countPerPageValue, totalCountValue, items, listingModifiers, resetFilters);
         }
-        JsonDataException exception = Util.g("availableListingModifiers", "availableListingModifiers", reader);
+        JsonDataException exception = Util.missingProperty("availableListingModifiers", "availableListingModifiers", reader);
         Intrinsics.d(exception, "missingProperty(\"availableListingModifiers\", \"availableListingModifiers\",\n            reader)");
         throw exception;
     }

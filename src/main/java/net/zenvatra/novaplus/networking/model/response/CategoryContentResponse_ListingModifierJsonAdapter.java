@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.Types;
 
@@ -75,7 +75,7 @@ public final class CategoryContentResponse_ListingModifierJsonAdapter extends Js
                 case 0:
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        JsonDataException exception = Util.n("name", "name", reader);
+                        JsonDataException exception = Util.unexpectedNull("name", "name", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
                         throw exception;
                     }
@@ -83,7 +83,7 @@ public final class CategoryContentResponse_ListingModifierJsonAdapter extends Js
                 case 1:
                     type = this.stringAdapter.fromJson(reader);
                     if (type == null) {
-                        JsonDataException exception = Util.n("type", "type", reader);
+                        JsonDataException exception = Util.unexpectedNull("type", "type", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"type\", \"type\",\n            reader)");
                         throw exception;
                     }
@@ -91,7 +91,7 @@ public final class CategoryContentResponse_ListingModifierJsonAdapter extends Js
                 case 2:
                     label = this.stringAdapter.fromJson(reader);
                     if (label == null) {
-                        JsonDataException exception = Util.n("label", "label", reader);
+                        JsonDataException exception = Util.unexpectedNull("label", "label", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"label\", \"label\",\n            reader)");
                         throw exception;
                     }
@@ -99,7 +99,7 @@ public final class CategoryContentResponse_ListingModifierJsonAdapter extends Js
                 case 3:
                     options = this.optionsAdapter.fromJson(reader);
                     if (options == null) {
-                        JsonDataException exception = Util.n("options_", "options", reader);
+                        JsonDataException exception = Util.unexpectedNull("options_", "options", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"options_\", \"options\", reader)");
                         throw exception;
                     }
@@ -107,7 +107,7 @@ public final class CategoryContentResponse_ListingModifierJsonAdapter extends Js
                 case 4:
                     Boolean activeValue = this.booleanAdapter.fromJson(reader);
                     if (activeValue == null) {
-                        JsonDataException exception = Util.n("active", "active", reader);
+                        JsonDataException exception = Util.unexpectedNull("active", "active", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"active\",\n            \"active\", reader)");
                         throw exception;
                     }
@@ -117,29 +117,29 @@ public final class CategoryContentResponse_ListingModifierJsonAdapter extends Js
         }
         reader.endObject();
         if (name == null) {
-            JsonDataException exception = Util.g("name", "name", reader);
+            JsonDataException exception = Util.missingProperty("name", "name", reader);
             Intrinsics.d(exception, "missingProperty(\"name\", \"name\", reader)");
             throw exception;
         }
         if (type == null) {
-            JsonDataException exception = Util.g("type", "type", reader);
+            JsonDataException exception = Util.missingProperty("type", "type", reader);
             Intrinsics.d(exception, "missingProperty(\"type\", \"type\", reader)");
             throw exception;
         }
         if (label == null) {
-            JsonDataException exception = Util.g("label", "label", reader);
+            JsonDataException exception = Util.missingProperty("label", "label", reader);
             Intrinsics.d(exception, "missingProperty(\"label\", \"label\", reader)");
             throw exception;
         }
         if (options == null) {
-            JsonDataException exception = Util.g("options_", "options", reader);
+            JsonDataException exception = Util.missingProperty("options_", "options", reader);
             Intrinsics.d(exception, "missingProperty(\"options_\", \"options\", reader)");
             throw exception;
         }
         if (active != null) {
             return new CategoryContentResponse.ListingModifier(name, type, label, options, active.booleanValue());
         }
-        JsonDataException exception = Util.g("active", "active", reader);
+        JsonDataException exception = Util.missingProperty("active", "active", reader);
         Intrinsics.d(exception, "missingProperty(\"active\", \"active\", reader)");
         throw exception;
     }

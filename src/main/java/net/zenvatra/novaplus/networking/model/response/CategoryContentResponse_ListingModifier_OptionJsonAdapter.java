@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -59,19 +59,19 @@ public final class CategoryContentResponse_ListingModifier_OptionJsonAdapter ext
                 if (index == 0) {
                     label = this.stringAdapter.fromJson(reader);
                     if (label == null) {
-                        JsonDataException exception = Util.n("label", "label", reader);
+                        JsonDataException exception = Util.unexpectedNull("label", "label", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"label\", \"label\",\n            reader)");
                         throw exception;
                     }
                 } else if (index == 1) {
                     value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        JsonDataException exception = Util.n("value__", "value", reader);
+                        JsonDataException exception = Util.unexpectedNull("value__", "value", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"value__\",\n            \"value\", reader)");
                         throw exception;
                     }
                 } else if (index == 2 && (selected = this.booleanAdapter.fromJson(reader)) == null) {
-                    JsonDataException exception = Util.n("selected", "selected", reader);
+                    JsonDataException exception = Util.unexpectedNull("selected", "selected", reader);
                     Intrinsics.d(exception, "unexpectedNull(\"selected\",\n            \"selected\", reader)");
                     throw exception;
                 }
@@ -82,19 +82,19 @@ public final class CategoryContentResponse_ListingModifier_OptionJsonAdapter ext
         }
         reader.endObject();
         if (label == null) {
-            JsonDataException exception = Util.g("label", "label", reader);
+            JsonDataException exception = Util.missingProperty("label", "label", reader);
             Intrinsics.d(exception, "missingProperty(\"label\", \"label\", reader)");
             throw exception;
         }
         if (value == null) {
-            JsonDataException exception = Util.g("value__", "value", reader);
+            JsonDataException exception = Util.missingProperty("value__", "value", reader);
             Intrinsics.d(exception, "missingProperty(\"value__\", \"value\", reader)");
             throw exception;
         }
         if (selected != null) {
             return new CategoryContentResponse.ListingModifier.Option(label, value, selected.booleanValue());
         }
-        JsonDataException exception = Util.g("selected", "selected", reader);
+        JsonDataException exception = Util.missingProperty("selected", "selected", reader);
         Intrinsics.d(exception, "missingProperty(\"selected\", \"selected\", reader)");
         throw exception;
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.Types;
 
@@ -55,12 +55,12 @@ public final class CategoryContentResponse_ResetFilterJsonAdapter extends JsonAd
                 if (index == 0) {
                     condition = this.stringListAdapter.fromJson(reader);
                     if (condition == null) {
-                        JsonDataException exception = Util.n("condition", "condition", reader);
+                        JsonDataException exception = Util.unexpectedNull("condition", "condition", reader);
                         Intrinsics.d(exception, "unexpectedNull(\"condition\", \"condition\", reader)");
                         throw exception;
                     }
                 } else if (index == 1 && (reset = this.stringListAdapter.fromJson(reader)) == null) {
-                    JsonDataException exception = Util.n("reset", "reset", reader);
+                    JsonDataException exception = Util.unexpectedNull("reset", "reset", reader);
                     Intrinsics.d(exception, "unexpectedNull(\"reset\",\n            \"reset\", reader)");
                     throw exception;
                 }
@@ -71,14 +71,14 @@ public final class CategoryContentResponse_ResetFilterJsonAdapter extends JsonAd
         }
         reader.endObject();
         if (condition == null) {
-            JsonDataException exception = Util.g("condition", "condition", reader);
+            JsonDataException exception = Util.missingProperty("condition", "condition", reader);
             Intrinsics.d(exception, "missingProperty(\"condition\", \"condition\", reader)");
             throw exception;
         }
         if (reset != null) {
             return new CategoryContentResponse.ResetFilter(condition, reset);
         }
-        JsonDataException exception = Util.g("reset", "reset", reader);
+        JsonDataException exception = Util.missingProperty("reset", "reset", reader);
         Intrinsics.d(exception, "missingProperty(\"reset\", \"reset\", reader)");
         throw exception;
     }

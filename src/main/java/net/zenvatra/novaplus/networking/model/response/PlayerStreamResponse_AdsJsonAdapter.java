@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class PlayerStreamResponse_AdsJsonAdapter extends JsonAdapter {
                     case 0: {
                         playlist = playlistAdapter.fromJson(reader);
                         if (playlist == null) {
-                            JsonDataException error = Util.n("playlist", "playlist", reader);
+                            JsonDataException error = Util.unexpectedNull("playlist", "playlist", reader);
                             Intrinsics.d(error, "unexpectedNull(\"playlist\",\n            \"playlist\", reader)");
                             throw error;
                         }
@@ -58,7 +58,7 @@ public final class PlayerStreamResponse_AdsJsonAdapter extends JsonAdapter {
             }
             reader.endObject();
             if (playlist == null) {
-                JsonDataException error = Util.g("playlist", "playlist", reader);
+                JsonDataException error = Util.missingProperty("playlist", "playlist", reader);
                 Intrinsics.d(error, "missingProperty(\"playlist\", \"playlist\", reader)");
                 throw error;
             }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class PlayerStreamResponse_Ads_AdsPlaylistJsonAdapter extends JsonA
                     case 0: {
                         type = stringAdapter.fromJson(reader);
                         if (type == null) {
-                            JsonDataException error = Util.n("type", "type", reader);
+                            JsonDataException error = Util.unexpectedNull("type", "type", reader);
                             Intrinsics.d(error, "unexpectedNull(\"type\", \"type\",\n            reader)");
                             throw error;
                         }
@@ -59,7 +59,7 @@ public final class PlayerStreamResponse_Ads_AdsPlaylistJsonAdapter extends JsonA
                     case 1: {
                         data_ = stringAdapter.fromJson(reader);
                         if (data_ == null) {
-                            JsonDataException error = Util.n("data_", "data", reader);
+                            JsonDataException error = Util.unexpectedNull("data_", "data", reader);
                             Intrinsics.d(error, "unexpectedNull(\"data_\", \"data\",\n            reader)");
                             throw error;
                         }
@@ -69,12 +69,12 @@ public final class PlayerStreamResponse_Ads_AdsPlaylistJsonAdapter extends JsonA
             }
             reader.endObject();
             if (type == null) {
-                JsonDataException error = Util.g("type", "type", reader);
+                JsonDataException error = Util.missingProperty("type", "type", reader);
                 Intrinsics.d(error, "missingProperty(\"type\", \"type\", reader)");
                 throw error;
             }
             if (data_ == null) {
-                JsonDataException error = Util.g("data_", "data", reader);
+                JsonDataException error = Util.missingProperty("data_", "data", reader);
                 Intrinsics.d(error, "missingProperty(\"data_\", \"data\", reader)");
                 throw error;
             }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -55,7 +55,7 @@ public final class PlayerStreamResponse_AutoPlayControl_AutoPlayPositionJsonAdap
                     case 0: {
                         type = stringAdapter.fromJson(reader);
                         if (type == null) {
-                            JsonDataException error = Util.n("type", "type", reader);
+                            JsonDataException error = Util.unexpectedNull("type", "type", reader);
                             Intrinsics.d(error, "unexpectedNull(\"type\", \"type\",\n            reader)");
                             throw error;
                         }
@@ -64,7 +64,7 @@ public final class PlayerStreamResponse_AutoPlayControl_AutoPlayPositionJsonAdap
                     case 1: {
                         value = intAdapter.fromJson(reader);
                         if (value == null) {
-                            JsonDataException error = Util.n("value__", "value", reader);
+                            JsonDataException error = Util.unexpectedNull("value__", "value", reader);
                             Intrinsics.d(error, "unexpectedNull(\"value__\", \"value\",\n            reader)");
                             throw error;
                         }
@@ -74,12 +74,12 @@ public final class PlayerStreamResponse_AutoPlayControl_AutoPlayPositionJsonAdap
             }
             reader.endObject();
             if (type == null) {
-                JsonDataException error = Util.g("type", "type", reader);
+                JsonDataException error = Util.missingProperty("type", "type", reader);
                 Intrinsics.d(error, "missingProperty(\"type\", \"type\", reader)");
                 throw error;
             }
             if (value == null) {
-                JsonDataException error = Util.g("value__", "value", reader);
+                JsonDataException error = Util.missingProperty("value__", "value", reader);
                 Intrinsics.d(error, "missingProperty(\"value__\", \"value\", reader)");
                 throw error;
             }

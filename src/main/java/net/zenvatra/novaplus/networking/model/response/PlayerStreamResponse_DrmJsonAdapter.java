@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class PlayerStreamResponse_DrmJsonAdapter extends JsonAdapter {
                     case 0: {
                         type = stringAdapter.fromJson(reader);
                         if (type == null) {
-                            JsonDataException error = Util.n("type", "type", reader);
+                            JsonDataException error = Util.unexpectedNull("type", "type", reader);
                             Intrinsics.d(error, "unexpectedNull(\"type\", \"type\",\n            reader)");
                             throw error;
                         }
@@ -73,7 +73,7 @@ public final class PlayerStreamResponse_DrmJsonAdapter extends JsonAdapter {
                     case 1: {
                         keySystem = stringAdapter.fromJson(reader);
                         if (keySystem == null) {
-                            JsonDataException error = Util.n("keySystem", "keySystem", reader);
+                            JsonDataException error = Util.unexpectedNull("keySystem", "keySystem", reader);
                             Intrinsics.d(error, "unexpectedNull(\"keySystem\",\n            \"keySystem\", reader)");
                             throw error;
                         }
@@ -82,7 +82,7 @@ public final class PlayerStreamResponse_DrmJsonAdapter extends JsonAdapter {
                     case 2: {
                         licenseUrl = stringAdapter.fromJson(reader);
                         if (licenseUrl == null) {
-                            JsonDataException error = Util.n("licenseUrl", "licenseUrl", reader);
+                            JsonDataException error = Util.unexpectedNull("licenseUrl", "licenseUrl", reader);
                             Intrinsics.d(error, "unexpectedNull(\"licenseUrl\",\n            \"licenseUrl\", reader)");
                             throw error;
                         }
@@ -100,17 +100,17 @@ public final class PlayerStreamResponse_DrmJsonAdapter extends JsonAdapter {
             }
             reader.endObject();
             if (type == null) {
-                JsonDataException error = Util.g("type", "type", reader);
+                JsonDataException error = Util.missingProperty("type", "type", reader);
                 Intrinsics.d(error, "missingProperty(\"type\", \"type\", reader)");
                 throw error;
             }
             if (keySystem == null) {
-                JsonDataException error = Util.g("keySystem", "keySystem", reader);
+                JsonDataException error = Util.missingProperty("keySystem", "keySystem", reader);
                 Intrinsics.d(error, "missingProperty(\"keySystem\", \"keySystem\", reader)");
                 throw error;
             }
             if (licenseUrl == null) {
-                JsonDataException error = Util.g("licenseUrl", "licenseUrl", reader);
+                JsonDataException error = Util.missingProperty("licenseUrl", "licenseUrl", reader);
                 Intrinsics.d(error, "missingProperty(\"licenseUrl\", \"licenseUrl\", reader)");
                 throw error;
             }

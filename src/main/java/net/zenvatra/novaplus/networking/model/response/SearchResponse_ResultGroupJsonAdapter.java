@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class SearchResponse_ResultGroupJsonAdapter extends JsonAdapter {
           if (index == 0) {
             id = this.idAdapter.fromJson(reader);
             if (id == null) {
-              JsonDataException error = Util.n("id", "id", reader);
+              JsonDataException error = Util.unexpectedNull("id", "id", reader);
               Intrinsics.d(error, "unexpectedNull(\"id\", \"id\", reader)");
               throw error;
             }
@@ -76,7 +76,7 @@ public final class SearchResponse_ResultGroupJsonAdapter extends JsonAdapter {
       if (id != null) {
         return new SearchResponse.ResultGroup(id, name, results);
       }
-      JsonDataException error = Util.g("id", "id", reader);
+      JsonDataException error = Util.missingProperty("id", "id", reader);
       Intrinsics.d(error, "missingProperty(\"id\", \"id\", reader)");
       throw error;
     } catch (Throwable thrown) {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -53,7 +53,7 @@ public final class SearchResponse_ResultGroup_ResultJsonAdapter extends JsonAdap
             if (index == 1) {
               content = this.contentAdapter.fromJson(reader);
               if (content == null) {
-                JsonDataException error = Util.n("content", "content", reader);
+                JsonDataException error = Util.unexpectedNull("content", "content", reader);
                 Intrinsics.d(error, "unexpectedNull(\"content\",\n            \"content\", reader)");
                 throw error;
               }
@@ -61,7 +61,7 @@ public final class SearchResponse_ResultGroup_ResultJsonAdapter extends JsonAdap
           } else {
             id = this.idAdapter.fromJson(reader);
             if (id == null) {
-              JsonDataException error = Util.n("id", "id", reader);
+              JsonDataException error = Util.unexpectedNull("id", "id", reader);
               Intrinsics.d(error, "unexpectedNull(\"id\", \"id\", reader)");
               throw error;
             }
@@ -73,13 +73,13 @@ public final class SearchResponse_ResultGroup_ResultJsonAdapter extends JsonAdap
       }
       reader.endObject();
       if (id == null) {
-        JsonDataException error = Util.g("id", "id", reader);
+        JsonDataException error = Util.missingProperty("id", "id", reader);
         Intrinsics.d(error, "missingProperty(\"id\", \"id\", reader)");
         throw error;
       } else if (content != null) {
         return new SearchResponse.ResultGroup.Result(id, content);
       } else {
-        JsonDataException error = Util.g("content", "content", reader);
+        JsonDataException error = Util.missingProperty("content", "content", reader);
         Intrinsics.d(error, "missingProperty(\"content\", \"content\", reader)");
         throw error;
       }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class ShowDetailResponseJsonAdapter extends JsonAdapter {
           case 0:
             tvshow = this.tvshowAdapter.fromJson(reader);
             if (tvshow == null) {
-              JsonDataException error = Util.n("tvshow", "tvshow", reader);
+              JsonDataException error = Util.unexpectedNull("tvshow", "tvshow", reader);
               Intrinsics.d(error, "unexpectedNull(\"tvshow\",\n            \"tvshow\", reader)");
               throw error;
             }
@@ -121,7 +121,7 @@ public final class ShowDetailResponseJsonAdapter extends JsonAdapter {
         showDetailResponse = new ShowDetailResponse(tvshow, apiProductionInfo, seasons, sections, alike, apiDownloadInfo, defaultSorting);
         return showDetailResponse;
       }
-      JsonDataException error = Util.g("tvshow", "tvshow", reader);
+      JsonDataException error = Util.missingProperty("tvshow", "tvshow", reader);
       Intrinsics.d(error, "missingProperty(\"tvshow\", \"tvshow\", reader)");
       throw error;
     } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import d.j.a.j0.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class ShowDetailResponse_SectionJsonAdapter extends JsonAdapter {
           } else {
             name = this.stringAdapter.fromJson(reader);
             if (name == null) {
-              JsonDataException error = Util.n("name", "name", reader);
+              JsonDataException error = Util.unexpectedNull("name", "name", reader);
               Intrinsics.d(error, "unexpectedNull(\"name\", \"name\",\n            reader)");
               throw error;
             }
@@ -70,7 +70,7 @@ public final class ShowDetailResponse_SectionJsonAdapter extends JsonAdapter {
         } else {
           id = this.stringAdapter.fromJson(reader);
           if (id == null) {
-            JsonDataException error = Util.n("id", "id", reader);
+            JsonDataException error = Util.unexpectedNull("id", "id", reader);
             Intrinsics.d(error, "unexpectedNull(\"id\", \"id\", reader)");
             throw error;
           }
@@ -78,13 +78,13 @@ public final class ShowDetailResponse_SectionJsonAdapter extends JsonAdapter {
       }
       reader.endObject();
       if (id == null) {
-        JsonDataException error = Util.g("id", "id", reader);
+        JsonDataException error = Util.missingProperty("id", "id", reader);
         Intrinsics.d(error, "missingProperty(\"id\", \"id\", reader)");
         throw error;
       } else if (name != null) {
         return new ShowDetailResponse.Section(id, name, content);
       } else {
-        JsonDataException error = Util.g("name", "name", reader);
+        JsonDataException error = Util.missingProperty("name", "name", reader);
         Intrinsics.d(error, "missingProperty(\"name\", \"name\", reader)");
         throw error;
       }

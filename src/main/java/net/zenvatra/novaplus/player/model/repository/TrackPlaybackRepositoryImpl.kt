@@ -9,7 +9,7 @@ import app.network.api.ApiService
 import app.player.callback.PlaybackListener
 import app.player.position.PlaybackData
 import org.json.JSONObject
-import s.c.a.d_2
+import org.threeten.bp.Duration
 
 /**
  * Sends the playback position to the tracking API.
@@ -68,7 +68,7 @@ class TrackPlaybackRepositoryImpl(
             put("title", "Android")
         })
         tracking.put("from", "mobile")
-        tracking.put("position", d_2.d(playbackData.position.toLong()).toString())
+        tracking.put("position", Duration.ofSeconds(playbackData.position.toLong()).toString())
         tracking.put("viewed", playbackData.viewed.toString())
         tracking.put("playAccessToken", credentialsStore.token)
 
