@@ -51,7 +51,7 @@ public class ErrorHandlerImpl implements ErrorHandler {
   @Override
   public void handleError(Throwable error) {
     Intrinsics.e(error, "error");
-    f0.a.a.d_5.c(error);
+    timber.log.Timber.e(error);
     if (error instanceof NetworkException) {
       this.offlineEvent.k(Unit.INSTANCE);
     } else if (error instanceof RetryException) {

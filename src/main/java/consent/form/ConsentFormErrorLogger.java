@@ -5,6 +5,6 @@ public final class ConsentFormErrorLogger implements d.f.b.f.f {
 
 	@Override
 	public final void a(d.f.b.f.e error) {
-		f0.a.a.d_5.b(error.a, new Object[0]);
+		timber.log.Timber.e(error.a, new Object[0]);
 	}
 }

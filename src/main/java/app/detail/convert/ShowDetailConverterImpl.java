@@ -109,7 +109,7 @@ public final class ShowDetailConverterImpl implements ShowDetailConverter {
         } else if (i.a(defSort, "date-asc")) {
             defaultSorting = ShowDetail.SortOrder.ASC;
         } else {
-            f0.a.a.d_5.i("Unknown defaultSorting attribute " + defSort + ". Defaulting to \"date-desc\".", new Object[0]);
+            timber.log.Timber.w("Unknown defaultSorting attribute " + defSort + ". Defaulting to \"date-desc\".", new Object[0]);
             defaultSorting = ShowDetail.SortOrder.DESC;
         }
 

@@ -19,7 +19,7 @@ public final class DownloadErrorHandler extends PlayerErrorMapper {
         } else if (error instanceof AuthException) {
             this.messageEvent.call(new UiText.Resource(R.string.downloads_error_already_stored));
         } else if (error instanceof CancelledException) {
-            f0.a.a.d_5.c(error);
+            timber.log.Timber.e(error);
             this.messageEvent.call(new UiText.Resource(R.string.basic_error_message));
         } else {
             super.handleError(error);

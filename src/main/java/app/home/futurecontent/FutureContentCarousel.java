@@ -42,7 +42,7 @@ public class FutureContentCarousel extends CarouselModel {
                     .append(item.id)
                     .append('.')
                     .toString();
-            f0.a.a.d_5.i(message, new Object[]{});
+            timber.log.Timber.w(message, new Object[]{});
         }
     }
 

@@ -70,7 +70,7 @@ public final class HttpErrorMapper implements ApiExceptionMapper {
                     }
                 }
             } catch (Exception ex) {
-                f0.a.a.d_5.c(ex);
+                timber.log.Timber.e(ex);
             }
 
             if (errorResponse != null) {

@@ -56,7 +56,7 @@ public final class TelekomErrorMapper implements ApiExceptionMapper {
                     }
                 }
             } catch (Exception ex) {
-                f0.a.a.d_5.c(ex);
+                timber.log.Timber.e(ex);
             }
 
             if (errorResponse != null) {

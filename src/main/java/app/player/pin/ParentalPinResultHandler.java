@@ -21,7 +21,7 @@ import com.evnorix.ixvilin.IxviLinFullscreenActivity;
 
 import app.player.nova.d_2;
 
-import f0.a.a.Timber;
+import timber.log.Timber;
 
 import net.zenvatra.novaplus.player.media.NovaLiveMediaProvider;
 import net.zenvatra.novaplus.player.media.NovaMediaProvider;
@@ -63,7 +63,7 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
                         str = providerClass.getName();
                     }
                 }
-                Timber.b(Intrinsics.j("Pin not supported for ", str), new Object[0]);
+                Timber.e(Intrinsics.j("Pin not supported for ", str), new Object[0]);
             }
             playerFragment.setMediaProvider2(mediaProvider2);
         } else if (requestCode == 10) {
@@ -99,7 +99,7 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
                         str = providerClass2.getName();
                     }
                 }
-                Timber.b(Intrinsics.j("Pin not supported for ", str), new Object[0]);
+                Timber.e(Intrinsics.j("Pin not supported for ", str), new Object[0]);
             }
             playerFragment2.setMediaProvider2(mediaProvider22);
         } else if (requestCode == 7) {
@@ -126,7 +126,7 @@ public final class ParentalPinResultHandler extends PlayerNavigator {
                             str = providerClass3.getName();
                         }
                     }
-                    Timber.b(Intrinsics.j("Pin not supported for ", str), new Object[0]);
+                    Timber.e(Intrinsics.j("Pin not supported for ", str), new Object[0]);
                 }
                 playerFragment3.setMediaProvider2(mediaProvider23);
                 return;

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
 
-import f0.a.a;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.Map;
@@ -37,7 +37,7 @@ public final class JSONObjectAdapter {
             }
             return map != null ? new JSONObject(map) : null;
         } catch (JSONException jsonException) {
-            a.d_5.c(jsonException);
+            Timber.e(jsonException);
         }
 
         return null;

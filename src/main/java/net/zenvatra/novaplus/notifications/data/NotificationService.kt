@@ -8,7 +8,7 @@ import app.navigation2.DeepLinkNavigator
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.protvromania.R
-import f0.a.a
+import timber.log.Timber
 import kotlin.random.Random
 import org.koin.android.ext.android.getKoin
 
@@ -37,6 +37,6 @@ class NotificationService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        a.d_5.a("onNewToken: token = $token")
+        Timber.d("onNewToken: token = $token")
     }
 }

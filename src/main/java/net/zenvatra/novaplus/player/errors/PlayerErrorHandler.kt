@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import com.protvromania.R
 import com.evnorix.ixvilin.ErrorHandler
 import com.evnorix.ixvilin.IxviLinFragment
-import f0.a.a
+import timber.log.Timber
 import app.player2.PlayerException
 import app.download.model.DownloadException
 import java.net.UnknownHostException
@@ -25,7 +25,7 @@ class PlayerErrorHandler() : ErrorHandler {
 
     override fun handleError(ixviLin: IxviLinFragment, e: Exception): String? {
         val context = ixviLin.requireContext()
-        a.d_5.c(e)
+        Timber.e(e)
         return when (e) {
             is ConverterException, is AppException, is ProtocolException, is WrappedException,
             is EmptyResultException -> {
