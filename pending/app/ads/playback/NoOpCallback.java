@@ -3,12 +3,12 @@ package app.ads.playback;
 import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import w.d.a.f;
 
 /** Callback that ignores its argument. */
-public final class NoOpCallback extends j implements l {
+public final class NoOpCallback extends Lambda implements l {
     public static final NoOpCallback instance = new NoOpCallback();
 
     public NoOpCallback() {

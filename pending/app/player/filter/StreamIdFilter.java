@@ -2,11 +2,11 @@ package app.player.filter;
 
 import a0.v.b.l;
 import a0.v.c.Intrinsics;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import com.evnorix.ixvilin.offline.model.stream.VideoStream;
 
-public final class StreamIdFilter extends j implements l {
+public final class StreamIdFilter extends Lambda implements l {
     public final Integer streamId;
 
     @Override // a0.v.b.l

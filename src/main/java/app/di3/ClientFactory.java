@@ -2,13 +2,13 @@ package app.di3;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.content.converter.ContentConverterImpl;
 import app.content.converter.CustomFieldConverter;
 import app.content.converter.StreamConverter;
 
-public final class ClientFactory extends j implements p {
+public final class ClientFactory extends Lambda implements p {
     public static final ClientFactory INSTANCE = new ClientFactory();
 
     public ClientFactory() {

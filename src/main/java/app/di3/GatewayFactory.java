@@ -2,12 +2,12 @@ package app.di3;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.content.converter.ContentConverter;
 import app.content.converter.FavoriteCategoriesConverterImpl;
 
-public final class GatewayFactory extends j implements p {
+public final class GatewayFactory extends Lambda implements p {
     public static final GatewayFactory INSTANCE = new GatewayFactory();
 
     public GatewayFactory() {

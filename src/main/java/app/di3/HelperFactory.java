@@ -2,10 +2,10 @@ package app.di3;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import app.content.converter.SeasonConverterImpl;
 
-public final class HelperFactory extends j implements p {
+public final class HelperFactory extends Lambda implements p {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     public HelperFactory() {

@@ -2,13 +2,13 @@ package app.di3;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.content.converter.FavoriteCategoriesConverter;
 import app.download.remote.FavoritesRepositoryImpl;
 import app.network.api.ApiService;
 
-public final class ManagerFactory extends j implements p {
+public final class ManagerFactory extends Lambda implements p {
     public static final ManagerFactory INSTANCE = new ManagerFactory();
 
     public ManagerFactory() {

@@ -3,7 +3,7 @@ package app.di3;
 import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.content.converter.ContentConverter;
 import app.content.converter.CustomFieldConverter;
@@ -16,7 +16,7 @@ import api.mapper.ApiExceptionMapper;
 import app.util.KoinExtensionsKt;
 import unnamed.FactoryDefinitions;
 
-public final class ModuleDefinition extends j implements l {
+public final class ModuleDefinition extends Lambda implements l {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     public ModuleDefinition() {

@@ -2,10 +2,10 @@ package app.di3;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import app.content.converter.CustomFieldConverterImpl;
 
-public final class ProviderFactory extends j implements p {
+public final class ProviderFactory extends Lambda implements p {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     public ProviderFactory() {

@@ -10,7 +10,7 @@ import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 /**
  * Content clicked callback
  */
-public final class ContentClickCallback extends a0.v.c.j implements a0.v.b.l {
+public final class ContentClickCallback extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
     public final DownloadsFragment fragment;
 
     @Override

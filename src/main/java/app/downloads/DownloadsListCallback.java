@@ -9,7 +9,7 @@ import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 /**
  * Class for listening downloads list
  */
-public final class DownloadsListCallback extends a0.v.c.j implements a0.v.b.l {
+public final class DownloadsListCallback extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
     public final DownloadsFragment fragment;
 
     @Override

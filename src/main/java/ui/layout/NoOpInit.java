@@ -3,9 +3,9 @@ package ui.layout;
 import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpInit extends j implements l {
+public final class NoOpInit extends Lambda implements l {
     public static final NoOpInit instance;
 
     @Override

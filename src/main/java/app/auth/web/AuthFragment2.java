@@ -62,7 +62,7 @@ public final class AuthFragment2 extends NoticeFragment {
                 + "&ui=mobile&access_type=offline&scope=oauth.userinfo.extended%20offers.read"));
     }
 
-    public static final class StoreOwnerFactory extends a0.v.c.j implements a0.v.b.a {
+    public static final class StoreOwnerFactory extends kotlin.jvm.internal.Lambda implements a0.v.b.a {
         public final Fragment fragment;
 
         public StoreOwnerFactory(Fragment fragment) {
@@ -80,7 +80,7 @@ public final class AuthFragment2 extends NoticeFragment {
         }
     }
 
-    public static final class ViewModelResolver extends a0.v.c.j implements a0.v.b.a {
+    public static final class ViewModelResolver extends kotlin.jvm.internal.Lambda implements a0.v.b.a {
         public final Fragment fragment;
         public final a0.v.b.a ownerProducer;
 

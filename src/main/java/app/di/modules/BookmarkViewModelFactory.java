@@ -2,12 +2,12 @@ package app.di.modules;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.auth.benefit.repository.BenefitRepository;
 import app.login.onboarding.OnboardingViewModel;
 
-public final class BookmarkViewModelFactory extends j implements p {
+public final class BookmarkViewModelFactory extends Lambda implements p {
     public static final BookmarkViewModelFactory INSTANCE = new BookmarkViewModelFactory();
 
     public BookmarkViewModelFactory() {

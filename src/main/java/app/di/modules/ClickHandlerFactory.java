@@ -2,13 +2,13 @@ package app.di.modules;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.auth.social.FacebookButtonComponent;
 import app.auth.social.SocialLoginListeners;
 import app.auth.social.SocialLoginSection;
 
-public final class ClickHandlerFactory extends j implements p {
+public final class ClickHandlerFactory extends Lambda implements p {
     public static final ClickHandlerFactory INSTANCE = new ClickHandlerFactory();
 
     public ClickHandlerFactory() {

@@ -2,10 +2,10 @@ package app.di.modules;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import app.auth.web.AuthViewModel;
 
-public final class CounterViewModelFactory extends j implements p {
+public final class CounterViewModelFactory extends Lambda implements p {
     public static final CounterViewModelFactory INSTANCE = new CounterViewModelFactory();
 
     public CounterViewModelFactory() {

@@ -2,13 +2,13 @@ package app.di.modules;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.auth.benefit.mapping.BenefitMapper;
 import app.auth.benefit.repository.OnboardingRepositoryImpl;
 import app.network.api.ApiService;
 
-public final class DataRepositoryFactory extends j implements p {
+public final class DataRepositoryFactory extends Lambda implements p {
     public static final DataRepositoryFactory INSTANCE = new DataRepositoryFactory();
 
     public DataRepositoryFactory() {

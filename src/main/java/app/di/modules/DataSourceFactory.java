@@ -2,10 +2,10 @@ package app.di.modules;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import app.auth.benefit.mapping.BenefitMapperImpl;
 
-public final class DataSourceFactory extends j implements p {
+public final class DataSourceFactory extends Lambda implements p {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {

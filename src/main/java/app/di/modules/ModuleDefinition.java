@@ -2,7 +2,7 @@ package app.di.modules;
 
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.auth.benefit.mapping.BenefitMapper;
 import app.auth.benefit.repository.BenefitRepository;
@@ -19,7 +19,7 @@ import app.util.KoinExtensionsKt;
 /**
  * Declares the contents of the modules: index 0 fills the auth module, index 1 the navigation module.
  */
-public final class ModuleDefinition extends j implements l {
+public final class ModuleDefinition extends Lambda implements l {
 
     public static final ModuleDefinition authDefinition = new ModuleDefinition(0);
 

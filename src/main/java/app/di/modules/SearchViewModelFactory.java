@@ -2,12 +2,12 @@ package app.di.modules;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.login.screens.LoginViewModel;
 import app.auth.flow.AuthNavigator;
 
-public final class SearchViewModelFactory extends j implements p {
+public final class SearchViewModelFactory extends Lambda implements p {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
     public SearchViewModelFactory() {

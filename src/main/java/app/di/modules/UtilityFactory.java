@@ -2,10 +2,10 @@ package app.di.modules;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import app.auth.navigation.LoginNavigator;
 
-public final class UtilityFactory extends j implements p {
+public final class UtilityFactory extends Lambda implements p {
     public static final UtilityFactory INSTANCE = new UtilityFactory();
 
     public UtilityFactory() {

@@ -2,13 +2,13 @@ package app.di.modules2;
 
 import a0.v.b.p;
 import a0.v.c.Intrinsics;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.browseall.repository.CategoryContentFetcher;
 import app.browseall.content.BrowseAllViewModel;
 
-public final class CategoryViewModelFactory extends j implements p {
+public final class CategoryViewModelFactory extends Lambda implements p {
     public static final CategoryViewModelFactory INSTANCE = new CategoryViewModelFactory();
 
     public CategoryViewModelFactory() {

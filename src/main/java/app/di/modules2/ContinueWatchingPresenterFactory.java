@@ -2,13 +2,13 @@ package app.di.modules2;
 
 import a0.v.b.p;
 import a0.v.c.Intrinsics;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import browseall.converter.CategoryContentMapper;
 import app.content.converter.ContentConverter;
 
-public final class ContinueWatchingPresenterFactory extends j implements p {
+public final class ContinueWatchingPresenterFactory extends Lambda implements p {
     public static final ContinueWatchingPresenterFactory INSTANCE = new ContinueWatchingPresenterFactory();
 
     public ContinueWatchingPresenterFactory() {

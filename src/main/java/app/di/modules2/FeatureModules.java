@@ -4,7 +4,7 @@ import kotlin.Unit;
 import a0.r.h;
 import a0.v.b.l;
 import a0.v.c.Intrinsics;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import browseall.converter.CategoryContentConverter;
@@ -17,7 +17,7 @@ public final class FeatureModules {
     public static final org.koin.core.module.Module viewModelModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.viewModelInit, 3);
     public static final org.koin.core.module.Module repositoryModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.repositoryInit, 3);
 
-    public static final class ModuleInitializer extends j implements l {
+    public static final class ModuleInitializer extends Lambda implements l {
         public final int variant;
         public static final ModuleInitializer viewModelInit = new ModuleInitializer(0);
         public static final ModuleInitializer repositoryInit = new ModuleInitializer(1);

@@ -2,11 +2,11 @@ package app.di.modules2;
 
 import a0.v.b.p;
 import a0.v.c.Intrinsics;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import browseall.navigation.BrowseAllNavigator;
 
-public final class ParentalPinHandlerFactory extends j implements p {
+public final class ParentalPinHandlerFactory extends Lambda implements p {
     public static final ParentalPinHandlerFactory INSTANCE = new ParentalPinHandlerFactory();
 
     public ParentalPinHandlerFactory() {

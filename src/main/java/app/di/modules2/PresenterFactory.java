@@ -2,14 +2,14 @@ package app.di.modules2;
 
 import a0.v.b.p;
 import a0.v.c.Intrinsics;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import browseall.converter.CategoryContentConverter;
 import app.browseall.repository.CategoryContentRepositoryImpl;
 import app.network.api.ApiService;
 
-public final class PresenterFactory extends j implements p {
+public final class PresenterFactory extends Lambda implements p {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {

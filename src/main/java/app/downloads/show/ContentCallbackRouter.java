@@ -2,14 +2,14 @@ package app.downloads.show;
 
 import a0.p;
 import a0.v.b.l;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import net.zenvatra.novaplus.domain.Content;
 
 /**
  * Routes a content click to playback (index 0) or deletion (index 1)
  */
-public final class ContentCallbackRouter extends j implements l {
+public final class ContentCallbackRouter extends Lambda implements l {
     public final int index;
     public final Object owner;
 

@@ -2,7 +2,7 @@ package app.downloads.show;
 
 import a0.p;
 import a0.v.b.l;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.Menu;
@@ -16,7 +16,7 @@ import app.base.fragment.ToolbarFragment;
  * Edit mode toggle observer.
  * Updates: controller state, action menu icon
  */
-public final class EditToggleCallback extends j implements l {
+public final class EditToggleCallback extends Lambda implements l {
     public final ShowDownloadsFragment owner;
 
     @Override

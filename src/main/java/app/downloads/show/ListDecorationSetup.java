@@ -2,7 +2,7 @@ package app.downloads.show;
 
 import a0.p;
 import a0.v.b.l;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyItemSpacingDecorator;
 /**
  * Set list decorations
  */
-public final class ListDecorationSetup extends j implements l {
+public final class ListDecorationSetup extends Lambda implements l {
     public static final ListDecorationSetup INSTANCE = new ListDecorationSetup();
 
     @Override

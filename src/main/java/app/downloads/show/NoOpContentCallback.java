@@ -2,12 +2,12 @@ package app.downloads.show;
 
 import a0.p;
 import a0.v.b.l;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * NoOp Content-clicked callback
  */
-public final class NoOpContentCallback extends j implements l {
+public final class NoOpContentCallback extends Lambda implements l {
     public static final NoOpContentCallback INSTANCE = new NoOpContentCallback();
 
     @Override

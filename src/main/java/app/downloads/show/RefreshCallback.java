@@ -2,14 +2,14 @@ package app.downloads.show;
 
 import a0.p;
 import a0.v.b.l;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import app.ScreenActions;
 
 /**
  * Runs the screen refresh when the view model emits.
  */
-public final class RefreshCallback extends j implements l {
+public final class RefreshCallback extends Lambda implements l {
     public final ShowDownloadsFragment owner;
 
     @Override

@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.ComponentCallbacks;
@@ -11,7 +11,7 @@ import app.util.KoinExtensionsKt;
 /**
  * Resolves the content player from the dependency container
  */
-public final class RepositoryLazy extends j implements a0.v.b.a {
+public final class RepositoryLazy extends Lambda implements a0.v.b.a {
     public final ComponentCallbacks callbacks;
 
     @Override

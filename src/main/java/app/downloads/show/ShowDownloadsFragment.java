@@ -31,7 +31,7 @@ public final class ShowDownloadsFragment extends NoticeFragment implements Downl
 
     public ShowDownloadsFragment() {
         // Supplies the show id as the view model's parameters.
-        final class ShowIdParameters extends a0.v.c.j implements a0.v.b.a {
+        final class ShowIdParameters extends kotlin.jvm.internal.Lambda implements a0.v.b.a {
             @Override
             public Object c() {
                 return KoinExtensionsKt.parametersOf(ShowDownloadsFragment.this.requireArguments().getString("showId"));

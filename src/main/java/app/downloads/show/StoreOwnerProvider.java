@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the fragment's own view model store as the view model owner
  */
-public final class StoreOwnerProvider extends j implements a0.v.b.a {
+public final class StoreOwnerProvider extends Lambda implements a0.v.b.a {
     public final Fragment fragment;
 
     @Override

@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +10,7 @@ import app.util.KoinExtensionsKt;
 /**
  * Creates the [ShowDownloadsViewModel] for the fragment
  */
-public final class ViewModelLazy extends j implements a0.v.b.a {
+public final class ViewModelLazy extends Lambda implements a0.v.b.a {
     public final Fragment fragment;
     public final a0.v.b.a ownerProducer;
     public final a0.v.b.a parameters;

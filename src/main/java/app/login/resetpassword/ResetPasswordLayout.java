@@ -3,7 +3,7 @@ package app.login.resetpassword;
 import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -97,7 +97,7 @@ public final class ResetPasswordLayout extends ScrollingScreen {
         throw null;
     }
 
-    public static final class PrimaryButtonStyle extends j implements l {
+    public static final class PrimaryButtonStyle extends Lambda implements l {
         public static final PrimaryButtonStyle INSTANCE = new PrimaryButtonStyle();
 
         public PrimaryButtonStyle() {
@@ -114,7 +114,7 @@ public final class ResetPasswordLayout extends ScrollingScreen {
         }
     }
 
-    final class EmailFieldConfigurator extends j implements l {
+    final class EmailFieldConfigurator extends Lambda implements l {
         EmailFieldConfigurator() {
             super(1);
         }

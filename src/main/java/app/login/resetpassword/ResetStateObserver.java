@@ -3,7 +3,7 @@ package app.login.resetpassword;
 import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;
 import net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment;
 
-public final class ResetStateObserver extends j implements l {
+public final class ResetStateObserver extends Lambda implements l {
     public final ResetPasswordFragment fragment;
     public final ResetPasswordLayout ui;
 

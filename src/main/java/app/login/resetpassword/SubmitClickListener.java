@@ -3,13 +3,13 @@ package app.login.resetpassword;
 import a0.p;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 import net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment;
 
-public final class SubmitClickListener extends j implements l {
+public final class SubmitClickListener extends Lambda implements l {
     public final ResetPasswordFragment fragment;
 
     public SubmitClickListener(ResetPasswordFragment fragment2) {

@@ -2,14 +2,14 @@ package app.network.di;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.config.AppConfig;
 import api.client.HeaderInterceptor;
 import app.util.KoinExtensionsKt;
 
-public final class ApiConfigDefinition extends j implements p {
+public final class ApiConfigDefinition extends Lambda implements p {
 
     public ApiConfigDefinition() {
         super(2);

@@ -2,14 +2,14 @@ package app.network.di;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.network.api.ApiService;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceDefinition extends j implements p {
+public final class ApiServiceDefinition extends Lambda implements p {
 
     public ApiServiceDefinition() {
         super(2);

@@ -2,11 +2,11 @@ package app.network.di;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.DefaultHttpClientBuilderProvider;
 
-public final class HttpClientBuilderDefinition extends j implements p {
+public final class HttpClientBuilderDefinition extends Lambda implements p {
 
     public HttpClientBuilderDefinition() {
         super(2);

@@ -2,7 +2,7 @@ package app.network.di;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Cache;
@@ -14,7 +14,7 @@ import app.network.HttpClientBuilderProvider;
 import api.client.HeaderInterceptor;
 import app.util.KoinExtensionsKt;
 
-public final class HttpClientDefinition extends j implements p {
+public final class HttpClientDefinition extends Lambda implements p {
 
     public HttpClientDefinition() {
         super(2);

@@ -2,7 +2,7 @@ package app.network.di;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import com.squareup.moshi.Moshi;
 
@@ -10,7 +10,7 @@ import net.zenvatra.novaplus.networking.converters.InstantAdapter;
 import net.zenvatra.novaplus.networking.converters.JSONObjectAdapter;
 import net.zenvatra.novaplus.networking.converters.Rfc3339ZonedDateTimeAdapter;
 
-public final class JsonDefinition extends j implements p {
+public final class JsonDefinition extends Lambda implements p {
 
     @Override
     public Object invoke(Object o, Object o2) {

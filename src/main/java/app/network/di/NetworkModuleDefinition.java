@@ -4,7 +4,7 @@ import a0.p;
 import a0.r.h;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
@@ -18,7 +18,7 @@ import app.util.KoinExtensionsKt;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModuleDefinition extends j implements l {
+public final class NetworkModuleDefinition extends Lambda implements l {
 
     public NetworkModuleDefinition() {
         super(1);

@@ -2,7 +2,7 @@ package app.network.di;
 
 import a0.v.b.p;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
@@ -17,7 +17,7 @@ import com.squareup.moshi.Moshi;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-public final class RetrofitDefinition extends j implements p {
+public final class RetrofitDefinition extends Lambda implements p {
 
     public RetrofitDefinition() {
         super(2);

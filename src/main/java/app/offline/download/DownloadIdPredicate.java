@@ -6,7 +6,7 @@ import com.evnorix.ixvilin.offline.StoredMediaProvider;
 import java.util.List;
 import java.util.Objects;
 
-public final class DownloadIdPredicate extends a0.v.c.j implements a0.v.b.l {
+public final class DownloadIdPredicate extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
     public final String downloadId;
 
     public DownloadIdPredicate(String downloadId) {

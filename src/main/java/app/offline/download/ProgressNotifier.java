@@ -4,7 +4,7 @@ import app.download.listener.DownloadListener;
 
 import com.evnorix.ixvilin.offline.StoredMediaProvider;
 
-public final class ProgressNotifier extends a0.v.c.j implements a0.v.b.a {
+public final class ProgressNotifier extends kotlin.jvm.internal.Lambda implements a0.v.b.a {
     public final OfflineManager offlineManager;
     public final StoredMediaProvider storedMediaProvider;
     public final float progress;

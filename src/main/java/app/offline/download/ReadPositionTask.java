@@ -3,7 +3,7 @@ package app.offline.download;
 import app.player.core.util.threading.MainThread;
 import app.player.nova.AnkoHelper;
 
-public final class ReadPositionTask extends a0.v.c.j implements a0.v.b.l {
+public final class ReadPositionTask extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
     public final OfflineManager offlineManager;
     public final OfflineManager.ProgressListener listener;
 

@@ -5,7 +5,7 @@ import app.media.LoadCallback;
 
 import com.evnorix.ixvilin.MediaProvider;
 
-public final class ReportFailureTask extends a0.v.c.j implements a0.v.b.a {
+public final class ReportFailureTask extends kotlin.jvm.internal.Lambda implements a0.v.b.a {
     public final LoadCallback<TrackSelection> callback;
     public final MediaProvider.LoadResult.Failure failure;
 

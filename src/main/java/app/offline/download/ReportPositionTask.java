@@ -1,6 +1,6 @@
 package app.offline.download;
 
-public final class ReportPositionTask extends a0.v.c.j implements a0.v.b.a {
+public final class ReportPositionTask extends kotlin.jvm.internal.Lambda implements a0.v.b.a {
     public final OfflineManager.ProgressListener listener;
     public final long size;
 

@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ResolveMediaTask extends a0.v.c.j implements a0.v.b.l {
+public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
     public final MediaProvider mediaProvider;
     public final OfflineManager offlineManager;
     public final LoadCallback<TrackSelection> callback;

@@ -3,7 +3,7 @@ package app.player.continuewatching;
 import kotlin.Unit;
 import a0.v.b.l;
 import a0.v.c.Intrinsics;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -27,7 +27,7 @@ public final class ContinueWatchingView extends ContextComponent {
     public TextView btnConfirm;
     public TextView txtTitle;
 
-    public static final class PrimaryButtonStyle extends j implements l {
+    public static final class PrimaryButtonStyle extends Lambda implements l {
         public static final PrimaryButtonStyle INSTANCE = new PrimaryButtonStyle();
 
         public PrimaryButtonStyle() {

@@ -1,7 +1,7 @@
 package app.player.drm;
 
 import a0.v.b.l;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.exoplayer2.Format;
 import com.evnorix.ixvilin.MediaProvider;
@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.source.dash.DashUtil;
 import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 
-public final class LicenseFetcher extends j<DrmLicense> implements l<OfflineLicenseHelper, DrmLicense> {
+public final class LicenseFetcher extends Lambda<DrmLicense> implements l<OfflineLicenseHelper, DrmLicense> {
     public final DrmSessionManager manager;
     public final DashManifest sessionSource;
     public final MediaProvider.DrmData drmData;

@@ -2,7 +2,7 @@ package app.player.drm;
 
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Pair;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.Objects;
 
-public final class LicenseRemainingTime extends j<SyncState> implements l<OfflineLicenseHelper, SyncState> {
+public final class LicenseRemainingTime extends Lambda<SyncState> implements l<OfflineLicenseHelper, SyncState> {
     public final DrmLicense license;
 
     public LicenseRemainingTime(DrmLicense drmLicense) {

@@ -1,11 +1,11 @@
 package app.ui.textview;
 
 import a0.v.b.a;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
-public final class TextViewTextFunction extends j implements a {
+public final class TextViewTextFunction extends Lambda implements a {
     public final TextView textView;
 
     public TextViewTextFunction(TextView textView) {

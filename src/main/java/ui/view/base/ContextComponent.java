@@ -1,7 +1,7 @@
 package ui.view.base;
 
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -26,7 +26,7 @@ public abstract class ContextComponent implements e<Context> {
         this.context = context;
 
         // Builds the view on first access through a context wrapping this component's context.
-        final class ContextViewInit extends j implements a0.v.b.a {
+        final class ContextViewInit extends Lambda implements a0.v.b.a {
             @Override
             public Object c() {
                 ContextComponent component = ContextComponent.this;

@@ -6,7 +6,7 @@ import a0.p;
 import a0.v.b.a;
 import a0.v.b.l;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -54,7 +54,7 @@ public final class SearchFragment extends NoticeFragment {
     public final Lazy contentDetailsNavigator;
     public final RecyclerView.OnScrollListener scrollListener;
 
-    private final class SpanCountProvider extends j implements a {
+    private final class SpanCountProvider extends Lambda implements a {
         SpanCountProvider() {
             super(0);
         }
@@ -190,7 +190,7 @@ public final class SearchFragment extends NoticeFragment {
         }
     }
 
-    private final class RecentSearchClick extends j implements l {
+    private final class RecentSearchClick extends Lambda implements l {
         RecentSearchClick() {
             super(1);
         }
@@ -204,7 +204,7 @@ public final class SearchFragment extends NoticeFragment {
         }
     }
 
-    private final class ControllerProvider extends j implements a {
+    private final class ControllerProvider extends Lambda implements a {
         ControllerProvider() {
             super(0);
         }

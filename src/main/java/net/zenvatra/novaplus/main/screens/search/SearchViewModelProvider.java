@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.main.screens.search;
 
 import a0.v.b.a;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.search.SearchViewModel;
 import app.util.KoinExtensionsKt;
 
-public final class SearchViewModelProvider extends j implements a {
+public final class SearchViewModelProvider extends Lambda implements a {
     public final Fragment $this_viewModel;
     public final a $storeOwner;
 

@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.main.screens.search;
 
 import a0.v.b.a;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.ComponentCallbacks;
@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 import app.navigation2.ContentDetailsNavigator;
 import app.util.KoinExtensionsKt;
 
-public final class SecondaryServiceLookupProvider extends j implements a {
+public final class SecondaryServiceLookupProvider extends Lambda implements a {
     public final ComponentCallbacks callbacks;
 
     public SecondaryServiceLookupProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, a parameters) {

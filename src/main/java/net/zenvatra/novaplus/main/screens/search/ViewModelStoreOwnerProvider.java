@@ -2,13 +2,13 @@ package net.zenvatra.novaplus.main.screens.search;
 
 import a0.v.b.a;
 import a0.v.c.i;
-import a0.v.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreOwnerProvider extends j implements a {
+public final class ViewModelStoreOwnerProvider extends Lambda implements a {
     public final Fragment fragment;
 
     public ViewModelStoreOwnerProvider(Fragment fragment) {
