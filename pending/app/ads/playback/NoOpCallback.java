@@ -1,14 +1,14 @@
 package app.ads.playback;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
 import w.d.a.f;
 
 /** Callback that ignores its argument. */
-public final class NoOpCallback extends Lambda implements l {
+public final class NoOpCallback extends Lambda implements Function1 {
     public static final NoOpCallback instance = new NoOpCallback();
 
     public NoOpCallback() {

@@ -1,15 +1,15 @@
 package app.player.filter;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.evnorix.ixvilin.offline.model.stream.VideoStream;
 
-public final class StreamIdFilter extends Lambda implements l {
+public final class StreamIdFilter extends Lambda implements Function1 {
     public final Integer streamId;
 
-    @Override // a0.v.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         VideoStream videoStream = (VideoStream) obj;
         Intrinsics.e(videoStream, "videoStream");

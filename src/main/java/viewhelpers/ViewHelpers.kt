@@ -92,7 +92,7 @@ fun createRoundedDrawable(
 
 /** A click listener that ignores further clicks for [delayMillis] after one. */
 fun View.setDebouncedClick(delayMillis: Long, action: (View) -> Unit) {
-    setOnClickListener(app.android.resources.DebouncedClickListener(this, object : a0.v.b.l<View, Unit> {
+    setOnClickListener(app.android.resources.DebouncedClickListener(this, object : (View) -> Unit {
         override fun invoke(p1: View) = action(p1)
     }, delayMillis))
 }

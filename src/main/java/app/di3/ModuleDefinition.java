@@ -1,7 +1,7 @@
 package app.di3;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import api.mapper.ApiExceptionMapper;
 import app.util.KoinExtensionsKt;
 import unnamed.FactoryDefinitions;
 
-public final class ModuleDefinition extends Lambda implements l {
+public final class ModuleDefinition extends Lambda implements Function1 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     public ModuleDefinition() {

@@ -10,7 +10,7 @@ import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 /**
  * Content clicked callback
  */
-public final class ContentClickCallback extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class ContentClickCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadsFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 /**
  * Class for listening downloads list
  */
-public final class DownloadsListCallback extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class DownloadsListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadsFragment fragment;
 
     @Override

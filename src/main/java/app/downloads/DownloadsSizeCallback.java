@@ -7,7 +7,7 @@ import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 /**
  * Class for listening downloads size
  */
-public final class DownloadsSizeCallback extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class DownloadsSizeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadsFragment fragment;
 
     @Override

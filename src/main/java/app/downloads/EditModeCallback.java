@@ -17,7 +17,7 @@ import app.android.resources.a;
 /**
  * Class for listening data changes in edit mode LiveData
  */
-public final class EditModeCallback extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class EditModeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadsFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 /**
  * Runs the screen refresh when the view model emits.
  */
-public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadsFragment fragment;
 
     @Override

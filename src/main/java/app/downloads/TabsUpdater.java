@@ -16,7 +16,7 @@ import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 /**
  * Rebuilds the category tabs from the given title resources and updates the empty state.
  */
-public final class TabsUpdater extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class TabsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DownloadsFragment fragment;
     public final DownloadsLayout tabsController;
 

@@ -1,11 +1,11 @@
 package ui.layout;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpInit extends Lambda implements l {
+public final class NoOpInit extends Lambda implements Function1 {
     public static final NoOpInit instance;
 
     @Override

@@ -1,7 +1,7 @@
 package ui.layout;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 
 public class ParamsCardView extends CardView {
-    public final l<Object, p> init;
+    public final Function1<Object, p> init;
 
     public ParamsCardView(Context ctx) {
         super(ctx);
@@ -20,7 +20,7 @@ public class ParamsCardView extends CardView {
     }
 
     // Applies new FrameLayout params (wrap_content by default) to the view after running init on them.
-    public static View lparams$default(ParamsCardView card, View view, int width, int height, l init, int defaultsMask, Object marker) {
+    public static View lparams$default(ParamsCardView card, View view, int width, int height, Function1 init, int defaultsMask, Object marker) {
         if ((defaultsMask & 1) != 0) {
             width = -2;
         }
@@ -42,7 +42,7 @@ public class ParamsCardView extends CardView {
     }
 
     /** The same call under the name the layouts use. */
-    public static View lparams(ParamsCardView card, View view, int width, int height, l init, int defaultsMask, Object marker) {
+    public static View lparams(ParamsCardView card, View view, int width, int height, Function1 init, int defaultsMask, Object marker) {
         return lparams$default(card, view, width, height, init, defaultsMask, marker);
     }
 }

@@ -1,13 +1,13 @@
 package app.ads.ima;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 
 /**
  * Stores a reported [AdPlaybackState] on the owner and lets it react to the change.
  */
-public final class AdPlaybackStateCallback implements l {
+public final class AdPlaybackStateCallback implements Function1 {
     public final ImaAdsLoader owner;
 
     public AdPlaybackStateCallback(ImaAdsLoader adsOwner) {

@@ -1,12 +1,12 @@
 package app.android.resources;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final View view;
-    public final l action;
+    public final Function1 action;
     public final long delayMillis;
 
     @Override
@@ -21,7 +21,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         }, this.delayMillis);
     }
 
-    public DebouncedClickListener(View view, l action, long delayMillis) {
+    public DebouncedClickListener(View view, Function1 action, long delayMillis) {
         this.view = view;
         this.action = action;
         this.delayMillis = delayMillis;

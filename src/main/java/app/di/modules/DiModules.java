@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import app.util.KoinExtensionsKt;
 
 public final class DiModules {
@@ -8,8 +8,8 @@ public final class DiModules {
     public static final org.koin.core.module.Module navigationModule;
 
     static {
-        l authDefinition = ModuleDefinition.authDefinition;
-        l navigationDefinition = ModuleDefinition.navigationDefinition;
+        Function1 authDefinition = ModuleDefinition.authDefinition;
+        Function1 navigationDefinition = ModuleDefinition.navigationDefinition;
 
         authModule = KoinExtensionsKt.module(false, false, authDefinition, 3);
 

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import app.util.KoinExtensionsKt;
 /**
  * Declares the contents of the modules: index 0 fills the auth module, index 1 the navigation module.
  */
-public final class ModuleDefinition extends Lambda implements l {
+public final class ModuleDefinition extends Lambda implements Function1 {
 
     public static final ModuleDefinition authDefinition = new ModuleDefinition(0);
 

@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import kotlin.Unit;
 import a0.r.h;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ public final class FeatureModules {
     public static final org.koin.core.module.Module viewModelModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.viewModelInit, 3);
     public static final org.koin.core.module.Module repositoryModule = KoinExtensionsKt.module$default(false, false, ModuleInitializer.repositoryInit, 3);
 
-    public static final class ModuleInitializer extends Lambda implements l {
+    public static final class ModuleInitializer extends Lambda implements Function1 {
         public final int variant;
         public static final ModuleInitializer viewModelInit = new ModuleInitializer(0);
         public static final ModuleInitializer repositoryInit = new ModuleInitializer(1);
@@ -27,7 +27,7 @@ public final class FeatureModules {
             this.variant = variant;
         }
 
-        @Override // a0.v.b.l
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
             int variant = this.variant;

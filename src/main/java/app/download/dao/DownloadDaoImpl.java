@@ -2,7 +2,7 @@ package app.download.dao;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -457,7 +457,7 @@ public final class DownloadDaoImpl extends SyncRepository {
 
     @Override
     public Object refresh(final String contentId, Continuation<? super Unit> continuation) {
-        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new l() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 return DownloadDaoImpl.super.refresh(contentId, (Continuation) obj);
@@ -490,7 +490,7 @@ public final class DownloadDaoImpl extends SyncRepository {
 
     @Override
     public Object replaceDownloads(final DbDownloadedContent dbDownloadedContent, final DbDownloadedContent dbDownloadedContent2, Continuation<? super Unit> continuation) {
-        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new l() {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 return DownloadDaoImpl.super.replaceDownloads(dbDownloadedContent, dbDownloadedContent2, (Continuation) obj);

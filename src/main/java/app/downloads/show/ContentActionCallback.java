@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.ContentDetailsNavigator;
@@ -11,7 +11,7 @@ import net.zenvatra.novaplus.domain.Content;
 /**
  * Hands the clicked content to the content player
  */
-public final class ContentActionCallback extends Lambda implements l {
+public final class ContentActionCallback extends Lambda implements Function1 {
     public final ShowDownloadsFragment owner;
 
     @Override

@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import net.zenvatra.novaplus.domain.Content;
@@ -9,7 +9,7 @@ import net.zenvatra.novaplus.domain.Content;
 /**
  * Routes a content click to playback (index 0) or deletion (index 1)
  */
-public final class ContentCallbackRouter extends Lambda implements l {
+public final class ContentCallbackRouter extends Lambda implements Function1 {
     public final int index;
     public final Object owner;
 

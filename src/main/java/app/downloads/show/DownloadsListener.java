@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Downloads data observer. Update UI here. Exit screen if there are no downloads left
  */
-public final class DownloadsListener extends Lambda implements l {
+public final class DownloadsListener extends Lambda implements Function1 {
     public final ShowDownloadsFragment owner;
 
     @Override

@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import app.base.fragment.ToolbarFragment;
  * Edit mode toggle observer.
  * Updates: controller state, action menu icon
  */
-public final class EditToggleCallback extends Lambda implements l {
+public final class EditToggleCallback extends Lambda implements Function1 {
     public final ShowDownloadsFragment owner;
 
     @Override

@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyItemSpacingDecorator;
 /**
  * Set list decorations
  */
-public final class ListDecorationSetup extends Lambda implements l {
+public final class ListDecorationSetup extends Lambda implements Function1 {
     public static final ListDecorationSetup INSTANCE = new ListDecorationSetup();
 
     @Override

@@ -1,13 +1,13 @@
 package app.downloads.show;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * NoOp Content-clicked callback
  */
-public final class NoOpContentCallback extends Lambda implements l {
+public final class NoOpContentCallback extends Lambda implements Function1 {
     public static final NoOpContentCallback INSTANCE = new NoOpContentCallback();
 
     @Override

@@ -1,7 +1,7 @@
 package app.downloads.show;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ScreenActions;
@@ -9,7 +9,7 @@ import app.ScreenActions;
 /**
  * Runs the screen refresh when the view model emits.
  */
-public final class RefreshCallback extends Lambda implements l {
+public final class RefreshCallback extends Lambda implements Function1 {
     public final ShowDownloadsFragment owner;
 
     @Override

@@ -1,7 +1,7 @@
 package app.login.resetpassword;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
@@ -97,7 +97,7 @@ public final class ResetPasswordLayout extends ScrollingScreen {
         throw null;
     }
 
-    public static final class PrimaryButtonStyle extends Lambda implements l {
+    public static final class PrimaryButtonStyle extends Lambda implements Function1 {
         public static final PrimaryButtonStyle INSTANCE = new PrimaryButtonStyle();
 
         public PrimaryButtonStyle() {
@@ -114,7 +114,7 @@ public final class ResetPasswordLayout extends ScrollingScreen {
         }
     }
 
-    final class EmailFieldConfigurator extends Lambda implements l {
+    final class EmailFieldConfigurator extends Lambda implements Function1 {
         EmailFieldConfigurator() {
             super(1);
         }

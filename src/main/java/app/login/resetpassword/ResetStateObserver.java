@@ -1,7 +1,7 @@
 package app.login.resetpassword;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.zenvatra.novaplus.base.screens.activity.FragmentActivity;
 import net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment;
 
-public final class ResetStateObserver extends Lambda implements l {
+public final class ResetStateObserver extends Lambda implements Function1 {
     public final ResetPasswordFragment fragment;
     public final ResetPasswordLayout ui;
 

@@ -1,7 +1,7 @@
 package app.login.resetpassword;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import android.view.View;
 
 import net.zenvatra.novaplus.login.screens.resetpassword.ResetPasswordFragment;
 
-public final class SubmitClickListener extends Lambda implements l {
+public final class SubmitClickListener extends Lambda implements Function1 {
     public final ResetPasswordFragment fragment;
 
     public SubmitClickListener(ResetPasswordFragment fragment2) {

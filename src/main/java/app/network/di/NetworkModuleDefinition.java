@@ -2,7 +2,7 @@ package app.network.di;
 
 import a0.p;
 import a0.r.h;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import app.util.KoinExtensionsKt;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModuleDefinition extends Lambda implements l {
+public final class NetworkModuleDefinition extends Lambda implements Function1 {
 
     public NetworkModuleDefinition() {
         super(1);

@@ -6,7 +6,7 @@ import com.evnorix.ixvilin.offline.StoredMediaProvider;
 import java.util.List;
 import java.util.Objects;
 
-public final class DownloadIdPredicate extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class DownloadIdPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String downloadId;
 
     public DownloadIdPredicate(String downloadId) {
@@ -14,7 +14,7 @@ public final class DownloadIdPredicate extends kotlin.jvm.internal.Lambda implem
         this.downloadId = downloadId;
     }
 
-    @Override // a0.v.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         StoredMediaProvider storedMediaProvider = (StoredMediaProvider) o;
         List<DownloadRequest> list = storedMediaProvider.downloadRequests;

@@ -3,7 +3,7 @@ package app.offline.download;
 import app.player.core.util.threading.MainThread;
 import app.player.nova.AnkoHelper;
 
-public final class ReadPositionTask extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class ReadPositionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OfflineManager offlineManager;
     public final OfflineManager.ProgressListener listener;
 
@@ -13,7 +13,7 @@ public final class ReadPositionTask extends kotlin.jvm.internal.Lambda implement
         this.listener = listener;
     }
 
-    @Override // a0.v.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object thread) {
         long size = AnkoHelper.getSize(this.offlineManager.cache.storage);
         MainThread.post(new ReportPositionTask(this.listener, size));

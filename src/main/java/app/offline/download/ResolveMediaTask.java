@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implements a0.v.b.l {
+public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MediaProvider mediaProvider;
     public final OfflineManager offlineManager;
     public final LoadCallback<TrackSelection> callback;
@@ -46,7 +46,7 @@ public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implement
         this.callback = callback;
     }
 
-    @Override // a0.v.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object thread) {
         MediaProvider.LoadResult result = this.mediaProvider.load(this.offlineManager.appContext);
         if (result instanceof MediaProvider.LoadResult.Success) {

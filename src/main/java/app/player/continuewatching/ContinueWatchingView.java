@@ -1,7 +1,7 @@
 package app.player.continuewatching;
 
 import kotlin.Unit;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,14 +27,14 @@ public final class ContinueWatchingView extends ContextComponent {
     public TextView btnConfirm;
     public TextView txtTitle;
 
-    public static final class PrimaryButtonStyle extends Lambda implements l {
+    public static final class PrimaryButtonStyle extends Lambda implements Function1 {
         public static final PrimaryButtonStyle INSTANCE = new PrimaryButtonStyle();
 
         public PrimaryButtonStyle() {
             super(1);
         }
 
-        @Override // a0.v.b.l
+        @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
             TextView textView = (TextView) obj;
             Intrinsics.e(textView, "$this$primaryButton");

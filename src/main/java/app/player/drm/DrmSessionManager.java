@@ -1,6 +1,6 @@
 package app.player.drm;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
 import app.download.model.DrmLicenseRequestException;
@@ -24,7 +24,7 @@ public final class DrmSessionManager {
         this.httpDataSourceFactory = factory;
     }
 
-    public final <T> T requestLicense(MediaProvider.DrmData drmData, l<? super OfflineLicenseHelper, ? extends T> request) throws DrmLicenseRequestException {
+    public final <T> T requestLicense(MediaProvider.DrmData drmData, Function1<? super OfflineLicenseHelper, ? extends T> request) throws DrmLicenseRequestException {
         DrmLicenseRequestException.DrmLicenseFailureReason reason2 = DrmLicenseRequestException.DrmLicenseFailureReason.NO_INTERNET_CONNECTION;
         HttpMediaDrmCallback callback = new HttpMediaDrmCallback(drmData.getLicenseUrl(), false, this.httpDataSourceFactory);
         callback.setKeyRequestProperty("X-AxDRM-Message", drmData.getToken());

@@ -1,6 +1,6 @@
 package app.player.drm;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.android.exoplayer2.Format;
@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.source.dash.DashUtil;
 import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 
-public final class LicenseFetcher extends Lambda<DrmLicense> implements l<OfflineLicenseHelper, DrmLicense> {
+public final class LicenseFetcher extends Lambda<DrmLicense> implements Function1<OfflineLicenseHelper, DrmLicense> {
     public final DrmSessionManager manager;
     public final DashManifest sessionSource;
     public final MediaProvider.DrmData drmData;

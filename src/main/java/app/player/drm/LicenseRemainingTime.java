@@ -1,6 +1,6 @@
 package app.player.drm;
 
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.Objects;
 
-public final class LicenseRemainingTime extends Lambda<SyncState> implements l<OfflineLicenseHelper, SyncState> {
+public final class LicenseRemainingTime extends Lambda<SyncState> implements Function1<OfflineLicenseHelper, SyncState> {
     public final DrmLicense license;
 
     public LicenseRemainingTime(DrmLicense drmLicense) {

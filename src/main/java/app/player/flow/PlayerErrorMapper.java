@@ -1,7 +1,7 @@
 package app.player.flow;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
 import app.error.ApiException;

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import a0.p;
 import a0.v.b.a;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
 
@@ -190,7 +190,7 @@ public final class SearchFragment extends NoticeFragment {
         }
     }
 
-    private final class RecentSearchClick extends Lambda implements l {
+    private final class RecentSearchClick extends Lambda implements Function1 {
         RecentSearchClick() {
             super(1);
         }

@@ -1,7 +1,7 @@
 package net.zenvatra.novaplus.main.screens.profile.settings;
 
 import a0.p;
-import a0.v.b.l;
+import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
 import app.settings.devices.DeviceModel_;
@@ -14,11 +14,11 @@ import java.util.List;
 import net.zenvatra.novaplus.main.model.Device;
 
 public final class SettingsController extends TypedEpoxyController<List<? extends Device>> {
-    private final l<Device, p> onDeleteDeviceClick;
+    private final Function1<Device, p> onDeleteDeviceClick;
 
-    public SettingsController(l<? super Device, p> onDeleteDeviceClick) {
+    public SettingsController(Function1<? super Device, p> onDeleteDeviceClick) {
         i.e(onDeleteDeviceClick, "onDeleteDeviceClick");
-        this.onDeleteDeviceClick = (l<Device, p>) onDeleteDeviceClick;
+        this.onDeleteDeviceClick = (Function1<Device, p>) onDeleteDeviceClick;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SettingsController extends TypedEpoxyController<List<? extend
                 DeviceModel_ id = new DeviceModel_();
                 id.id(device.deviceId);
                 id.device = device;
-                l<Device, p> listener = this.onDeleteDeviceClick;
+                Function1<Device, p> listener = this.onDeleteDeviceClick;
                 id.onDeleteClick = (kotlin.jvm.functions.Function1) listener;
                 id.addTo(this);
             }
