@@ -4,7 +4,7 @@ import app.detail.ShowDetail;
 import app.detail.show.ShowDetailFragment;
 import app.detail.show.SeasonPickerViewModel;
 
-import w.r.g0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,10 +32,10 @@ public final class SortClickLambda extends Lambda implements Function1 {
         throw null;
       }
       SeasonPickerViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
-      SeasonPickerViewModel.SeasonContent current = viewModel.seasonContentState.d();
+      SeasonPickerViewModel.SeasonContent current = viewModel.seasonContentState.getValue();
       ShowDetail.SortOrder currentSort = current == null ? null : current.sort;
-      g0<SeasonPickerViewModel.SeasonContent> state = viewModel.seasonContentState;
-      SeasonPickerViewModel.SeasonContent value = state.d();
+      MutableLiveData<SeasonPickerViewModel.SeasonContent> state = viewModel.seasonContentState;
+      SeasonPickerViewModel.SeasonContent value = state.getValue();
       if (value != null) {
         // DESC unless already DESC, then ASC
         ShowDetail.SortOrder sort = ShowDetail.SortOrder.DESC;
@@ -47,11 +47,11 @@ public final class SortClickLambda extends Lambda implements Function1 {
         ShowDetail.SortOrder defaultSort = value.defaultSort;
         newState = new SeasonPickerViewModel.SeasonContent(showDetail, title, defaultSort, sort);
       }
-      state.k(newState);
+      state.setValue(newState);
       return Unit.INSTANCE;
     }
     SeasonPickerViewModel viewModel = ((ShowDetailFragment) this.owner).getViewModel();
-    viewModel.seasonsState.k(viewModel.seasonList);
+    viewModel.seasonsState.setValue(viewModel.seasonList);
     return Unit.INSTANCE;
   }
 }

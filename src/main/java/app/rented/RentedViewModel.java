@@ -18,7 +18,7 @@ public final class RentedViewModel extends BaseViewModel {
     public void handleError(Throwable th) {
         Intrinsics.e(th, "error");
         super.handleError(th);
-        this.rentedItems.k(new Resource.Error(th));
+        this.rentedItems.setValue(new Resource.Error(th));
     }
 
     public RentedViewModel(NotificationApi rentedRepository2) {

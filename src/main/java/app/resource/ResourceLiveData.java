@@ -2,7 +2,7 @@ package app.resource;
 
 import a0.v.c.i;
 
-import w.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ResourceLiveData<T> extends MutableLiveData<Resource<? extends T>> {
 
@@ -30,7 +30,7 @@ public class ResourceLiveData<T> extends MutableLiveData<Resource<? extends T>> 
     }
 
     public final void postData(T t) {
-        k(new Resource.Loaded<>(t));
+        setValue(new Resource.Loaded<>(t));
     }
 
     public final void postLoaded(T t) {
@@ -42,15 +42,15 @@ public class ResourceLiveData<T> extends MutableLiveData<Resource<? extends T>> 
     }
 
     public final void setState(Resource<? extends T> resource) {
-        k(resource);
+        setValue(resource);
     }
 
     public final void postResource(Resource<? extends T> resource) {
-        k(resource);
+        setValue(resource);
     }
 
     public final void postLoading() {
-        k(new Resource.Reloading<>(null));
+        setValue(new Resource.Reloading<>(null));
     }
 
     /** Kotlin default-argument bridge of reset(default = Unavailable): called after an error, the state goes back to idle. */

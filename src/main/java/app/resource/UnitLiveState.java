@@ -19,12 +19,12 @@ public final class UnitLiveState extends ResourceLiveData<p> {
     }
 
     public final void postUnit() {
-        k(new Resource.Loaded(p.a));
+        setValue(new Resource.Loaded(p.a));
     }
 
     /** Sets the state (the sign-in actions' update(Loading)). */
     public final void update(Resource<? extends p> resource) {
-        k(resource);
+        setValue(resource);
     }
 
     /** The action finished: the state becomes loaded. */

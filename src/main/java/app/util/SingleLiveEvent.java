@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A live event: each value set is handed to the observers once, then not again on re-subscription. */
-public class SingleLiveEvent<T> extends w.r.g0<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override

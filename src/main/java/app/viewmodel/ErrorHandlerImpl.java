@@ -16,7 +16,7 @@ import app.ui.builders.UiText;
 
 import com.protvromania.R;
 
-import w.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ErrorHandlerImpl implements ErrorHandler {
 
@@ -53,17 +53,17 @@ public class ErrorHandlerImpl implements ErrorHandler {
     Intrinsics.e(error, "error");
     timber.log.Timber.e(error);
     if (error instanceof NetworkException) {
-      this.offlineEvent.k(Unit.INSTANCE);
+      this.offlineEvent.setValue(Unit.INSTANCE);
     } else if (error instanceof RetryException) {
-      this.timeoutEvent.k(Unit.INSTANCE);
+      this.timeoutEvent.setValue(Unit.INSTANCE);
     } else if (error instanceof EmptyResultException) {
-      this.messageEvent.k(new UiText.Resource(R.string.basic_error_message));
+      this.messageEvent.setValue(new UiText.Resource(R.string.basic_error_message));
     } else if (error instanceof AppException) {
-      this.appErrorEvent.k((AppException) error);
+      this.appErrorEvent.setValue((AppException) error);
     } else if (error instanceof ProtocolException) {
-      this.messageEvent.k(new UiText.Resource(R.string.basic_api_error_message));
+      this.messageEvent.setValue(new UiText.Resource(R.string.basic_api_error_message));
     } else if (error instanceof WrappedException) {
-      this.messageEvent.k(new UiText.Resource(R.string.basic_error_message));
+      this.messageEvent.setValue(new UiText.Resource(R.string.basic_error_message));
     }
   }
 }

@@ -25,7 +25,7 @@ extends BaseViewModel {
     public final Content initialContent;
     public final DownloadsStreamFetcher userFlowHelper;
     public final DownloadsStreamProvider downloadsHelper;
-    public final w.r.g0<MovieDetail> state;
+    public final androidx.lifecycle.MutableLiveData<MovieDetail> state;
     public final LiveData<MovieDetail> stateData;
     public final LiveData<DownloadInfo2> downloadState;
     public final LiveData<DownloadInfo2> downloadStatus;
@@ -49,7 +49,7 @@ extends BaseViewModel {
         this.favoritesRepository = favoritesRepository;
         this.topicsManager = topicsManager;
         this.initialContent = initialContent;
-        this.state = new w.r.g0<MovieDetail>(new MovieDetail(initialContent, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null));
+        this.state = new androidx.lifecycle.MutableLiveData<MovieDetail>(new MovieDetail(initialContent, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null));
         this.stateData = this.state;
         this.downloadState = w.r.n.a(downloadsRepository.observeDownload(initialContent.id), null, 0L, 3);
         this.downloadStatus = this.downloadState;

@@ -25,7 +25,7 @@ import app.viewmodel.BaseViewModel;
 import lifecycle.event.LiveEvent;
 import user.repository.UserRepository;
 
-import w.r.g0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SeasonPickerViewModel extends BaseViewModel {
     public int seasonIndex;
@@ -38,13 +38,13 @@ public final class SeasonPickerViewModel extends BaseViewModel {
     public final TopicSubscriber notificationTopicsManager;
     public final Content initialContent;
     public final DownloadErrorHandler downloadsErrorHandler;
-    public final g0<Content> contentState;
+    public final MutableLiveData<Content> contentState;
     public final LiveData<Content> content;
-    public final g0<SeasonContent> seasonContentState;
+    public final MutableLiveData<SeasonContent> seasonContentState;
     public final LiveData<SeasonContent> seasonContent;
-    public final g0<Boolean> favoriteState;
+    public final MutableLiveData<Boolean> favoriteState;
     public final LiveData<Boolean> favorite;
-    public final g0<String> seasonId;
+    public final MutableLiveData<String> seasonId;
     public final LiveData<String> currentSeasonId;
     public final LiveEvent<List<SelectableSeason>> seasonsState;
     public final LiveData<List<SelectableSeason>> seasons;
@@ -73,15 +73,15 @@ public final class SeasonPickerViewModel extends BaseViewModel {
         this.notificationTopicsManager = notificationTopicsManager;
         this.initialContent = initialContent;
         this.downloadsErrorHandler = downloadsErrorHandler;
-        contentState = new g0<>(initialContent);
+        contentState = new MutableLiveData<>(initialContent);
         content = contentState;
-        seasonContentState = new g0<>();
+        seasonContentState = new MutableLiveData<>();
         // distinct-until-changed view of seasonContentState
         LiveData<SeasonContent> distinctSeasonContent = androidx.lifecycle.Transformations.distinctUntilChanged(seasonContentState);
         seasonContent = distinctSeasonContent;
-        favoriteState = new g0<>();
+        favoriteState = new MutableLiveData<>();
         favorite = favoriteState;
-        seasonId = new g0<>();
+        seasonId = new MutableLiveData<>();
         currentSeasonId = seasonId;
         seasonsState = new LiveEvent<>();
         seasons = seasonsState;
@@ -99,7 +99,7 @@ public final class SeasonPickerViewModel extends BaseViewModel {
             }
         }
         if (selectedSeason != null) {
-            seasonId.k(selectedSeason.name);
+            seasonId.setValue(selectedSeason.name);
         }
     }
 

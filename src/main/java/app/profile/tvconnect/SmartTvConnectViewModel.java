@@ -16,7 +16,7 @@ public final class SmartTvConnectViewModel extends BaseViewModel {
    public void handleError(Throwable error) {
       Intrinsics.checkParameterIsNotNull(error, "error");
       super.handleError(error);
-      this.state.k(new Resource.Error(error));
+      this.state.setValue(new Resource.Error(error));
    }
 
    public SmartTvConnectViewModel(PlaybackApi deviceActivationRepository) {

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import net.zenvatra.novaplus.base.screens.content.ContentController;
 
-import w.r.g0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FavoritesFragment extends NoticeFragment {
     public static final int INIT_MARKER = 0;
