@@ -1,6 +1,6 @@
 package app.ads.playback;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class NoOpCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         i.e((f.a) o, "it");
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

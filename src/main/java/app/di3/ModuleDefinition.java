@@ -1,6 +1,6 @@
 package app.di3;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
@@ -81,6 +81,6 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.Qualifier secondaryScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition secondaryDefinition = new org.koin.core.definition.BeanDefinition<>(secondaryScope, Reflection.getOrCreateKotlinClass(ApiExceptionMapper.class), secondaryQualifier, secondaryMapper, factoryKind, emptyList, secondaryOptions, new org.koin.core.definition.Properties());
         KoinExtensionsKt.addDefinition(module.getDefinitions(), secondaryDefinition);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

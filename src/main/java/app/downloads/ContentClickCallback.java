@@ -1,6 +1,6 @@
 package app.downloads;
 
-import a0.p;
+import kotlin.Unit;
 
 import app.navigation2.ContentDetailsNavigator;
 
@@ -19,7 +19,7 @@ public final class ContentClickCallback extends kotlin.jvm.internal.Lambda imple
         ContentDetailsNavigator player = (ContentDetailsNavigator) this.fragment.storage.getValue();
         DownloadsFragment fragment = this.fragment;
         player.openContentDetails(fragment, content);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public ContentClickCallback(DownloadsFragment fragment) {

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import a0.p;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class DownloadsListCallback extends kotlin.jvm.internal.Lambda impl
     public Object invoke(Object o) {
         List downloads = (List) o;
         fragment.controller.setDownloads(downloads);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadsListCallback(DownloadsFragment fragment) {

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import a0.p;
+import kotlin.Unit;
 
 import net.zenvatra.novaplus.main.screens.downloads.DownloadsFragment;
 
@@ -14,7 +14,7 @@ public final class DownloadsSizeCallback extends kotlin.jvm.internal.Lambda impl
     public Object invoke(Object o) {
         long size = ((Number) o).longValue();
         fragment.controller.setDownloadsSize(size);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadsSizeCallback(DownloadsFragment fragment) {

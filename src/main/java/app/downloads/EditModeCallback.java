@@ -1,6 +1,6 @@
 package app.downloads;
 
-import a0.p;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.Menu;
@@ -39,7 +39,7 @@ public final class EditModeCallback extends kotlin.jvm.internal.Lambda implement
                     isEditMode ? com.protvromania.R.drawable.ic_done : com.protvromania.R.drawable.ic_edit));
         }
         this.fragment.controller.setEditMode(isEditMode);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public EditModeCallback(DownloadsFragment fragment) {

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import a0.p;
+import kotlin.Unit;
 
 import app.ScreenActions;
 
@@ -16,7 +16,7 @@ public final class RefreshCallback extends kotlin.jvm.internal.Lambda implements
     public Object invoke(Object o) {
         DownloadsFragment fragment = this.fragment;
         ScreenActions.refresh(fragment, fragment);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshCallback(DownloadsFragment fragment) {

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import a0.p;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ public final class TabsUpdater extends kotlin.jvm.internal.Lambda implements kot
             i = next;
         }
         tabsController.setEmptyVisible(ids.isEmpty());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public TabsUpdater(DownloadsFragment fragment, DownloadsLayout tabsController) {

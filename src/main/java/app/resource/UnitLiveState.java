@@ -1,15 +1,15 @@
 package app.resource;
 
-import a0.p;
+import kotlin.Unit;
 import a0.v.c.i;
 
-public final class UnitLiveState extends ResourceLiveData<p> {
+public final class UnitLiveState extends ResourceLiveData<Unit> {
 
     public UnitLiveState(Resource resource, int mask) {
         super(initialValue((mask & 1) != 0 ? Resource.Unavailable.INSTANCE : resource));
     }
 
-    private static Resource<? extends p> initialValue(Resource<? extends p> resource) {
+    private static Resource<? extends Unit> initialValue(Resource<? extends Unit> resource) {
         i.e(resource, "default");
         return resource;
     }
@@ -19,11 +19,11 @@ public final class UnitLiveState extends ResourceLiveData<p> {
     }
 
     public final void postUnit() {
-        setValue(new Resource.Loaded(p.a));
+        setValue(new Resource.Loaded(Unit.INSTANCE));
     }
 
     /** Sets the state (the sign-in actions' update(Loading)). */
-    public final void update(Resource<? extends p> resource) {
+    public final void update(Resource<? extends Unit> resource) {
         setValue(resource);
     }
 

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ public final class NoOpInit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         i.e(receiver, "$receiver");
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpInit() {

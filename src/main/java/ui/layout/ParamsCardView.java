@@ -1,6 +1,6 @@
 package ui.layout;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 
 public class ParamsCardView extends CardView {
-    public final Function1<Object, p> init;
+    public final Function1<Object, Unit> init;
 
     public ParamsCardView(Context ctx) {
         super(ctx);

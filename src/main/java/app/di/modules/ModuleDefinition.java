@@ -98,7 +98,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 org.koin.core.qualifier.Qualifier mapperScope = module.getRootScope();
                 org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(mapperScope, Reflection.getOrCreateKotlinClass(BenefitMapper.class), null, benefitFactory, kind, secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(module.getDefinitions(), mapperDefinition);
-                return a0.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
@@ -109,7 +109,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 kotlin.collections.EmptyList secondaryTypes = a0.r.h.b;
                 org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, Reflection.getOrCreateKotlinClass(DialogContract.class), null, utilityFactory, kind, secondaryTypes, navigatorOptions, new org.koin.core.definition.Properties());
                 KoinExtensionsKt.addDefinition(module.getDefinitions(), navigatorDefinition);
-                return a0.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw null;

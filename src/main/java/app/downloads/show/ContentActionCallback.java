@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class ContentActionCallback extends Lambda implements Function1 {
         ContentDetailsNavigator player = (ContentDetailsNavigator) this.owner.repository.getValue();
         ShowDownloadsFragment owner = this.owner;
         player.openContentDetails(owner, content);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public ContentActionCallback(ShowDownloadsFragment owner) {

@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,11 +22,11 @@ public final class ContentCallbackRouter extends Lambda implements Function1 {
             }
             Content content = (Content) o;
             ((ShowDownloadsFragment) owner).getViewModel().deleteDownload(content.id);
-            return p.a;
+            return Unit.INSTANCE;
         }
         Content content = (Content) o;
         ((ShowDownloadsFragment) owner).getViewModel().onPlayClick(content);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public ContentCallbackRouter(int index, Object owner) {

@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class DownloadsListener extends Lambda implements Function1 {
                 activity.finish();
             }
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadsListener(ShowDownloadsFragment owner) {

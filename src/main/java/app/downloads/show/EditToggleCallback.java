@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +38,7 @@ public final class EditToggleCallback extends Lambda implements Function1 {
                     isEdit ? com.protvromania.R.drawable.ic_done : com.protvromania.R.drawable.ic_edit));
         }
         this.owner.controller.setEditMode(isEdit);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public EditToggleCallback(ShowDownloadsFragment owner) {

@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class ListDecorationSetup extends Lambda implements Function1 {
         Context spacingContext = recyclerView.getContext();
         int spacing = KoinExtensionsKt.dpToPx(spacingContext, 12);
         recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator(spacing));
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public ListDecorationSetup() {

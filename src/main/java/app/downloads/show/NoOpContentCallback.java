@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ public final class NoOpContentCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpContentCallback() {

@@ -1,6 +1,6 @@
 package app.downloads.show;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class RefreshCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ShowDownloadsFragment owner = this.owner;
         ScreenActions.refresh(owner, owner);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshCallback(ShowDownloadsFragment owner) {

@@ -1,6 +1,6 @@
 package app.login.resetpassword;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
@@ -110,7 +110,7 @@ public final class ResetPasswordLayout extends ScrollingScreen {
             i.e(primaryButton, "$this$primaryButton");
             primaryButton.setId(com.protvromania.R.id.ForgottenPassword_SendButton);
             primaryButton.setEnabled(false);
-            return p.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -132,7 +132,7 @@ public final class ResetPasswordLayout extends ScrollingScreen {
             defaultTextInputLayout.setHint(com.protvromania.R.string.login_email);
             defaultTextInputLayout.setInputType(33);
             defaultTextInputLayout.setImeOptions(268435462);
-            return p.a;
+            return Unit.INSTANCE;
         }
     }
 }

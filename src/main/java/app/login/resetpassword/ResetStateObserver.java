@@ -1,6 +1,6 @@
 package app.login.resetpassword;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
@@ -66,6 +66,6 @@ public final class ResetStateObserver extends Lambda implements Function1 {
                 throw null;
             }
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.login.resetpassword;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class SubmitClickListener extends Lambda implements Function1 {
         i.e((View) view, "it");
         ResetPasswordFragment fragment2 = this.fragment;
         ResetPasswordFragment.sendResetRequest(fragment2);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.login.resetpassword;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
@@ -27,7 +27,7 @@ public final class SubmitEditorActionHandler extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoreFunctions.throwOnFailure(result);
         ResetPasswordFragment.sendResetRequest(this.this$0);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SubmitEditorActionHandler extends SuspendLambda implements Fu
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         ResetPasswordFragment resetPasswordFragment;
         new SubmitEditorActionHandler(resetPasswordFragment = this.this$0, completion);
-        kotlin.Unit unit = p.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoreFunctions.throwOnFailure(unit);
         ResetPasswordFragment.sendResetRequest(resetPasswordFragment);
         return unit;

@@ -1,6 +1,6 @@
 package app.network.di;
 
-import a0.p;
+import kotlin.Unit;
 import a0.r.h;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
@@ -81,7 +81,7 @@ public final class NetworkModuleDefinition extends Lambda implements Function1 {
             org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, primaryType, null, ApiServiceDefinition.INSTANCE, kind, h.b, options, new org.koin.core.definition.Properties());
             KoinExtensionsKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();

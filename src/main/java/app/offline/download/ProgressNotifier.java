@@ -21,6 +21,6 @@ public final class ProgressNotifier extends kotlin.jvm.internal.Lambda implement
         for (DownloadListener listener : this.offlineManager.listeners) {
             listener.onDownloadProgressChanged(this.storedMediaProvider, this.progress);
         }
-        return a0.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

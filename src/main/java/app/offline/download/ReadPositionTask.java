@@ -17,6 +17,6 @@ public final class ReadPositionTask extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object thread) {
         long size = AnkoHelper.getSize(this.offlineManager.cache.storage);
         MainThread.post(new ReportPositionTask(this.listener, size));
-        return a0.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ReportFailureTask extends kotlin.jvm.internal.Lambda implemen
     @Override // a0.v.b.a
     public Object c() {
         this.callback.onFailure(this.failure.getException());
-        return a0.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ReportPositionTask extends kotlin.jvm.internal.Lambda impleme
     @Override // a0.v.b.a
     public Object c() {
         this.listener.onProgress(this.size);
-        return a0.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

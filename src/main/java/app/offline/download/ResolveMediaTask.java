@@ -134,7 +134,7 @@ public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implement
                             if (drmData != null) {
                                 if (drmData.type != MediaProvider.DrmData.Type.WIDEVINE) {
                                     MainThread.post(new ReportUnsupportedDrm(callback, drmData));
-                                    return a0.p.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 ArrayList licenses = new ArrayList<>();
                                 for (DownloadPackage downloadPackage : downloadPackages) {
@@ -154,7 +154,7 @@ public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implement
                                         AnkoHelper.add(licenses, (DrmLicense) drmSessionManager.requestLicense(drmData, new LicenseFetcher(drmSessionManager, dashManifest, drmData)));
                                     } catch (Exception e) {
                                         MainThread.post(new ReportError(callback, e));
-                                        return a0.p.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     break;
                                 }
@@ -199,13 +199,13 @@ public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implement
                             TrackSelection trackSelection = new TrackSelection(mediaProvider, license, downloadPackages, videoResolution);
                             if (trackSelection.videoStreams.isEmpty() && trackSelection.subtitleStreams.isEmpty()) {
                                 MainThread.post(new MediaInfoFailureAction(callback));
-                                return a0.p.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             MainThread.post(new DownloadReadyAction(callback, trackSelection));
-                            return a0.p.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         MainThread.post(new ReportLiveStreamError(error, callback));
-                        return a0.p.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 MainThread.post(new ReportDownloadUnsupported(callback));
@@ -215,6 +215,6 @@ public final class ResolveMediaTask extends kotlin.jvm.internal.Lambda implement
             LoadCallback<TrackSelection> callback = this.callback;
             MainThread.post(new ReportFailureTask(callback, failure));
         }
-        return a0.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

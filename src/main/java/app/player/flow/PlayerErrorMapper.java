@@ -1,6 +1,6 @@
 package app.player.flow;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 

@@ -21,10 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProfileSettingsFragment : Fragment(), DeleteDeviceConfirmationDialog.Listener {
     private val viewModel: DevicesViewModel by viewModel()
 
-    private val controller = SettingsController(object : (Device) -> a0.p? {
-        override fun invoke(device: Device): a0.p? {
+    private val controller = SettingsController(object : (Device) -> Unit {
+        override fun invoke(device: Device) {
             DeleteDeviceConfirmationDialog.newInstance(device).show(childFragmentManager, "delete_device")
-            return null
         }
     })
 

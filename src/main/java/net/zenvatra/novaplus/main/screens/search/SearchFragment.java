@@ -2,7 +2,7 @@ package net.zenvatra.novaplus.main.screens.search;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import a0.p;
+import kotlin.Unit;
 import a0.v.b.a;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
@@ -200,7 +200,7 @@ public final class SearchFragment extends NoticeFragment {
             String it = (String) o;
             i.e(it, "it");
             ((SearchLayout) SearchFragment.this.getLayout()).getEditSearch().setText(it);
-            return p.a;
+            return Unit.INSTANCE;
         }
     }
 

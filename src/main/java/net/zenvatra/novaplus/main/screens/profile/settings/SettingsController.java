@@ -1,6 +1,6 @@
 package net.zenvatra.novaplus.main.screens.profile.settings;
 
-import a0.p;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import a0.v.c.i;
 
@@ -14,11 +14,11 @@ import java.util.List;
 import net.zenvatra.novaplus.main.model.Device;
 
 public final class SettingsController extends TypedEpoxyController<List<? extends Device>> {
-    private final Function1<Device, p> onDeleteDeviceClick;
+    private final Function1<Device, Unit> onDeleteDeviceClick;
 
-    public SettingsController(Function1<? super Device, p> onDeleteDeviceClick) {
+    public SettingsController(Function1<? super Device, Unit> onDeleteDeviceClick) {
         i.e(onDeleteDeviceClick, "onDeleteDeviceClick");
-        this.onDeleteDeviceClick = (Function1<Device, p>) onDeleteDeviceClick;
+        this.onDeleteDeviceClick = (Function1<Device, Unit>) onDeleteDeviceClick;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SettingsController extends TypedEpoxyController<List<? extend
                 DeviceModel_ id = new DeviceModel_();
                 id.id(device.deviceId);
                 id.device = device;
-                Function1<Device, p> listener = this.onDeleteDeviceClick;
+                Function1<Device, Unit> listener = this.onDeleteDeviceClick;
                 id.onDeleteClick = (kotlin.jvm.functions.Function1) listener;
                 id.addTo(this);
             }
