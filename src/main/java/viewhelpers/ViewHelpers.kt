@@ -92,9 +92,7 @@ fun createRoundedDrawable(
 
 /** A click listener that ignores further clicks for [delayMillis] after one. */
 fun View.setDebouncedClick(delayMillis: Long, action: (View) -> Unit) {
-    setOnClickListener(app.android.resources.DebouncedClickListener(this, object : (View) -> Unit {
-        override fun invoke(p1: View) = action(p1)
-    }, delayMillis))
+    setOnClickListener(app.android.resources.DebouncedClickListener(this, action, delayMillis))
 }
 
 fun View.setDebouncedClick(action: (View) -> Unit) = setDebouncedClick(500, action)

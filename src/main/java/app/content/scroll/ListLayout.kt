@@ -53,12 +53,7 @@ class ListLayout(
             controller?.let { setController(it) }
             val manager = this.layoutManager
             if (onLoad != null && manager is LinearLayoutManager) {
-                val load = object : () -> Unit {
-                    override fun invoke() {
-                        onLoad.invoke()
-                    }
-                }
-                scrollListener = InfiniteScrollListener(load, manager).also { addOnScrollListener(it) }
+                scrollListener = InfiniteScrollListener(onLoad, manager).also { addOnScrollListener(it) }
             }
             listInit()
         }

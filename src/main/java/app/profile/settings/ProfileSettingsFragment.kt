@@ -21,11 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProfileSettingsFragment : Fragment(), DeleteDeviceConfirmationDialog.Listener {
     private val viewModel: DevicesViewModel by viewModel()
 
-    private val controller = SettingsController(object : (Device) -> Unit {
-        override fun invoke(device: Device) {
-            DeleteDeviceConfirmationDialog.newInstance(device).show(childFragmentManager, "delete_device")
-        }
-    })
+    private val controller = SettingsController { device ->
+        DeleteDeviceConfirmationDialog.newInstance(device).show(childFragmentManager, "delete_device")
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         EpoxyRecyclerView(requireContext()).apply {

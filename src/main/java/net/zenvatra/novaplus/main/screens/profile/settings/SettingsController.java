@@ -33,7 +33,7 @@ public final class SettingsController extends TypedEpoxyController<List<? extend
                 id.id(device.deviceId);
                 id.device = device;
                 Function1<Device, Unit> listener = this.onDeleteDeviceClick;
-                id.onDeleteClick = (kotlin.jvm.functions.Function1) listener;
+                id.onDeleteClick = listener;
                 id.addTo(this);
             }
         }
