@@ -60,21 +60,21 @@ public class WatchingItemModelBase extends ViewHolderModel<CarouselItemView> {
 
     if (ContentTypesKt.isMainContent(getWatchingItem().content)) {
       AnkoHelper.setClickListener(layout.getView(), 0L, view -> {
+        if (onDetailClick != null) {
+          onDetailClick.invoke(getWatchingItem().content);
+        }
+        return Unit.INSTANCE;
+      }, 1);
+      AnkoHelper.setClickListener(layout.getThumbnail(), 0L, view -> {
         if (onPlayClick != null) {
           onPlayClick.invoke(getWatchingItem().content);
         }
         return Unit.INSTANCE;
       }, 1);
-      AnkoHelper.setClickListener(layout.getThumbnail(), 0L, view -> {
-        if (onDetailClick != null) {
-          onDetailClick.invoke(getWatchingItem().content);
-        }
-        return Unit.INSTANCE;
-      }, 1);
     } else {
       AnkoHelper.setClickListener(layout.getView(), 0L, view -> {
-        if (onDetailClick != null) {
-          onDetailClick.invoke(getWatchingItem().content);
+        if (onPlayClick != null) {
+          onPlayClick.invoke(getWatchingItem().content);
         }
         return Unit.INSTANCE;
       }, 1);

@@ -1,11 +1,13 @@
 package app.player.position;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.AppTesting.settle;
 import static testing.AppTesting.shownTexts;
 
 import android.app.Activity;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.evnorix.ixvilin.IxviLinFullscreenActivity;
 import com.evnorix.ixvilin.nova.controller.NovaMediaController;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -61,5 +64,19 @@ public class ContinueWatchingTest {
         assertTrue(shownTexts(opened.get(home)).toString(), shownTexts(opened.get(home)).contains("Continuă vizionarea"));
         long start = again.ixviLin.playerView.getContentPosition();
         assertTrue("resumed at " + start + " ms", start >= stored * 1000L);
+
+        // home's continue card: its thumbnail (the play icon) plays the title, the card itself opens its detail
+        Activity main = opened.get(home);
+        View title = AppTesting.findText(main.getWindow().getDecorView(), "Continuă vizionarea");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) title.getParent();
+        list.scrollToPosition(list.getChildAdapterPosition(title) + 1);
+        settle();
+        ArrayList<View> info = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(info, main.getString(R.string.basic_more_info), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View content = (View) info.get(0).getParent();
+        ((android.view.ViewGroup) content).getChildAt(0).performClick();
+        assertEquals(IxviLinFullscreenActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ((View) content.getParent()).performClick();
+        assertEquals(net.zenvatra.novaplus.detail.screens.DetailActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
