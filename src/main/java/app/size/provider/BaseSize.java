@@ -11,12 +11,12 @@ public abstract class BaseSize implements SizeSource {
 
     @Override
     public final int getHeight(int position, int total) {
-        return getWidth();
+        return getHeight();
     }
 
     @Override
     public final int getWidth(int position, int total) {
-        return getHeight();
+        return getWidth();
     }
 
 }
