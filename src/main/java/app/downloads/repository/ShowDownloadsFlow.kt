@@ -20,7 +20,7 @@ internal class ShowDownloadsFlow(
     ) : FlowCollector<List<DbDownloadedContent>> {
         override suspend fun emit(value: List<DbDownloadedContent>) {
             downstream.emit(value.map {
-                val version = repository.downloadDao.getVersion(contentId)
+                val version = repository.downloadDao.getVersion(it.content.id)
                 repository.downloadsConverter.toDomain(it, version)
             })
         }
