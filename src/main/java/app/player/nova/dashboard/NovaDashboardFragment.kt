@@ -232,8 +232,8 @@ class NovaDashboardFragment : BaseDashboardFragment() {
             drawable.nova_volume
         })
 
-        val chapters = player.chapters.mapIndexed { index: Int, _: MarkSource ->
-            CountMark(0L, index + 1)
+        val chapters = player.chapters.mapIndexed { index: Int, chapter: MarkSource ->
+            CountMark(chapter.position, index + 1)
         }
 
         val adMarks = player.playerView.adGroups.mapNotNull { group: AdGroup ->
