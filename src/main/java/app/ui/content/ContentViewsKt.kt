@@ -180,12 +180,13 @@ fun TextView.setTextOrHide(text: String?) {
 fun loadImage(view: ImageView, url: String) {
     // Picasso is not served: the image is fetched with OkHttp, decoded and shown centre-cropped.
     view.scaleType = ImageView.ScaleType.CENTER_CROP
+    view.tag = url // the row's latest image: an older download that ends later does not replace it
     GlobalContext.get().get<CoroutineScope>(qualifier("AppCoroutineScope")).launch(Dispatchers.IO) {
         val bitmap = runCatching {
             okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url.replaceSizePlaceholders(view.width, view.height)).build())
                 .execute().use { response -> response.body?.byteStream()?.let { android.graphics.BitmapFactory.decodeStream(it) } }
         }.getOrNull()
-        if (bitmap != null) launch(Dispatchers.Main) { view.setImageBitmap(bitmap) }
+        if (bitmap != null) launch(Dispatchers.Main) { if (view.tag == url) view.setImageBitmap(bitmap) }
     }
 }
 
