@@ -96,7 +96,7 @@ class DownloadsRepositoryImpl(
     }
 
     override fun observeDownloadsFor(showId: String): Flow<List<DownloadInfo2>> {
-        return ShowDownloadsFlow(downloadDao.observePages(showId), this, showId)
+        return ShowDownloadsFlow(downloadDao.observePages(showId), this)
     }
 
     override suspend fun isDownloaded(contentId: String): Boolean {

@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ShowDownloadsFlow(
     private val upstream: Flow<List<DbDownloadedContent>>,
-    private val repository: DownloadsRepositoryImpl,
-    private val contentId: String
+    private val repository: DownloadsRepositoryImpl
 ) : Flow<List<DownloadInfo2>> {
 
     override suspend fun collect(collector: FlowCollector<List<DownloadInfo2>>) {
